@@ -1,0 +1,6 @@
+package alert
+
+import kotlinx.coroutines.delay
+
+/** Attente réelle d'une durée en millisecondes. */
+val delayedAction: suspend (Long) -> Unit = { delayMillis -> delay(delayMillis) }

@@ -1,0 +1,32 @@
+package alert;
+
+import fr.ixnonex.alert.SirenService;
+
+import M3.ContinuationImpl;
+
+/**
+ * Keeps the service, tag and L$2 across a suspension so handleDuress can continue where it
+ * stopped.
+ */
+final class HandleDuressContinuation extends ContinuationImpl {
+    public SirenService service;
+    public String tag;
+    public Object L$2;
+    public Object result;
+    public int label;
+    public final SirenService this$0;
+
+    public HandleDuressContinuation(SirenService sirenService, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = sirenService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resume; the lower bits still hold the step to
+        // continue from.
+        this.label |= Integer.MIN_VALUE;
+        return SirenService.handleDuress(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package alert
+
+import fr.ixnonex.alert.SirenService
+import kotlinx.coroutines.sync.withLock
+
+suspend fun SirenService.runSirenLockedTask(tag: String) {
+    try {
+        mutex.withLock {
+            checkProcheAlert(tag)
+        }
+    } finally {
+        // Runs even if the check throws, so stopIfIdle counts every finished task.
+        pendingTasks--
+        stopIfIdle()
+    }
+}

@@ -1,0 +1,16 @@
+package alert
+
+import fr.ixnonex.alert.SirenService
+import kotlinx.coroutines.sync.withLock
+
+suspend fun SirenService.runSirenStartTask(tag: String) {
+    try {
+        // Same mutex as the other siren tasks, so none overlap.
+        mutex.withLock {
+            showAedRequest(tag)
+        }
+    } finally {
+        pendingTasks--
+        stopIfIdle()
+    }
+}

@@ -1,0 +1,27 @@
+package alert
+
+import app.commune.ProcheManager
+import fr.ixnonex.alert.SirenService
+
+/**
+ * Re-checks the alert while holding the lock, taking the proche path when the
+ * alert is flagged as a proche alert and the regular path otherwise.
+ */
+internal suspend fun SirenService.switchSiren(alertId: String) {
+    try {
+        dispatcher.withLock {
+            val prefs = ProcheManager.prefs(this@switchSiren)
+            // Only the exact value "1" takes the proche path; a missing or different value runs
+            // the regular check.
+            if (prefs.getString("proche.alert_$alertId") == "1") {
+                SirenService.checkProcheAlert(this@switchSiren, alertId)
+            } else {
+                SirenService.checkAlert(this@switchSiren, alertId)
+            }
+        }
+    } finally {
+        // In finally, so a throwing check still releases its task.
+        pendingTasks--
+        stopIfIdle()
+    }
+}

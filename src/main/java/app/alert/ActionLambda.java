@@ -1,0 +1,69 @@
+package app.alert;
+
+import app.alert2.CommuneScreens;
+import app.alert2.ProcheScreensKt;
+import app.alert2.SettingsScreens;
+import app.commune.AlertSettings;
+import core.UnitValue;
+import functions.ActionFn1;
+import functions.ActionFn2;
+import functions.Callback;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Composable wrapper. kind 0 renders the readiness checklist, 1 the commune section, and any other
+ * kind the proche section.
+ */
+public final class ActionLambda implements ActionFn2 {
+        public final int kind;
+        public final AlertSettings state;
+        public final Callback handler;
+        public final ActionFn1 action;
+        public final int flags;
+
+        public ActionLambda(AlertSettings state, Callback handler, ActionFn1 action, int flags, int kind)
+        {
+            this.kind = kind;
+            this.state = state;
+            this.handler = handler;
+            this.action = action;
+            this.flags = flags;
+         }
+
+        /**
+         * Takes the action before the handler and is fixed to kind 1.
+         */
+        public ActionLambda(AlertSettings state, ActionFn1 action, Callback handler, int flags)
+        {
+            kind = 1;
+            this.state = state;
+            this.action = action;
+            this.handler = handler;
+            this.flags = flags;
+         }
+
+        @Override
+        public final Object invoke(Object receiver, Object changed) {
+          final Composer composer = (Composer) receiver;
+          switch(this.kind) {
+            case 0: {
+              // Each branch forces the low bit on in the stored flags before adjusting them for
+              // the nested call.
+              final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+              SettingsScreens.readinessChecklist(changedFlags, composer, this.handler, this.action, this.state);
+              return UnitValue.INSTANCE;
+            }
+            case 1: {
+              final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+              CommuneScreens.CommuneSection(changedFlags, composer, this.handler, this.action, this.state);
+              return UnitValue.INSTANCE;
+            }
+            default: {
+              final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+              ProcheScreensKt.ProcheSection(changedFlags, composer, this.handler, this.action, this.state);
+              return UnitValue.INSTANCE;
+            }
+          }
+      }
+}

@@ -1,0 +1,46 @@
+package app.alert;
+
+import app.alert2.OnboardingScreens;
+import app.alert2.ProcheScreensKt;
+
+/**
+ * Kind 0 renders the ProcheScreensKt text field and any other kind the OnboardingScreens one, with
+ * the same arguments.
+ */
+public final class ComposeRenderer implements T3.e_2 {
+   public final int kind;
+   public final String label;
+   public final T3.c_2 reporter;
+   public final String tag;
+   public final int flags;
+
+   public ComposeRenderer(String label, T3.c_2 reporter, String tag, int flags, int kind) {
+      this.kind = kind;
+      this.label = label;
+      this.reporter = reporter;
+      this.tag = tag;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      G.o_2 composer = (G.o_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch(kind) {
+      case 0: {
+         // Bit 0 of flags is always set before being passed on, e.g. 4 becomes 5.
+         int updatedFlags = G.d_2.U(this.flags | 1);
+         String label = this.label;
+         ProcheScreensKt.LabeledTextField(updatedFlags, composer, this.reporter, label, this.tag);
+         return G3.p_2.a;
+      }
+      default: {
+         int updatedFlags = G.d_2.U(this.flags | 1);
+         String label = this.label;
+         OnboardingScreens.LabeledTextField(updatedFlags, composer, this.reporter, label, this.tag);
+         return G3.p_2.a;
+      }
+      }
+   }
+}

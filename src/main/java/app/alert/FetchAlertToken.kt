@@ -1,0 +1,29 @@
+package app.alert
+
+import android.content.Context
+import app.commune.AlertSettings
+import app.commune.ProcheManager
+import app.commune.ProcheOf
+import G.b0_2
+import G.f0_2
+
+suspend fun fetchAlertToken(
+    context: Context,
+    authStore: AlertSettings,
+    member: ProcheOf,
+    errorState: b0_2<String?>,
+    refreshKey: f0_2
+) {
+    val result = kotlin.runCatching {
+        ProcheManager.removeMember(context, authStore, member.id)
+        Unit
+    }
+    // Success clears any earlier error.
+    errorState.value = if (result.isFailure) {
+        ProcheManager.errorMessageFor(result.exceptionOrNull(), network = false)
+    } else {
+        null
+    }
+    // Incremented on both success and failure.
+    refreshKey.addToState(1)
+}

@@ -1,0 +1,29 @@
+package app.alert
+
+import android.content.Context
+import app.commune.AlertSettings
+import app.commune.ProcheAlert
+import app.commune.ProcheManager
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Poll 15 s de la liste des alertes, puis déclenchement de chaque alerte.
+ * Les erreurs sont ignorées.
+ */
+internal suspend fun ListSyncer(
+    c: AlertSettings,
+    input: MutableState<List<ProcheAlert>>,
+    ctx: Context,
+    id: Set<String>,
+) {
+    while (true) {
+        runCatching {
+            input.value = ProcheManager.fetchAlerts(c)
+            // Triggers run over the list just stored; one failing trigger skips the rest until the
+            // next cycle.
+            input.value.forEach { ProcheManager.triggerAlert(ctx, c, it, id) }
+        }
+        delay(15_000)
+    }
+}

@@ -1,0 +1,61 @@
+package app.alert
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.alert.api.ApiException
+import app.alert.api.SignedApiClient
+import app.alert2.ArrivalScreens
+import app.commune.AlertSettings
+import app.commune.Contact
+
+private suspend fun loadContacts(
+    alertId: String,
+    session: AlertSettings,
+    errorLive: MutableState<String?>,
+    context: Context,
+    loadingLive: MutableState<Boolean>,
+    hintLive: MutableState<String?>,
+    contactsLive: MutableState<List<Contact>>,
+    sentLive: MutableState<Boolean?>
+) {
+    errorLive.value = null
+
+    try {
+        // If posting the arrival throws, the contacts are never requested and the catch blocks
+        // report the error.
+        ArrivalScreens.postArrival(context, alertId, session, loadingLive, hintLive)
+
+        val res = SignedApiClient.instance.sendSignedRequest(
+            "GET", "/v1/alerts/$alertId/contacts", session.memberId
+        )
+        val arr = res.getJSONArray("contacts")
+        val out = ArrayList<Contact>(arr.length())
+
+        for (i in 0 until arr.length()) {
+            val o = arr.getJSONObject(i)
+            out.add(Contact(o.getString("name"), o.getString("phone"), null))
+        }
+
+        contactsLive.value = out
+    } catch (e: ApiException) {
+        // A 403 with "too_new" counts as already sent, not an error. It is tested before the
+        // generic 403 branch, which would otherwise catch it.
+        if (e.code == "too_new" && e.httpStatus == 403)
+            sentLive.value = true
+        else
+            errorLive.value =
+                if (e.code == "not_on_site")
+                    "Votre position ne vous situe pas encore sur place : rapprochez-vous."
+                else
+                    if (e.httpStatus == 403)
+                        "Numéros déjà transmis à d'autres voisins sur place."
+                    else
+                        if (e.httpStatus == 425)
+                            "Patientez : possible 1 minute après votre « J'y vais »."
+                        else
+                            "Numéros indisponibles : " + e.message
+    } catch (e: Exception) {
+        // Any non-API failure, JSON parsing included, is reported as a network problem.
+        errorLive.value = "Numéros indisponibles : réseau indisponible ?"
+    }
+}

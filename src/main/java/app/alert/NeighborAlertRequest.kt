@@ -1,0 +1,32 @@
+package app.alert
+
+import alert.AlertInfo
+import androidx.compose.runtime.MutableState
+import app.alert.api.SignedApiClient
+import app.commune.AlertSettings
+
+internal class NeighborAlertRequest(
+    private val alertId: String,
+    private val settings: AlertSettings,
+    private val errorState: MutableState<String?>,
+    private val applyAlert: MutableState<AlertInfo?>,
+) {
+    suspend operator fun invoke() {
+        // Clears any earlier message so only this request's outcome shows.
+        errorState.value = null
+        try {
+            SignedApiClient.sendSignedRequest("POST", "/v1/alerts/$alertId/aed-request", settings.memberId)
+        } catch (error: Exception) {
+            errorState.value = "Demande aux voisins non envoyée : ${error.message ?: "réseau indisponible"}."
+            // Without a sent request there is nothing to reload, so stop here.
+            return
+        }
+        try {
+            // Reload the alert so the request shows up in its details.
+            val detail = SignedApiClient.sendSignedRequest("GET", "/v1/alerts/$alertId", settings.memberId)
+            applyAlert.value = AlertInfo.fromJson(detail)
+        } catch (error: Exception) {
+            errorState.value = "Demande aux voisins non envoyée : ${error.message ?: "réseau indisponible"}."
+        }
+    }
+}

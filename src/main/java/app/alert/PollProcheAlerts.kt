@@ -1,0 +1,31 @@
+package app.alert
+
+import android.content.Context
+import app.commune.AlertSettings
+import app.commune.ProcheAlert
+import app.commune.ProcheManager
+import app.commune.ShareManager
+import app.state.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun pollProcheAlerts(
+    repository: AlertSettings,
+    stateOut: MutableState<List<ProcheAlert>>,
+    appContext: Context,
+    excludedIds: Set<String>,
+) {
+    while (true) {
+        // A failed fetch or trigger is swallowed, and the loop tries again after 15 seconds.
+        runCatching {
+            stateOut.value = ProcheManager.fetchAlerts(repository)
+            // True as soon as one alert is still open.
+            val open = stateOut.value.any { !it.closed }
+            ShareManager.availableFlow.value = open
+            // Every fetched alert is passed on, closed ones included, with excludedIds unchanged.
+            stateOut.value.forEach {
+                ProcheManager.triggerAlert(appContext, repository, it, excludedIds)
+            }
+        }
+        delay(15_000)
+    }
+}

@@ -1,0 +1,24 @@
+package app.alert
+
+import androidx.compose.runtime.MutableState
+import app.commune.AlertSettings
+import app.commune.ReferentRepository
+import app.commune.ReferentRequestOutcome
+
+// Transmet la demande sans version de charte ; affiche un message si la proposition n'est plus valable.
+private class ProposalResultJob(
+    private val config: AlertSettings,
+    private val messageSink: MutableState<String?>,
+    private val sendingFlag: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // No charter version and aloneInSector false; only ALREADY_VOLUNTEER shows a message,
+        // other outcomes stay silent.
+        val outcome = ReferentRepository.requestReferent(null, config, aloneInSector = false)
+        if (outcome == ReferentRequestOutcome.ALREADY_VOLUNTEER) {
+            messageSink.value = "Un autre habitant de votre commune vient de s'inscrire : la proposition n'est plus valable."
+        }
+        // Cleared after every returned outcome.
+        sendingFlag.value = false
+    }
+}

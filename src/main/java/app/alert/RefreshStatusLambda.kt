@@ -1,0 +1,20 @@
+package app.alert
+
+import androidx.compose.runtime.MutableState
+import app.commune.AlertSettings
+import app.update.Latest
+import app.update.UpdateManager
+
+internal class RefreshStatusLambda(
+    private val auth: AlertSettings,
+    private val statusState: MutableState<Latest?>,
+    private val acceptedState: MutableState<Boolean?>,
+    private val loadingState: MutableState<Boolean?>
+) {
+    suspend fun invokeSuspend() {
+        // If this throws, neither flag below is set and loading stays unchanged.
+        statusState.value = UpdateManager.fetchLatestVersion(auth)
+        acceptedState.value = true
+        loadingState.value = false
+    }
+}

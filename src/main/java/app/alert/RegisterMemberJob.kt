@@ -1,0 +1,44 @@
+package app.alert
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.alert.api.SignedApiClient
+import app.alert2.encodeGeohash
+import app.alert2.ensureDeviceKeys
+import app.alert2.getDeviceName
+import app.alert2.getPublicKey
+import app.commune.AlertSettings
+import app.commune.CommuneSync
+import org.json.JSONObject
+
+suspend fun registerMemberJob(settings: AlertSettings, displayName: String, context: Context, onRegistered: () -> Unit, loadingState: MutableState<Boolean>, errorState: MutableState<String?>, healthConsentState: MutableState<Boolean>) {
+    // Loading is always cleared in finally, even when registration fails.
+    loadingState.value = true
+    errorState.value = null
+    try {
+        ensureDeviceKeys()
+        // A missing home point throws here and surfaces as the error message.
+        val home = settings.homePoint!!
+        // A five-character geohash sends only the coarse sector, not the exact home point.
+        val payload = JSONObject().put("displayName", displayName.trim()).put("publicKey", getPublicKey()).put("sector", encodeGeohash(home.first, home.second, 5)).put("label", getDeviceName()).put("platform", "android").put("termsVersion", "1.3").put("healthConsent", healthConsentState.value).put("commune", CommuneSync.loadInsee(context))
+        // The consent version is sent only when health consent is given.
+        if (healthConsentState.value) payload.put("healthConsentVersion", 3)
+        val data = SignedApiClient.sendSignedRequest("POST", "/v1/register", null, payload)
+        // A null or blank value is stored as null.
+        settings.termsAccepted = if (data.isNull("termsAccepted")) null else data.optString("termsAccepted").takeIf { !it.isBlank() }
+        settings.healthConsent = healthConsentState.value
+        settings.prefs.putString("memberId", data.getString("memberId"))
+        // A blank device id is stored as null.
+        settings.prefs.putString("deviceId", data.optString("deviceId").let { if (it.isBlank()) null else it })
+        settings.prefs.putString("status", data.getString("status"))
+        settings.prefs.putString("displayName", displayName.trim())
+        CommuneSync.saveCommune(context, data.optJSONObject("commune"))
+        // Runs only after every response field has been stored.
+        onRegistered()
+    } catch (exception: Exception) {
+        // Exceptions with no message fall back to a generic network error.
+        errorState.value = exception.message ?: "Erreur réseau"
+    } finally {
+        loadingState.value = false
+    }
+}

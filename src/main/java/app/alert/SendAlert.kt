@@ -1,0 +1,46 @@
+package app.alert
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.alert2.setFlag
+import app.commune.AlertSettings
+import app.commune.ProcheManager
+
+private suspend fun sendAlert(
+    session: AlertSettings,
+    context: Context,
+    phone: String,
+    request: Triple<String, String, Any?>,
+    lock: MutableState<Boolean>,
+    errorLive: MutableState<String?>,
+    resultLive: MutableState<Triple<String, Any?, Int>?>,
+    messageLive: MutableState<String>,
+    statusLive: MutableState<ScanState>
+) {
+    setFlag(lock, true)
+    errorLive.value = null
+
+    try {
+        val mid: String? = session.memberId
+
+        // Without a member id the device registers with the trimmed phone; with one, the invite is
+        // accepted instead.
+        val s = if (mid == null)
+            ProcheManager.registerDevice(
+                context, session, phone.trim(),
+                getDeviceName(), request.first, request.second
+            )
+        else
+            ProcheManager.acceptInvite(session, request.first, request.second)
+
+        // The request's first and third elements are kept alongside the value the call returned.
+        resultLive.value = Triple(request.first, request.third, s)
+        messageLive.value = ""
+        statusLive.value = ScanState.WAIT
+    } catch (e: Exception) {
+        errorLive.value = ProcheManager.errorMessageFor(e, false)
+    } finally {
+        // The lock is released whether the call succeeded or threw.
+        setFlag(lock, false)
+    }
+}

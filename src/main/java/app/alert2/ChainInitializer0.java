@@ -1,0 +1,22 @@
+package app.alert2;
+
+import M2.d_2;
+import m.j_2;
+import n.Y_2;
+
+public final class ChainInitializer0 implements d_2 {
+    public static final ChainInitializer0 INSTANCE = new ChainInitializer0();
+
+    @Override
+    public final void a(Object value, Object other) {
+        // Never returns normally.
+        throw j_2.e(value);
+    }
+
+    static {
+        // Three ChainKey levels: ChainStage(1) is innermost, then indexes 2 and 3.
+        Y_2.j(Y_2.f(ChainKey.class,
+                Y_2.g(Y_2.f(ChainKey.class,
+                Y_2.g(Y_2.f(ChainKey.class, new ChainStage(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,10 @@
+package app.alert2;
+
+import app.alert.SettingsScreen;
+
+public abstract class SharedState {
+    /**
+     * One reference shared by all callers; it stays null until first assigned.
+     */
+    public static SettingsScreen state;
+}

@@ -1,0 +1,15 @@
+package app.alert2;
+
+public final class ThrowingHandlerB implements M2.d_2 {
+    public static final ThrowingHandlerB INSTANCE = new ThrowingHandlerB();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Always throws the result of m.j_2.e(obj); obj2 is ignored.
+        throw m.j_2.e(obj);
+    }
+
+    static {
+        n.Y_2.j(n.Y_2.f(Key.class, new Resolver(1)));
+    }
+}

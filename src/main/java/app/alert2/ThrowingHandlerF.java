@@ -1,0 +1,15 @@
+package app.alert2;
+
+public final class ThrowingHandlerF implements M2.d_2 {
+    public static final ThrowingHandlerF INSTANCE = new ThrowingHandlerF();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Never returns normally; obj2 is unused; always throws what m.j_2.e builds from obj.
+        throw m.j_2.e(obj);
+    }
+
+    static {
+        n.Y_2.j(n.Y_2.f(Key.class, n.Y_2.g(n.Y_2.f(Key.class, n.Y_2.g(n.Y_2.f(Key.class, n.Y_2.g(n.Y_2.f(Key.class, n.Y_2.g(n.Y_2.f(Key.class, new Resolver(1)), 2)), 3)), 4)), 5)));
+    }
+}

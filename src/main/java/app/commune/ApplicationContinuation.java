@@ -1,0 +1,30 @@
+package app.commune;
+
+import M3.ContinuationImpl;
+import android.app.Application;
+
+/**
+ * Suspension state for ProcheManager.playSoundTest; savedApplication and savedState keep locals
+ * across a suspension.
+ */
+public final class ApplicationContinuation extends ContinuationImpl {
+    public final ProcheManager owner;
+    public Application savedApplication;
+    public AlertSettings savedState;
+    public Object result;
+    public int label;
+
+    public ApplicationContinuation(ProcheManager owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the label so the callee resumes from this state
+        this.label |= Integer.MIN_VALUE;
+        // Both value arguments are null on every resume.
+        return this.owner.playSoundTest(null, null, this);
+    }
+}

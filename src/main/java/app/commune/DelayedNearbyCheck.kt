@@ -1,0 +1,14 @@
+package app.commune
+
+import fr.ixnonex.alert.AlertMessagingService
+
+internal class DelayedNearbyCheck(
+    private val api: AlertSettings,
+    private val number: String,
+    private val messaging: AlertMessagingService,
+) {
+    suspend fun run(): Any? = d4.y_2.C(10000L) {
+        // A failed request comes back as a failure Result, not as a thrown exception.
+        NearbyCheckAction(api, number, messaging).run()
+    }
+}

@@ -1,0 +1,27 @@
+package app.commune;
+
+import M3.ContinuationImpl;
+import fr.ixnonex.data.ModeProche$Worker;
+
+/**
+ * Suspension state for ModeProche$Worker.doWork; with no saved fields, only label and result
+ * survive a suspension.
+ */
+public final class ModeProcheContinuation extends ContinuationImpl {
+    public final ModeProche$Worker worker;
+    public Object result;
+    public int label;
+
+    public ModeProcheContinuation(ModeProche$Worker worker, ContinuationImpl completion) {
+        this.worker = worker;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the label so the callee resumes from this state
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}
