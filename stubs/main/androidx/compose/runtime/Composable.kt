@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's runtime (not served here): see README, "Stand-ins".
+package androidx.compose.runtime
+
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.TYPE,
+    AnnotationTarget.TYPE_PARAMETER,
+    AnnotationTarget.PROPERTY_GETTER
+)
+annotation class Composable
