@@ -290,12 +290,17 @@ public class StartRun {
     // ---- activities and services the app starts ----
 
     private void launch(Class<?> cls, Intent intent) {
+        closeFinished();
         ActivityController<? extends Activity> top = activities.isEmpty() ? null : activities.get(activities.size() - 1);
-        if (top != null && !top.get().isFinishing() && top.get().getClass() == cls) {
+        if (top != null && top.get().getClass() == cls) {
             top.newIntent(intent);
             return;
         }
-        if (top != null) top.pause().stop();
+        if (top != null) {
+            // As the system does for a stopped activity, its window is no longer shown.
+            top.pause().stop();
+            top.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
         activities.add(c);
@@ -333,13 +338,32 @@ public class StartRun {
             e.getValue().destroy();
             return true;
         });
-        while (!activities.isEmpty() && activities.get(activities.size() - 1).get().isFinishing()) {
-            ActivityController<? extends Activity> done = activities.remove(activities.size() - 1);
-            done.pause().stop().destroy();
-            say("closed " + done.get().getClass().getSimpleName());
-            if (!activities.isEmpty()) activities.get(activities.size() - 1).restart().start().resume();
-            else say("the app has no screen left");
+        closeFinished();
+    }
+
+    /** Destroys finished activities; when the top one went, the one below comes back. */
+    private void closeFinished() {
+        int last = activities.size() - 1;
+        boolean topClosed = false;
+        for (int i = last; i >= 0; i--) {
+            ActivityController<? extends Activity> c = activities.get(i);
+            if (!c.get().isFinishing()) continue;
+            if (i == last) {
+                c.pause().stop();
+                topClosed = true;
+            }
+            c.destroy();
+            activities.remove(i);
+            say("closed " + c.get().getClass().getSimpleName());
         }
+        if (!topClosed) return;
+        if (activities.isEmpty()) {
+            say("the app has no screen left");
+            return;
+        }
+        ActivityController<? extends Activity> back = activities.get(activities.size() - 1);
+        back.restart().start().resume();
+        back.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
     }
 
     private Class<?> resolve(Intent i, boolean activity) {
