@@ -14,7 +14,6 @@ public final class Start {
         String base = System.getProperty("server", "").trim();
         if (base.isEmpty()) {
             ServerStandIn server = ServerStandIn.start("127.0.0.1", 0);
-            server.log = Boolean.getBoolean("server.log");
             base = server.url();
             System.out.println("[start] server stand-in at " + base);
         } else {

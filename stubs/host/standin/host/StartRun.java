@@ -163,7 +163,12 @@ public class StartRun {
                 say("granted " + p);
                 break;
             }
-            case "admin": admin(w.get(1), w.size() > 2 ? String.join(" ", w.subList(2, w.size())) : null); break;
+            case "admin": {
+                // The JSON is taken as written (the quotes are its own).
+                String json = line.substring(line.indexOf(w.get(1)) + w.get(1).length()).trim();
+                admin(w.get(1), json.isEmpty() ? null : json);
+                break;
+            }
             default: say("cannot: unknown step \"" + verb + "\"");
         }
     }
