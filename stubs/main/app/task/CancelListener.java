@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnCanceledListener.
+package app.task;
+
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' SuccessContinuation: turns a successful result into the next task.
+package app.task;
+
+public interface SuccessContinuation {
+    com.google.android.gms.tasks.Task then(Object result) throws Exception;
+}
