@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' field-number annotation value: a thin alias of app.alert2.FieldTag.
+package app.alert2;
+
+public class Resolver extends FieldTag {
+    public Resolver(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' field-number annotation value: a thin alias of app.alert2.FieldTag.
+package app.alert2;
+
+public class TypeSeed extends FieldTag {
+    public TypeSeed(int tag) {
+        super(tag);
+    }
+}
