@@ -2,5 +2,5 @@
 package app.task;
 
 public interface SuccessContinuation {
-    com.google.android.gms.tasks.Task then(Object result) throws Exception;
+    Task then(Object result) throws Exception;
 }
