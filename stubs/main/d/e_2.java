@@ -1,10 +1,11 @@
 // Stand-in name for androidx.activity.OnBackPressedCallback (b = its cancellables).
 package d;
 
-import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class e_2 extends androidx.activity.OnBackPressedCallback {
-    public final List<androidx.activity.Cancellable> b = cancellables;
+    @SuppressWarnings("rawtypes")
+    public final CopyOnWriteArrayList b = cancellables;
 
     public e_2(boolean enabled) {
         super(enabled);
