@@ -118,9 +118,6 @@ annotation class Stable
 @Target(AnnotationTarget.CLASS)
 annotation class Immutable
 
-/** The flags a restarted function gets: the plugin wraps `$changed | 1` in it when present. */
-fun updateChangedFlags(flags: Int): Int = flags
-
 /** The composite key of the current position (stable across recompositions). */
 val currentCompositeKeyHash: Int
     @Composable get() = currentComposer.compoundKeyHash

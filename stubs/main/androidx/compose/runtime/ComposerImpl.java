@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * forgotten (effects cancelled / disposed). Nodes go straight to the applier, which is cleared at
  * the start of each pass, so the node tree is rebuilt from scratch every time.
  */
-public class ComposerImpl implements Composer {
+public class ComposerImpl extends G.ComposerImpl implements Composer {
     /** One group of the slot table. */
     static final class Group {
         final String path;
@@ -62,11 +62,17 @@ public class ComposerImpl implements Composer {
         setKeyHashFields(0);
     }
 
-    /** Hook for the alias fields that mirror `inserting`. */
-    void setInsertingFields(boolean inserting) {}
+    /** The alias fields that mirror `inserting`. */
+    private void setInsertingFields(boolean value) {
+        inserting = value;
+        M = value;
+    }
 
-    /** Hook for the alias fields that mirror `compoundKeyHash`. */
-    void setKeyHashFields(int hash) {}
+    /** The alias fields that mirror `compoundKeyHash`. */
+    private void setKeyHashFields(int hash) {
+        compoundKeyHash = hash;
+        N = hash;
+    }
 
     // ---- passes
 
@@ -189,7 +195,6 @@ public class ComposerImpl implements Composer {
     @Override public void endMovableGroup() { endGroup(); }
     @Override public void startReusableGroup(int key, Object dataKey) { startGroup(key, dataKey); }
     @Override public void endReusableGroup() { endGroup(); }
-    public void startGroup(int key) { startGroup(key, null); }
     public void startDefaults() { startGroup(-127, null); }
     public void endDefaults() { endGroup(); }
 
@@ -345,7 +350,7 @@ public class ComposerImpl implements Composer {
         return locals.get(key);
     }
 
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return locals; }
+    @Override public PersistentCompositionLocalMap getCurrentCompositionLocalMap() { return locals; }
 
     @Override
     public void startProviders(ProvidedValue<?>[] values) {

@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 /** A value looked up by key from the composition position it is read at. */
-abstract class CompositionLocal<T>(defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(defaultFactory: () -> T) : G.V0_2, runtime.CompositionLocalKey {
     private val default by lazy(defaultFactory)
     fun defaultValue(): T = default
 
@@ -19,17 +19,17 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) :
 class DynamicProvidableCompositionLocal<T>(
     val policy: SnapshotMutationPolicy<T>,
     defaultFactory: () -> T
-) : ProvidableCompositionLocal<T>(defaultFactory)
+) : runtime.ProvidableLocal<T>(defaultFactory)
 
 class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
+    runtime.ProvidableLocal<T>(defaultFactory)
 
 /** One local bound to one value; canOverride false = only when not already provided. */
 open class ProvidedValue<T>(
     val compositionLocal: CompositionLocal<T>,
     val value: T,
     val canOverride: Boolean
-)
+) : runtime.ProvidedValue
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
@@ -50,7 +50,8 @@ interface CompositionLocalMap {
 
 open class PersistentCompositionLocalMap(
     val values: Map<CompositionLocal<*>, Any?>
-) : CompositionLocalMap {
+) : CompositionLocalMap, G.m0_2, G.CompositionLocalMap, runtime.LocalValues, runtime.LocalMap,
+    runtime.CompositionLocalMap, runtime.CompositionContext, app.alert.CompositionContext, runtime.CompositionLocals {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValue()

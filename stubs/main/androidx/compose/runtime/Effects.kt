@@ -27,7 +27,7 @@ interface DisposableEffectResult {
     fun dispose()
 }
 
-open class DisposableEffectScope {
+open class DisposableEffectScope : G.H_2, runtime.DisposableEffectScope, runtime.EffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {

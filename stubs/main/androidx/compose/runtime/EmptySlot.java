@@ -2,7 +2,8 @@
 package androidx.compose.runtime;
 
 /** What rememberedValue() returns where nothing is remembered yet (Composer.Companion.getEmpty()). */
-public final class EmptySlot {
+public final class EmptySlot implements G.V_2, runtime.EmptyMarker, runtime.RuntimeToken, runtime.EmptySlot, runtime.EmptyValue,
+        app.runtime.EmptyMarker {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The composer recomposes whole contents, so it hands out no per-function scope (endRestartGroup
  * returns null); the one instance here stands for "this composition" and invalidate() schedules a pass.
  */
-public class RecomposeScopeImpl implements ScopeUpdateScope, RecomposeScope {
+public class RecomposeScopeImpl extends runtime.RecomposeScope implements ScopeUpdateScope, RecomposeScope {
     private static final RecomposeScopeImpl WHOLE = new RecomposeScopeImpl();
 
     public static RecomposeScopeImpl whole() {

@@ -43,7 +43,10 @@ private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 open class SnapshotMutableStateImpl<T>(
     value: T,
     val policy: SnapshotMutationPolicy<T>
-) : MutableState<T> {
+) : MutableState<T>,
+    G.b0_2<T>, G.MutableState<T>, runtime.MutableState<T>, app.alert.MutableState<T>, composeruntime.MutableState<T>,
+    runtime.ObservableState<T>, app.state.MutableState<T>, app.runtime.MutableState<T>, runtime.SnapshotState<T>,
+    G.U0_2<T>, runtime.ReadableState<T>, app.flow2.ReadableState<T>, app.runtime.StateHolder<T> {
     @Volatile private var current: T = value
     override var value: T
         get() = current
@@ -82,7 +85,8 @@ interface MutableIntState : IntState, MutableState<Int> {
         set(v) { intValue = v }
 }
 
-open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, G.f0_2, G.MutableIntState, runtime.CountSource,
+    runtime.CounterState, app.state.CountSource, runtime.IntState {
     @Volatile private var current = value
     override var intValue: Int
         get() = current
@@ -112,7 +116,7 @@ interface MutableFloatState : FloatState, MutableState<Float> {
         set(v) { floatValue = v }
 }
 
-open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
+open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState, animation.FloatState {
     @Volatile private var current = value
     override var floatValue: Float
         get() = current
@@ -142,12 +146,12 @@ interface MutableLongState : LongState, MutableState<Long> {
         set(v) { longValue = v }
 }
 
-open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
-    @Volatile private var current = value
+open class SnapshotMutableLongStateImpl(value: Long) : runtime.MutableLongState() {
+    init { next.value = value }
     override var longValue: Long
-        get() = current
-        set(v) { if (v != current) { current = v; Recomposer.stateWritten() } }
-    override fun toString() = "MutableLongState(value=$current)"
+        get() = next.value
+        set(v) { if (v != next.value) { next.value = v; Recomposer.stateWritten() } }
+    override fun toString() = "MutableLongState(value=${next.value})"
 }
 
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)

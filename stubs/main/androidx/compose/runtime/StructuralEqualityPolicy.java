@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 import java.util.Objects;
 
 /** A write is a change when the new value is not equals() to the old one. */
-public final class StructuralEqualityPolicy implements SnapshotMutationPolicy<Object> {
+public final class StructuralEqualityPolicy implements SnapshotMutationPolicy<Object>, G.V_2, runtime.EmptyMarker,
+        runtime.RuntimeToken, runtime.EmptySlot, runtime.EmptyValue, app.runtime.EmptyMarker {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     private StructuralEqualityPolicy() {}

@@ -15,7 +15,8 @@ interface ComposableLambda :
 
 /** Holds the lambda body; update() swaps it (a remembered instance gets the latest captures). */
 @Suppress("UNCHECKED_CAST")
-open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, private var block: Any?) : ComposableLambda {
+open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, private var block: Any?) : ComposableLambda,
+    O.ComposableLambda, lambda.ComposableLambda, lambdas.ComposableLambda, lambdas.ContentLambda, content.ComposableBlock {
     fun update(block: Any) {
         this.block = block
     }

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: CompositionLocal under this name (androidx.compose.runtime.CompositionLocal implements it).
+package G;
+
+public interface V0_2 {}

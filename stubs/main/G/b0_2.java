@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl implements it).
+package G;
+
+public interface b0_2<T> extends androidx.compose.runtime.MutableState<T> {}

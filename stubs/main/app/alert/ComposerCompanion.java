@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's runtime: Composer.Companion (its Empty marker) under this name.
+package app.alert;
+
+public final class ComposerCompanion {
+    public static final androidx.compose.runtime.EmptySlot EMPTY = androidx.compose.runtime.EmptySlot.INSTANCE;
+
+    private ComposerCompanion() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's runtime: rememberComposableLambda(key, tracked = true, block) under this name.
+package app.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl instance(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl implements it).
+package app.runtime;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: the Composer under this name (alias in the chain ComposerImpl ends).
+package app.runtime;
+
+public abstract class UiComposer extends app.alert.Composer {}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose's runtime: Updater.set and updateChangedFlags under these names.
+package runtime;
+
+@SuppressWarnings("unchecked")
+public final class Composables {
+    private Composables() {}
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
+        ComposeHelpers.set(composer, block, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeHelpers.updateChangedFlags(flags);
+    }
+}

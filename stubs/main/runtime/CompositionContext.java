@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: the composition-local map under this name (PersistentCompositionLocalMap implements it).
+package runtime;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {}

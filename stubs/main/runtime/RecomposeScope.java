@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's runtime: a restart scope under this name (alias in the chain RecomposeScopeImpl ends).
+package runtime;
+
+public abstract class RecomposeScope extends RestartScope {}
