@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (Jetpack Compose, not served here): a name the code gives it.
+package S;
+
+public interface e_2 extends androidx.compose.ui.Alignment.Horizontal {}

@@ -1,0 +1,8 @@
+// Stand-in for the row/column/box measure policies of androidx.compose.foundation.layout (Jetpack Compose, not served here): a name the code gives it.
+package layout;
+
+public class BoxPolicyFactory {
+    public static androidx.compose.foundation.layout.BoxMeasurePolicy create(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.LayoutsKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the row/column/box measure policies of androidx.compose.foundation.layout (Jetpack Compose, not served here): a name the code gives it.
+package layout;
+
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+    static androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the row/column/box measure policies of androidx.compose.foundation.layout (Jetpack Compose, not served here): a name the code gives it.
+package r;
+
+public class I_2 {
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutsKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Modifier (Jetpack Compose, not served here): a name the code gives it.
+package ui;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (Jetpack Compose, not served here): a name the code gives it.
+package ui;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {}
