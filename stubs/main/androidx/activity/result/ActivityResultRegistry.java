@@ -21,6 +21,8 @@ public abstract class ActivityResultRegistry {
     private final Map<String, Integer> codesByKey = new HashMap<>();
     private final Map<String, Registration<?>> registrations = new HashMap<>();
     private final Map<String, ActivityResult> pending = new HashMap<>();
+    /** Keys launched and not yet answered: their request code outlives a re-registration. */
+    private final java.util.Set<String> launched = new java.util.HashSet<>();
 
     private static final class Registration<O> {
         final ActivityResultContract<?, O> contract;
@@ -56,8 +58,10 @@ public abstract class ActivityResultRegistry {
     }
 
     public final void unregister(String key) {
-        Integer code = codesByKey.remove(key);
-        if (code != null) keysByCode.remove(code);
+        if (!launched.contains(key)) {
+            Integer code = codesByKey.remove(key);
+            if (code != null) keysByCode.remove(code);
+        }
         registrations.remove(key);
         pending.remove(key);
     }
@@ -73,13 +77,20 @@ public abstract class ActivityResultRegistry {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
                     + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
-        onLaunch(code, contract, input);
+        launched.add(key);
+        try {
+            onLaunch(code, contract, input);
+        } catch (RuntimeException e) {
+            launched.remove(key);
+            throw e;
+        }
     }
 
     /** Hands an activity's answer to the callback registered for that request code. */
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = keysByCode.get(requestCode);
         if (key == null) return false;
+        launched.remove(key);
         Registration<?> registration = registrations.get(key);
         if (registration != null) {
             registration.deliver(resultCode, data);
@@ -94,6 +105,7 @@ public abstract class ActivityResultRegistry {
     public final <O> boolean dispatchResult(int requestCode, O result) {
         String key = keysByCode.get(requestCode);
         if (key == null) return false;
+        launched.remove(key);
         Registration<O> registration = (Registration<O>) registrations.get(key);
         if (registration == null) return false;
         registration.callback.onActivityResult(result);
