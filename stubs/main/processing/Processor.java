@@ -76,9 +76,12 @@ public class Processor {
     }
 
     private void finished(RunningWork task) {
+        ArrayList<ExecutionListener> toTell;
         synchronized (lock) {
             running.remove(task.item.id);
-            for (ExecutionListener listener : listeners) listener.onExecuted(task.token.id, false);
+            toTell = new ArrayList<>(listeners);
         }
+        // Told outside the lock, so a listener may stop or start work.
+        for (ExecutionListener listener : toTell) listener.onExecuted(task.token.id, false);
     }
 }
