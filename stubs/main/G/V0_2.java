@@ -1,4 +1,8 @@
-// Stand-in for Jetpack Compose's runtime: CompositionLocal under this name (androidx.compose.runtime.CompositionLocal implements it).
+// Stand-in for Jetpack Compose's runtime: CompositionLocal under a shortened name (alias in the chain the locals end).
 package G;
 
-public interface V0_2 {}
+public abstract class V0_2<T> extends androidx.compose.runtime.CompositionLocal<T> {
+    protected V0_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's runtime: ComposableLambdaImpl under this name, built as (key, block, tracked).
 package O;
 
-public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+public class a_2 extends composable.ComposableLambda {
     public a_2(int key, Object block, boolean tracked) {
-        super(key, tracked, block);
+        super(key, block, tracked);
     }
 }

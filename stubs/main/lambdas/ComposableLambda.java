@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: ComposableLambda under this name (ComposableLambdaImpl implements it).
 package lambdas;
 
-public interface ComposableLambda extends androidx.compose.runtime.internal.ComposableLambda {}
+public interface ComposableLambda extends lambdas.ContentLambda {}

@@ -4,6 +4,7 @@ package runtime;
 public final class ComposerCompanion {
     public static final androidx.compose.runtime.EmptySlot EMPTY = androidx.compose.runtime.EmptySlot.INSTANCE;
     public static final androidx.compose.runtime.EmptySlot empty = androidx.compose.runtime.EmptySlot.INSTANCE;
+    public static final androidx.compose.runtime.EmptySlot INSTANCE = androidx.compose.runtime.EmptySlot.INSTANCE;
     public static final androidx.compose.runtime.EmptySlot Empty = androidx.compose.runtime.EmptySlot.INSTANCE;
 
     private ComposerCompanion() {}

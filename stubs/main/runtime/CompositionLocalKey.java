@@ -1,4 +1,8 @@
-// Stand-in for Jetpack Compose's runtime: CompositionLocal under this name (androidx.compose.runtime.CompositionLocal implements it).
+// Stand-in for Jetpack Compose's runtime: CompositionLocal under this name (alias in the chain the locals end).
 package runtime;
 
-public interface CompositionLocalKey {}
+public abstract class CompositionLocalKey<T> extends G.V0_2<T> {
+    protected CompositionLocalKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}

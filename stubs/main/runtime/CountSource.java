@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's runtime: MutableIntState under this name (SnapshotMutableIntStateImpl implements it).
 package runtime;
 
-public interface CountSource extends androidx.compose.runtime.MutableIntState {
+public interface CountSource extends androidx.compose.runtime.MutableIntState, runtime.MutableState<Integer>, G.f0_2 {
     default int getCount() { return getIntValue(); }
     default void setCount(int value) { setIntValue(value); }
     default int get() { return getIntValue(); }

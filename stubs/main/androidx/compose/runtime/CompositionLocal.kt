@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 /** A value looked up by key from the composition position it is read at. */
-abstract class CompositionLocal<T>(defaultFactory: () -> T) : G.V0_2, runtime.CompositionLocalKey {
+abstract class CompositionLocal<T>(defaultFactory: () -> T) {
     private val default by lazy(defaultFactory)
     fun defaultValue(): T = default
 
@@ -11,7 +11,7 @@ abstract class CompositionLocal<T>(defaultFactory: () -> T) : G.V0_2, runtime.Co
 }
 
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    CompositionLocal<T>(defaultFactory) {
+    runtime.CompositionLocalKey<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value, true)
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
 }
