@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: MutableIntState under this name (SnapshotMutableIntStateImpl implements it).
 package G;
 
-public interface MutableIntState extends androidx.compose.runtime.MutableIntState {}
+public interface MutableIntState extends runtime.CountSource {}

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's runtime: MutableIntState under a shortened name (SnapshotMutableIntStateImpl implements it).
 package G;
 
-public interface f0_2 extends androidx.compose.runtime.MutableIntState {
+public interface f0_2 extends runtime.CountSource {
     /** getIntValue() */
     default int g() { return getIntValue(); }
 

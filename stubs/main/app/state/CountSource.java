@@ -1,6 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: MutableIntState under this name (SnapshotMutableIntStateImpl implements it).
 package app.state;
 
-public interface CountSource extends androidx.compose.runtime.MutableIntState {
-    default int count() { return getIntValue(); }
-}
+public interface CountSource extends runtime.CountSource {}
