@@ -25,12 +25,12 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static SnapshotMutableStateImpl K(Object value, Object policy) {
-        return (SnapshotMutableStateImpl) StateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
+        return StateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
     }
 
     /** mutableIntStateOf(value) */
     public static SnapshotMutableIntStateImpl I(int value) {
-        return (SnapshotMutableIntStateImpl) StateKt.mutableIntStateOf(value);
+        return StateKt.mutableIntStateOf(value);
     }
 
     /** updateChangedFlags(flags) */

@@ -4,7 +4,7 @@ package animation;
 public final class FloatStateFactory {
     private FloatStateFactory() {}
 
-    public static FloatState create(float value) {
-        return (FloatState) androidx.compose.runtime.StateKt.mutableFloatStateOf(value);
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl create(float value) {
+        return androidx.compose.runtime.StateKt.mutableFloatStateOf(value);
     }
 }

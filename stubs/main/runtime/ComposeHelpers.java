@@ -42,16 +42,16 @@ public final class ComposeHelpers {
     }
 
     public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
-        return (SnapshotMutableStateImpl) StateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
+        return StateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
     }
 
     public static SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
-        return (SnapshotMutableIntStateImpl) StateKt.mutableIntStateOf(value);
+        return StateKt.mutableIntStateOf(value);
     }
 
     /** mutableIntStateOf */
     public static SnapshotMutableIntStateImpl countSource(int value) {
-        return (SnapshotMutableIntStateImpl) StateKt.mutableIntStateOf(value);
+        return StateKt.mutableIntStateOf(value);
     }
 
     /** The extra context of rememberCoroutineScope (none). */

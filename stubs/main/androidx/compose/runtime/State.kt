@@ -60,8 +60,11 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString() = "MutableState(value=$current)"
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+/** Returns the implementation type, so the result also passes where the code names MutableState otherwise. */
+fun <T> mutableStateOf(
+    value: T,
+    policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()
+): SnapshotMutableStateImpl<T> = SnapshotMutableStateImpl(value, policy)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -94,7 +97,7 @@ open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, G.f0_2, G.
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): SnapshotMutableIntStateImpl = SnapshotMutableIntStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun IntState.getValue(thisObj: Any?, property: KProperty<*>): Int = intValue
@@ -124,7 +127,7 @@ open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState, anim
     override fun toString() = "MutableFloatState(value=$current)"
 }
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
+fun mutableFloatStateOf(value: Float): SnapshotMutableFloatStateImpl = SnapshotMutableFloatStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
@@ -154,7 +157,7 @@ open class SnapshotMutableLongStateImpl(value: Long) : runtime.MutableLongState(
     override fun toString() = "MutableLongState(value=${next.value})"
 }
 
-fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
+fun mutableLongStateOf(value: Long): SnapshotMutableLongStateImpl = SnapshotMutableLongStateImpl(value)
 
 // ---- derived state
 
