@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: State under this name (the state classes implement it).
 package app.flow2;
 
-public interface ReadableState<T> extends androidx.compose.runtime.State<T> {}
+public interface ReadableState {}

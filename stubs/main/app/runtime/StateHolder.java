@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: State under this name (the state classes implement it).
 package app.runtime;
 
-public interface StateHolder<T> extends androidx.compose.runtime.State<T> {}
+public interface StateHolder {}

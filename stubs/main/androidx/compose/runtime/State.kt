@@ -46,7 +46,7 @@ open class SnapshotMutableStateImpl<T>(
 ) : MutableState<T>,
     G.b0_2<T>, G.MutableState<T>, runtime.MutableState<T>, app.alert.MutableState<T>, composeruntime.MutableState<T>,
     runtime.ObservableState<T>, app.state.MutableState<T>, app.runtime.MutableState<T>, runtime.SnapshotState<T>,
-    G.U0_2<T>, runtime.ReadableState<T>, app.flow2.ReadableState<T>, app.runtime.StateHolder<T> {
+    G.U0_2<T>, runtime.ReadableState<T>, app.flow2.ReadableState, app.runtime.StateHolder {
     @Volatile private var current: T = value
     override var value: T
         get() = current
