@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the name the code uses: a name of the one Unit value, G3.p_2.
+package G3;
+
+public interface Unit {
+    Unit INSTANCE = G3.p_2.a;
+    Unit a = G3.p_2.a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.ResultKt.createFailure under the name the code uses: hands on to helpers.ResultKt.
+package app.alert2;
+
+public final class ResultChecker {
+    private ResultChecker() {}
+
+    public static Object createFailure(Throwable exception) {
+        return helpers.ResultKt.createFailure(exception);
+    }
+}

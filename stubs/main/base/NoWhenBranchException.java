@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name the code uses: extends it.
+package base;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name the code uses: extends it.
+package results;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+}
