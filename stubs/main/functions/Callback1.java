@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses: extends it.
+package functions;
+
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses: extends it.
+package internal;
+
+public class ClickAction extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public ClickAction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: static methods that call the real ones.
+package kotlinrt;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
