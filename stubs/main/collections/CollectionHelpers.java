@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses: calls the real one.
+package collections;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {}
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
