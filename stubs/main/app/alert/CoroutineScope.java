@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the code uses: extends it (i4.e_2 carries every such name).
+package app.alert;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
