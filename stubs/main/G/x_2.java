@@ -1,12 +1,10 @@
 // Stand-in for Jetpack Compose's runtime: CompositionScopedCoroutineScopeCanceller (rememberCoroutineScope's holder) under a shortened name; g = the scope.
 package G;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public class x_2 extends runtime.StateHolder {
-    public final CoroutineScope g;
+    public final i4.e_2 g;
 
-    public x_2(CoroutineScope coroutineScope) {
+    public x_2(i4.e_2 coroutineScope) {
         super(coroutineScope);
         this.g = coroutineScope;
     }

@@ -4,6 +4,7 @@ package m;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class j_2 {
     private j_2() {}
@@ -14,7 +15,8 @@ public final class j_2 {
      * when it leaves the composition).
      */
     public static G.x_2 d(CoroutineContext context, androidx.compose.runtime.Composer composer) {
-        G.x_2 holder = new G.x_2(EffectsKt.createCompositionCoroutineScope(context, composer));
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(context, composer);
+        G.x_2 holder = new G.x_2(new i4.e_2(scope.getCoroutineContext()));
         composer.updateRememberedValue(holder);
         return holder;
     }

@@ -1,13 +1,12 @@
 // Stand-in for Jetpack Compose's runtime: CompositionScopedCoroutineScopeCanceller (rememberCoroutineScope's holder) under this name, with the scope as fields.
 package runtime;
 
-import kotlinx.coroutines.CoroutineScope;
-
+/** The scope is an i4.e_2, which carries every scope name of the code. */
 public class StateHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final CoroutineScope coroutineScope;
-    public final CoroutineScope scope;
+    public final coroutines.CoroutineScope coroutineScope;
+    public final coroutines.CoroutineScope scope;
 
-    public StateHolder(CoroutineScope coroutineScope) {
+    public StateHolder(i4.e_2 coroutineScope) {
         super(coroutineScope);
         this.coroutineScope = coroutineScope;
         this.scope = coroutineScope;
