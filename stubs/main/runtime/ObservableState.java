@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl implements it).
 package runtime;
 
-public interface ObservableState<T> extends runtime.ReadableState<T>, G.b0_2<T> {}
+public interface ObservableState<T> extends runtime.MutableState<T>, runtime.ReadableState<T> {}

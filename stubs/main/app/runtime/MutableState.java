@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl implements it).
 package app.runtime;
 
-public interface MutableState<T> extends runtime.MutableState<T>, G.b0_2<T>, G.MutableState<T> {}
+public interface MutableState<T> extends G.b0_2<T>, G.MutableState<T> {}
