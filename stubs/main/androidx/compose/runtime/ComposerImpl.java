@@ -171,6 +171,7 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
     // ---- groups
 
     private void startGroup(int key, Object dataKey) {
+        group.lastRead = -1;
         String id = dataKey == null ? Integer.toString(key) : key + ":" + dataKey.hashCode();
         Integer n = group.childCounts.get(id);
         int occurrence = n == null ? 0 : n;
@@ -184,6 +185,7 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
         if (stack.isEmpty()) return;
         leave(group);
         group = stack.remove(stack.size() - 1);
+        group.lastRead = -1;
         setKeyHashFields(getCompoundKeyHash());
     }
 
@@ -269,6 +271,7 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
     }
 
     @Override
+    /** Writes over the value just read (the remember pattern), else takes the next slot (the inserting pattern). */
     public void updateRememberedValue(Object value) {
         int i = group.lastRead >= 0 ? group.lastRead : group.cursor++;
         group.lastRead = -1;
@@ -312,6 +315,7 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
+        group.lastRead = -1;
         Object node = factory.invoke();
         int[] siblings = nodeChildren.get(nodeChildren.size() - 1);
         int index = siblings[0]++;
@@ -340,6 +344,7 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
     @Override
     @SuppressWarnings("unchecked")
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
+        group.lastRead = -1;
         ((Function2<Object, Object, Unit>) block).invoke(applier.getCurrent(), value);
     }
 
