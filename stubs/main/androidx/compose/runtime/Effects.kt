@@ -223,13 +223,3 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
     LaunchedEffect(key1) { ProduceStateScopeImpl(result, coroutineContext).producer() }
     return result
 }
-
-@Composable
-private fun <T> produceState(
-    initialValue: T, key1: Any?, key2: Any?, key3: Any?,
-    producer: suspend ProduceStateScope<T>.() -> Unit
-): State<T> {
-    val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(key1, key2, key3) { ProduceStateScopeImpl(result, coroutineContext).producer() }
-    return result
-}
