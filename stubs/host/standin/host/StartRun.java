@@ -86,6 +86,7 @@ public class StartRun {
 
     @Test
     public void run() throws Exception {
+        standin.KeyStoreProvider.install();
         app = RuntimeEnvironment.getApplication();
         if (!app.getClass().getName().equals(APP)) {
             say(APP + " is not compiled yet (still in pending/): running with " + app.getClass().getName());
