@@ -78,7 +78,7 @@ object RingZoneChecker {
                 throw error
             } catch (error: ApiException) {
                 // Un 401/403/404 est définitif : inutile de rappeler ce qui sera refusé.
-                if (error.code == 401 || error.code == 403 || error.code == 404) {
+                if (error.httpStatus == 401 || error.httpStatus == 403 || error.httpStatus == 404) {
                     return AlertSendResult.Rejected
                 }
             } catch (_: Exception) {

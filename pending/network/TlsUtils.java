@@ -32,7 +32,7 @@ public abstract class TlsUtils {
 	/** True for 4xx status codes other than 408 and 409. */
 	public static boolean isClientHttpError(Throwable e) {
 		if (e instanceof ApiException apiEx) {
-			int code = apiEx.statusCode;
+			int code = apiEx.httpStatus;
 			// 408 (Request Timeout) and 409 (Conflict) count as non-client errors, so 404 gives
 			// true while 408 gives false; any non-ApiException also gives false.
 			return 400 <= code && code < 500 && code != 408 && code != 409;

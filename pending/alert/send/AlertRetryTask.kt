@@ -57,7 +57,7 @@ class AlertRetryTask(private val silent: Boolean) {
             }
             // Client errors other than timeout and conflict are not retried.
             if (error is ApiException) {
-                val status = error.statusCode
+                val status = error.httpStatus
                 if (status in 400..499 && status != 408 && status != 409) break
             }
         }
@@ -73,20 +73,20 @@ class AlertRetryTask(private val silent: Boolean) {
         val reason = if (userError is ApiException && TlsUtils.isClientHttpError(userError)) {
             val message = userError.message.orEmpty()
             when {
-                userError.statusCode == 401 ->
+                userError.httpStatus == 401 ->
                     "Ce téléphone n'est plus reconnu : ouvrez l'app Alerte Voisins."
 
-                userError.statusCode == 403 && o_2.j(message, "compte", false) ->
+                userError.httpStatus == 403 && o_2.j(message, "compte", false) ->
                     "Votre compte n'est pas actif."
 
-                userError.statusCode == 429 && !h_2.o(message, "alerte") ->
+                userError.httpStatus == 429 && !h_2.o(message, "alerte") ->
                     "Trop de demandes depuis ce réseau."
 
                 !h_2.w(message) ->
                     TlsUtils.withTrailingDot(message)
 
                 else ->
-                    "Refusée par le serveur (erreur ${userError.statusCode})."
+                    "Refusée par le serveur (erreur ${userError.httpStatus})."
             }
         } else if (userError is ApiException) {
             "Le serveur ne répond pas."

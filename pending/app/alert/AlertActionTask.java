@@ -151,7 +151,7 @@ public final class AlertActionTask implements T3.a_2 {
                 AlertSettings alertSettingsG = (AlertSettings) this.scope;
                 // With a stored credential it only sets secondState; otherwise DevicesScreen
                 // requests one.
-                if (alertSettingsG.hasCredential()) {
+                if (alertSettingsG.hasPin()) {
                     secondState.setValue(Boolean.TRUE);
                 } else {
                     DevicesScreen.requestDeviceCredential((Context) this.subject, alertSettingsG, (d.i_2) this.payload, firstState, (i4.e_2) this.dependency, (G.b0_2) this.extra);

@@ -49,7 +49,7 @@ suspend fun CoroutineScope.alertStatusPoller(
             networkError.value = false
         } catch (e: ApiException) {
             // A 404 ends polling; any other API error is retried after the delay.
-            if (e.code == 404) {
+            if (e.httpStatus == 404) {
                 showTerminal.value = true
             } else {
                 networkError.value = true

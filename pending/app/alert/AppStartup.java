@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import G1.PreferenceStore;
+import storage.PreferenceStore;
 import U3.Intrinsics;
 import app.alert2.ResultWrapper;
 import app.commune.AlertSettings;

@@ -101,7 +101,7 @@ public final class ContactPickResult implements T3.c_2 {
                                         contactsState.setValue(H3.m_2.D(2, list));
                                         // The list is saved from the value just stored, so storage
                                         // matches what the screen shows.
-                                        settings.saveContacts((List) contactsState.getValue());
+                                        settings.setContacts((List) contactsState.getValue());
                                     }
                                 }
                             } catch (Throwable t) {
@@ -123,7 +123,7 @@ public final class ContactPickResult implements T3.c_2 {
                 // Reset first, so it ends up false whatever the check returns.
                 this.busyState.setValue(Boolean.FALSE);
                 Settings settings = (Settings) this.payload;
-                PinResult pinResult = settings.checkPin(pin);
+                PinResult pinResult = settings.verifyPin(pin);
                 G.b0_2 errorState = this.valueState;
                 // Only WRONG is handled here. Every other result goes to the job together with the
                 // result value.

@@ -27,7 +27,7 @@ private class FetchAlertJob(
                 resultFlag.value = AlertInfo.parseAlert(json)
             } catch (e: ApiException) {
                 // Only 404 ends polling; other API errors retry after the delay.
-                if (e.code == 404) {
+                if (e.httpStatus == 404) {
                     config.prefs.putString("myActiveAlert", null) // alerte introuvable côté relais : on l'oublie localement
                     callback()
                     break

@@ -26,7 +26,7 @@ internal suspend fun PollingLoader(
         } catch (e: Throwable) {
             // Only an ApiException whose error is "gone" stops the loop, after origin runs;
             // anything else is retried.
-            if (e is ApiException && e.error == "gone") { origin(); return }
+            if (e is ApiException && e.code == "gone") { origin(); return }
             // autre erreur : on réessaie au prochain cycle
         }
         // The wait also follows failures, so retries come at most every 30 s.

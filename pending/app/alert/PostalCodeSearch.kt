@@ -38,7 +38,7 @@ internal class PostalCodeSearch(
                 onMissingMember()
                 return
             }
-            val reason = (error as? ApiException)?.statusCode
+            val reason = (error as? ApiException)?.httpStatus
             // A stale code's failure must not overwrite the current code's state.
             if (currentPostalCode.value == postalCode) errorState.value =
                 if (reason == 400) "Le code postal a 5 chiffres." else "Liste des communes indisponible pour l'instant. Réessayez plus tard."

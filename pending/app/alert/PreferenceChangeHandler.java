@@ -42,7 +42,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 prefs.getClass();
                 // Numbers are stored as decimal strings. For example, 22 is stored as "22".
                 String stored = String.valueOf(numberValue);
-                prefs.store.put("nightSoundEnd", stored);
+                prefs.prefs.put("nightSoundEnd", stored);
                 return unit;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 state.setValue(number);
                 prefs.getClass();
                 String stored = String.valueOf(numberValue);
-                prefs.store.put("nightSoundStart", stored);
+                prefs.prefs.put("nightSoundStart", stored);
                 return unit;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 prefs.getClass();
                 // Flags are stored as "1" when on and as null when off.
                 String stored = !enabled ? null : flagOn;
-                prefs.store.put("quietNight", stored);
+                prefs.prefs.put("quietNight", stored);
                 return unit;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 state.setValue(flag);
                 prefs.getClass();
                 String stored = !enabled ? null : flagOn;
-                prefs.store.put("nightSoundEnabled", stored);
+                prefs.prefs.put("nightSoundEnabled", stored);
                 return unit;
             }
             case 4: {
@@ -97,7 +97,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                         String picked = (String) state.getValue();
                         prefs.getClass();
                         U3.i_2.e(picked, "v");
-                        prefs.store.put("alertSound", picked);
+                        prefs.prefs.put("alertSound", picked);
                     }
                 }
                 return unit;
@@ -110,11 +110,11 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 // Inverted: "absent" and "statusReportsOff" store "1" when the toggle is off and
                 // null when it is on.
                 String stored = enabled ? null : flagOn;
-                prefs.store.put("absent", stored);
+                prefs.prefs.put("absent", stored);
                 // Only switching the toggle off refreshes the schedule.
                 if (!enabled) {
                     ZoneId zone = Scheduler.zone;
-                    Context context = prefs.ctx;
+                    Context context = prefs.appContext;
                     U3.i_2.d(context, "ctx");
                     Scheduler.refresh(context, new ScheduleTask(null, 0));
                 }
@@ -126,14 +126,14 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 state.setValue(flag);
                 prefs.getClass();
                 String stored = enabled ? null : flagOn;
-                prefs.store.put("statusReportsOff", stored);
+                prefs.prefs.put("statusReportsOff", stored);
                 return unit;
             }
             case 7: {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 state.setValue(flag);
-                prefs.setEnabled(enabled);
+                prefs.setSilentMonthlyTest(enabled);
                 return unit;
             }
             // Same as kind 7.
@@ -141,7 +141,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 state.setValue(flag);
-                prefs.setEnabled(enabled);
+                prefs.setSilentMonthlyTest(enabled);
                 return unit;
             }
         }

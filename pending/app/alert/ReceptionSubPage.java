@@ -8,7 +8,7 @@ import app.alert2.FloatPacking;
 import app.alert2.NotificationScreens;
 import app.commune.AlertSettings;
 import alert.PendingSoundTest;
-import storage.KeyValueStore;
+import storage.PreferenceStore;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -183,7 +183,7 @@ public final class ReceptionSubPage implements T3.f_2 {
             // G.k_2.a. A new "lastPushAt" written elsewhere stays hidden until refreshTick moves.
             boolean tickChanged = $composer2.d(tick);
             Object lastPushSlot = $composer2.L();
-            KeyValueStore store = this.$prefs.store;
+            PreferenceStore store = this.$prefs.prefs;
             if (tickChanged || lastPushSlot == G.k_2.a) {
                 lastPushSlot = store.get("lastPushAt");
                 $composer2.d0(lastPushSlot);

@@ -3,10 +3,9 @@ package app.alert
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
-import app.alert2.encodeGeohash
-import app.alert2.ensureDeviceKeys
-import app.alert2.getDeviceName
-import app.alert2.getPublicKey
+import app.alert2.DeviceInfo
+import app.alert2.DeviceKeys
+import app.alert2.SettingsScreens2
 import app.commune.AlertSettings
 import app.commune.CommuneSync
 import org.json.JSONObject
@@ -16,17 +15,17 @@ suspend fun registerMemberJob(settings: AlertSettings, displayName: String, cont
     loadingState.value = true
     errorState.value = null
     try {
-        ensureDeviceKeys()
+        DeviceKeys.ensureKeyPair()
         // A missing home point throws here and surfaces as the error message.
         val home = settings.homePoint!!
         // A five-character geohash sends only the coarse sector, not the exact home point.
-        val payload = JSONObject().put("displayName", displayName.trim()).put("publicKey", getPublicKey()).put("sector", encodeGeohash(home.first, home.second, 5)).put("label", getDeviceName()).put("platform", "android").put("termsVersion", "1.3").put("healthConsent", healthConsentState.value).put("commune", CommuneSync.loadInsee(context))
+        val payload = JSONObject().put("displayName", displayName.trim()).put("publicKey", DeviceKeys.getPublicKey()).put("sector", SettingsScreens2.encodeGeohash(home.first, home.second, 5)).put("label", DeviceInfo.getDeviceName()).put("platform", "android").put("termsVersion", "1.3").put("healthConsent", healthConsentState.value).put("commune", CommuneSync.loadInsee(context))
         // The consent version is sent only when health consent is given.
         if (healthConsentState.value) payload.put("healthConsentVersion", 3)
         val data = SignedApiClient.sendSignedRequest("POST", "/v1/register", null, payload)
         // A null or blank value is stored as null.
-        settings.termsAccepted = if (data.isNull("termsAccepted")) null else data.optString("termsAccepted").takeIf { !it.isBlank() }
-        settings.healthConsent = healthConsentState.value
+        settings.setTermsAccepted(if (data.isNull("termsAccepted")) null else data.optString("termsAccepted").takeIf { !it.isBlank() })
+        settings.setHealthConsent(healthConsentState.value)
         settings.prefs.putString("memberId", data.getString("memberId"))
         // A blank device id is stored as null.
         settings.prefs.putString("deviceId", data.optString("deviceId").let { if (it.isBlank()) null else it })

@@ -38,11 +38,11 @@ internal class ResolveAlertLambda(
                     "Votre confirmation est notée. Un second voisin doit confirmer pour arrêter l'alerte."
                 }
             } catch (e: ApiException) {
-                if (e.errorCode == "not_on_site") {
+                if (e.code == "not_on_site") {
                     "Votre position ne vous situe pas encore sur place : rapprochez-vous."
-                } else if (e.statusCode == 409) {
+                } else if (e.httpStatus == 409) {
                     "Votre confirmation est notée. Un second voisin doit confirmer pour arrêter l'alerte."
-                } else if (e.statusCode == 425) {
+                } else if (e.httpStatus == 425) {
                     "Patientez : possible 2 minutes après votre « J'y vais »."
                 } else {
                     "Impossible d'arrêter l'alerte : ${e.message}"

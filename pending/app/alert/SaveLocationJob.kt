@@ -23,7 +23,7 @@ private class SaveLocationJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            result.value = CommuneMessages.errorMessage(e.code, e.errorCode, e.message)
+            result.value = CommuneMessages.errorMessage(e.httpStatus, e.code, e.message)
         } catch (e: Exception) {
             // Any failure without an API code falls back to the generic message.
             result.value = CommuneMessages.errorMessage(null, null, null)

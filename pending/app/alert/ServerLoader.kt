@@ -23,7 +23,7 @@ internal suspend fun ServerLoader(
         ok.value = true
     } catch (e: ApiException) {
         // Only a 404 sets serverError; other API codes leave every state unchanged.
-        if (e.statusCode == 404) serverError.value = true
+        if (e.httpStatus == 404) serverError.value = true
     } catch (e: Exception) {
         error.value = "Impossible de joindre le serveur. Réessayez plus tard."
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.alert2.ResultWrapper;
 import app.commune.CommuneSync;
-import app.storage.KeyValueStore;
+import storage.PreferenceStore;
 import core.UnitValue;
 import functions.ActionFn1;
 import intrinsics.NullChecks;
@@ -56,7 +56,7 @@ public final class SetupDisposableEffect implements ActionFn1 {
                 CommuneSync syncInstance = CommuneSync.INSTANCE;
                 // saving the chosen district is best effort
                 try {
-                    new KeyValueStore(this.context).putString("commune.quartier", id);
+                    new PreferenceStore(this.context).putString("commune.quartier", id);
                 } catch (Throwable e) {
                     ResultWrapper.createFailure(e);
                 }

@@ -250,7 +250,7 @@ public final class SirenSubPageContent implements T3.f_2 {
                         Iterator it = buttons.iterator();
                         while (it.hasNext()) {
                             String address = ((E3.k_2) it.next()).b;
-                            Integer level = this.$context.getBatteryLevel(address);
+                            Integer level = this.$context.getBattery(address);
                             if (level != null) {
                                 batteryLevels.add(level);
                             }

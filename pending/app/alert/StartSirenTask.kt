@@ -54,7 +54,7 @@ suspend fun CoroutineScope.startSirenTask(
             }
         } catch (e: ApiException) {
             // Non-404 API errors fall through and are retried.
-            if (e.code == 404) stopFlag.value = true
+            if (e.httpStatus == 404) stopFlag.value = true
         } catch (e: Exception) {
             // Other failures are retried on the next round
         }

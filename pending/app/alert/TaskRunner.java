@@ -22,7 +22,7 @@ import app.commune.Neighborhood;
 import app.commune.NeighborhoodEntry;
 import app.commune.NeighborhoodLinks;
 import app.commune.ReferentOffer;
-import storage.PrefsStore;
+import storage.PreferenceStore;
 
 /**
  * Runs one action per kind, and kind 10 and above fall to default. Both constructors fill the same
@@ -63,7 +63,7 @@ public final class TaskRunner implements T3.a_2 {
             return G3.p_2.a;
          }
          case 3: {
-            List list = ((AlertSettings)this.second).listItems();
+            List list = ((AlertSettings)this.second).getContacts();
             ((G.b0_2)this.first).setValue(list);
             return G3.p_2.a;
          }
@@ -98,7 +98,7 @@ public final class TaskRunner implements T3.a_2 {
                U3.i_2.i("app");
                throw null;
             }
-            PrefsStore store = new PrefsStore(app);
+            PreferenceStore store = new PreferenceStore(app);
             app.getApplicationContext();
             String address = button.b;
             U3.i_2.d(address, "getBdAddr(...)");

@@ -174,7 +174,7 @@ public final class ViewModelAction implements Callback {
                 primary.setValue("");
                 AlertSettings settings = (AlertSettings) extra;
                 boolean hasPin = settings.hasPin();
-                PinResult result = settings.checkPin(current);
+                PinResult result = settings.verifyPin(current);
                 String message;
                 // The current code is checked only when a PIN already exists. With no PIN set, any
                 // entry passes.

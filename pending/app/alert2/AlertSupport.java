@@ -40,7 +40,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.StateHolder;
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 import results.Failure;
 import results.NoWhenBranchException;
 import collections.CollectionsUtil;

@@ -59,7 +59,7 @@ import app.commune.PhoneNumbers;
 import app.commune.ProcheLink;
 import app.commune.UserProfile;
 import app.json.JsonFields;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 import app.widget.ChoiceFunction;
 
 public abstract class CommuneScreens {

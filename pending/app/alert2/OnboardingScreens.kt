@@ -120,7 +120,7 @@ object OnboardingScreens {
             if (homeHolder === empty) {
                 // Home is seeded from settings only on first composition. Later changes in
                 // settings do not reach this state except through the location handler.
-                homeHolder = G.d_2.K(settings.savedHome(), policy)
+                homeHolder = G.d_2.K(settings.homePoint, policy)
                 composer.d0(homeHolder)
             }
             val home = homeHolder as G.b0_2<Pair<Double, Double>?>

@@ -188,7 +188,7 @@ fun HomeScreen(
         // Branch order is the precedence. Joining as a relative wins over everything below it. An
         // opened alert is shown even to relatives, suspended accounts and while an own alert is
         // active.
-        if (settings.accountId() == null && showRegister) {
+        if (settings.memberId == null && showRegister) {
             RegisterScreen(
                 settings,
                 onDone = {
@@ -209,7 +209,7 @@ fun HomeScreen(
                     bump()
                 }
             )
-        } else if (settings.accountId() == null) {
+        } else if (settings.memberId == null) {
             WelcomeScreen(settings, bump, { showRegister = true }, { showJoin = true })
         } else if (openedAlert != null) {
             // Both `!!` hold because openedAlert is only ever set, in the openRequest effect, to a
@@ -217,7 +217,7 @@ fun HomeScreen(
             val alertId = openedAlert!!.alertId!!
             val fromPush = openedAlert!!.fromPush
             // Responding is only offered when the account status is "active".
-            val onRespond: (() -> Unit)? = if (settings.status() == "active") {
+            val onRespond: (() -> Unit)? = if (settings.status == "active") {
                 {
                     openedAlert = null
                     tab = HomeTab.HOME
@@ -226,11 +226,11 @@ fun HomeScreen(
                 null
             }
             AlertDetailScreen(settings, alertId, fromPush, { openedAlert = null }, onRespond)
-        } else if (settings.status() == "proche") {
+        } else if (settings.status == "proche") {
             RelativeHome(settings, bump)
-        } else if (settings.status() == "suspended") {
+        } else if (settings.status == "suspended") {
             SuspendedScreen()
-        } else if (settings.activeAlertId() != null) {
+        } else if (settings.myActiveAlert != null) {
             ActiveAlertScreen(settings, bump)
         } else if (showSos) {
             SosScreen(
@@ -298,7 +298,7 @@ fun HomeContent(
     val context = LocalContext.current
     rememberCoroutineScope()
     // This is read from settings once. Later changes go to both the local state and setAway.
-    var atHome by remember { mutableStateOf(!settings.isAway()) }
+    var atHome by remember { mutableStateOf(!settings.isAbsent()) }
     var alerts by remember { mutableStateOf<List<Alert>>(emptyList()) }
     var alertsLoaded by remember { mutableStateOf(false) }
     var showChecklist by remember { mutableStateOf(false) }
@@ -439,7 +439,7 @@ fun HomeContent(
         // The footer only reflects connection.online when alerts have loaded and the screen is
         // otherwise idle: no alerts, no active alert, not sending and no error. In every other
         // case it passes true.
-        val footerHint = if (alertsLoaded && alerts.isEmpty() && settings.activeAlertId() == null && !sending && error == null) {
+        val footerHint = if (alertsLoaded && alerts.isEmpty() && settings.myActiveAlert == null && !sending && error == null) {
             connection.online
         } else {
             true
@@ -582,7 +582,7 @@ fun ActiveAlertScreen(settings: AlertSettings, onEnded: () -> Unit) {
     val scope = rememberCoroutineScope()
     // With no active alert nothing is drawn. HomeScreen only picks this screen when
     // activeAlertId() is non-null, but it can be cleared between compositions.
-    val alertId = settings.activeAlertId() ?: return
+    val alertId = settings.myActiveAlert ?: return
     var alert by remember { mutableStateOf<Alert?>(null) }
     var showPin by remember { mutableStateOf(false) }
     var showConfirm by remember { mutableStateOf(false) }
@@ -1193,7 +1193,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     if (!settings.hasPin()) {
         add(SetupItem.PIN)
     }
-    if (settings.contacts().isEmpty()) {
+    if (settings.contacts.isEmpty()) {
         add(SetupItem.CONTACTS)
     }
     val buttons = FlicButtons.buttons()
@@ -1208,7 +1208,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     }
     // An unknown battery level counts as 100, so only a known level below 20 is listed. Example:
     // 15 is listed, null is not.
-    if (buttons.any { (settings.buttonBattery(it.bdAddr) ?: 100) < 20 }) {
+    if (buttons.any { (settings.getBattery(it.bdAddr) ?: 100) < 20 }) {
         add(SetupItem.FLIC_BATTERY)
     }
 }

@@ -64,7 +64,7 @@ import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 import semantics.SemanticsNode;
 import semantics.SemanticsProps;
-import storage.KeyValueStore;
+import storage.PreferenceStore;
 import text.StringMatch;
 import text.StringUtils;
 import vector.NodeStack;
@@ -318,7 +318,7 @@ public abstract class ShareSheets {
             // Recomputed when either the terms flow or the local counter changes.
             if (termsChanged || rememberedTerms == empty) {
                 List knownTerms = TermsKt.ALL;
-                KeyValueStore prefs = settings.prefs;
+                PreferenceStore prefs = settings.prefs;
                 String upcomingJson = prefs.getString("termsUpcoming");
                 JSONObject upcomingObject;
                 if (upcomingJson != null) {

@@ -82,7 +82,7 @@ public abstract class SoundSettings {
             G.b0_2 levelState = (G.b0_2) levelSlot;
             Object soundSlot = ComposeUtils.restoreState($composer, false, 255596846);
             if (soundSlot == empty) {
-                String storedSound = settings.store.getString("alertSound");
+                String storedSound = settings.prefs.getString("alertSound");
                 // With no stored alert sound, the siren is selected.
                 soundSlot = G.d_2.K(storedSound == null ? "builtin:siren" : storedSound, policy);
                 $composer.d0(soundSlot);
@@ -499,7 +499,7 @@ public abstract class SoundSettings {
             G.b0_2 nightEnabled = (G.b0_2) enabledSlot;
             Object nightSoundSlot = ComposeUtils.restoreState($composer, false, 124747504);
             if (nightSoundSlot == empty) {
-                String stored = settings.store.getString("nightSound");
+                String stored = settings.prefs.getString("nightSound");
                 String fallback = "builtin:night_bell";
                 // With no stored value, the night sound starts as the night bell, not the siren
                 // used as the alert section's default.

@@ -19,7 +19,7 @@ import alert.AlertSounds;
 import app.widget.FlagFunction;
 import app.widget.WidgetStateStore;
 import collections.EmptyFallback;
-import model.CheckResult;
+import kotlin.Pair;
 import storage.PreferenceStore;
 import text.StringMatch;
 import text.StringTools;
@@ -45,6 +45,12 @@ public final class AlertSettings {
 
     /** Membre marqué absent. */
     public boolean isAbsent() { return "1".equals(prefs.get("absent")); }
+
+    /** Being home removes the key, as isAbsent only tests for "1". */
+    public void setAway(boolean away) { prefs.put("absent", away ? "1" : null); }
+
+    /** Marks this phone as registered (set once a registration has been stored). */
+    public void setRegistered(boolean on) { prefs.put("registered", on ? "1" : null); }
 
     /** Test mensuel silencieux activé. */
     public boolean isSilentMonthlyTest() { return "1".equals(prefs.get("silentMonthlyTest")); }
@@ -158,13 +164,13 @@ public final class AlertSettings {
     public void setHealthConsent(boolean on) { prefs.put("healthConsent2", on ? "1" : null); }
 
     /** Point domicile, enregistré comme deux nombres séparés par une virgule. */
-    public CheckResult getHomePoint() {
+    public Pair<Double, Double> getHomePoint() {
         String raw = prefs.get("homePoint");
         if (raw == null) return null;
         // Expects exactly two numbers, e.g. "45.1,5.7" gives 45.1 and 5.7. A single part throws on
         // get(1), and non-numeric text throws NumberFormatException.
         List parts = StringTools.split(raw, new String[]{","});
-        return new CheckResult(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
+        return new Pair<>(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
     }
 
     /** Début des heures calmes — 22 par défaut. */
@@ -186,6 +192,12 @@ public final class AlertSettings {
 
     public void setAlert(String id, String reason) {
         prefs.put("alert_".concat(id), reason);
+    }
+
+    /** Sonnerie d'alerte choisie — la sirène intégrée si jamais réglée. */
+    public String soundProfileId() {
+        String tone = prefs.get("alertSound");
+        return tone != null ? tone : "builtin:siren";
     }
 
     // --- Sonnerie de nuit ---

@@ -2,7 +2,7 @@ package app.commune
 
 import android.content.Context
 import app.alert.api.SignedApiClient
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import kotlinx.coroutines.flow.getAndUpdate
 import org.json.JSONArray
 

@@ -12,7 +12,7 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
         SignedApiClient.fetchJsonObject("GET", "/v1/communes?codePostal=$postalCode", null)
     } catch (e: ApiException) {
         // Only a 404 sets the flag. Every ApiException is still rethrown to the caller.
-        if (e.code == 404) {
+        if (e.httpStatus == 404) {
             // Le 404 est mémorisé avant de relancer l'erreur.
             CommuneSync.memberMissing = true
         }

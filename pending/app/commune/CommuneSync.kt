@@ -164,7 +164,7 @@ object CommuneSync {
             // A 404 records memberMissing, which stops later refreshCard calls and the notify
             // prompt. A 403 only drops the cache. Other statuses fall back to the cached card
             // whatever its age.
-            when (e.status) {
+            when (e.httpStatus) {
                 403 -> { store.setCommuneCard(null); store.setCommuneCardAt(0L); null }
                 404 -> { memberMissing = true; store.setCommuneCard(null); store.setCommuneCardAt(0L); null }
                 else -> loadCard(ctx)
@@ -196,7 +196,7 @@ object CommuneSync {
         val o = try {
             SignedApiClient.request("POST", "/v1/me/commune", id,
                 JSONObject().put("commune", cfg.insee)) as JSONObject
-        } catch (e: ApiException) { if (e.status == 404) memberMissing = true; throw e }
+        } catch (e: ApiException) { if (e.httpStatus == 404) memberMissing = true; throw e }
         // Written before saveCommune so that saveCommune keeps this postal code when the server's
         // code list contains it; otherwise it replaces it with the first code.
         if (selectedPostal != null) store.prefs.write("commune.postal", selectedPostal)
@@ -230,7 +230,7 @@ object CommuneSync {
             )
         } catch (e: ApiException) {
             // A 403 also invalidates the cached card before the error is rethrown.
-            if (e.status == 403) runCatching { PreferenceStore(ctx).write("commune.cardAt", null) }
+            if (e.httpStatus == 403) runCatching { PreferenceStore(ctx).write("commune.cardAt", null) }
             throw e
         }
     }

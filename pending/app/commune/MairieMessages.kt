@@ -5,7 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import com.google.firebase.messaging.FirebaseMessaging
 import fr.ixnonex.App
 import kotlinx.coroutines.flow.MutableStateFlow

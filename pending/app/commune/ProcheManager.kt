@@ -19,7 +19,7 @@ import androidx.work.WorkManager
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import com.google.firebase.messaging.FirebaseMessaging
-import common.DeviceKeys
+import app.alert2.DeviceKeys
 import common.ProcheLinkParser
 import fr.ixnonex.App
 import fr.ixnonex.R
@@ -81,7 +81,7 @@ object ProcheManager {
      * Any non-API failure is reported as the server being unreachable.
      */
     fun errorMessageFor(t: Throwable, self: Boolean): String = when (t) {
-        is ApiException -> errorMessage(t.status, t.code, t.message, self)
+        is ApiException -> errorMessage(t.httpStatus, t.code, t.message, self)
         else -> errorMessage(null, null, null, self)
     }
 
@@ -595,7 +595,7 @@ object ProcheManager {
         token: String?,
     ): Int {
         DeviceKeys.ensureKeyPair()
-        val body = JSONObject().put("displayName", displayName).put("publicKey", DeviceKeys.publicKey())
+        val body = JSONObject().put("displayName", displayName).put("publicKey", DeviceKeys.getPublicKey())
             .put("label", label).put("platform", "android")
             .put("termsVersion", Terms.versions.last()).put("memberId", memberId).put("token", token)
         val json = SignedApiClient.fetchJsonObject("POST", "/v1/proche/register", null, body)

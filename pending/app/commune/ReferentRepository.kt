@@ -127,7 +127,7 @@ object ReferentRepository {
             throw e
         } catch (e: ApiException) {
             // Server errors are classified by HTTP code and reason.
-            statusFromResponse(e.code, e.reason, null)
+            statusFromResponse(e.httpStatus, e.code, null)
         } catch (_: Exception) {
             ApplicationStatus.ERROR
         }

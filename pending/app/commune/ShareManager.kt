@@ -2,7 +2,7 @@ package app.commune
 
 import android.content.Context
 import app.alert.api.SignedApiClient
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

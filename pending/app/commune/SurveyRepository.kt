@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
@@ -60,11 +60,11 @@ object SurveyRepository {
         SyncState.DELETED
     } catch (e: ApiException) {
         when {
-            // A 2xx raised as an exception, or a 401 whose body is "gone", means the account no
+            // A 2xx raised as an exception, or a 401 whose code is "gone", means the account no
             // longer exists and counts as deleted.
-            e.code in 200..299 || (e.code == 401 && e.body == "gone") -> SyncState.DELETED
-            e.code == 403 -> SyncState.SUSPENDED
-            e.code >= 500 -> SyncState.NETWORK
+            e.httpStatus in 200..299 || (e.httpStatus == 401 && e.code == "gone") -> SyncState.DELETED
+            e.httpStatus == 403 -> SyncState.SUSPENDED
+            e.httpStatus >= 500 -> SyncState.NETWORK
             else -> SyncState.ERROR
         }
     } catch (e: CancellationException) {

@@ -1,7 +1,7 @@
 package app.commune;
 
 import M3.ContinuationImpl;
-import G1.PreferenceStore;
+import storage.PreferenceStore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**

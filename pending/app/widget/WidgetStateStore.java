@@ -5,7 +5,7 @@ import collections.ListFactory;
 import collections.MutableCollections;
 import internal.Intrinsics;
 import text.StringMatch;
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 import fr.ixnonex.sos.SosWidget;
 import widget.AlertWidgetUi;
 

@@ -15,7 +15,7 @@ import alert.send.AlertApp;
 
 import support.AlertPushes;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 import store.WorkSpec;
 
 import collections.CollectionUtils2;

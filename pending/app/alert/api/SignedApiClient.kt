@@ -2,7 +2,6 @@ package app.alert.api
 
 import android.util.Base64
 import app.alert.TextFormatter
-import java.io.InterruptedIOException
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.Signature
@@ -15,11 +14,19 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Client HTTP partagé (réseau) : requêtes signées, appels simples listes/objets.
  */
 internal object SignedApiClient {
+    /** Serveur : la propriété système ixnonex.api.base, sinon l'adresse de production. */
+    private val baseUrl: String
+        get() = System.getProperty("ixnonex.api.base", "https://api.service.example")
+
+    @JvmField
+    internal val instance: SignedApiClient = this
+
     private val jsonMediaType = "application/json".toMediaType()
     private val client by lazy {
         OkHttpClient()
@@ -30,6 +37,7 @@ internal object SignedApiClient {
     internal var timeOffset = 0L
 
     /** Provider d'ID device. */
+    @JvmField
     @Volatile
     internal var deviceIdProvider: () -> String? = PreconditionsHelper.defaultDeviceIdProvider
 
@@ -39,7 +47,7 @@ internal object SignedApiClient {
         memberUuid: String?,
         json: JSONObject?,
         jsonBody: String,
-        callTimeoutAt: Long?,
+        callTimeoutMs: Long?,
     ): ApiResponse {
         // Server-adjusted timestamp. The same string is signed and sent as X-AV-Ts, so it is
         // computed once.
@@ -70,7 +78,7 @@ internal object SignedApiClient {
         }
 
         val request = Request.Builder().apply {
-            url("https://api.service.example$path")
+            url(baseUrl + path)
             method(method, requestBody)
             // Unknown members are sent as "new" and never send a device header.
             header("X-AV-Member", memberUuid ?: "new")
@@ -81,26 +89,49 @@ internal object SignedApiClient {
             header("X-AV-Sig", signature)
         }.build()
 
-        val httpClient = if (callTimeoutAt != null) {
-            // callTimeoutAt is an absolute epoch deadline. For example, 5000 minus 3200 leaves a
-            // 1800 ms call timeout. A past deadline fails before sending.
-            val remaining = callTimeoutAt - System.currentTimeMillis()
-            if (remaining <= 0) throw InterruptedIOException("Délai dépassé")
-            client.newBuilder().callTimeout(remaining, TimeUnit.MILLISECONDS).build()
+        val httpClient = if (callTimeoutMs != null) {
+            // callTimeoutMs bounds the whole call, e.g. 4000 for 4 s.
+            client.newBuilder().callTimeout(callTimeoutMs, TimeUnit.MILLISECONDS).build()
         } else {
             client
         }
 
         // use closes the response after the body is fully read.
         return httpClient.newCall(request).execute().use { response ->
+            // The server's Date header sets the offset used for X-AV-Ts and server-time reads.
+            response.headers.getDate("Date")?.let { timeOffset = it.time - System.currentTimeMillis() }
             ApiResponse(response.code, response.body?.string().orEmpty(), System.currentTimeMillis())
         }
     }
 
-    internal suspend fun fetchJsonArray(method: String, path: String, memberUuid: String): JSONArray =
+    /**
+     * Sends the signed request and reads the reply as JSON (object or array; an empty body gives
+     * an empty object). A status outside 2xx throws ApiException with the reply's "error" code
+     * and "message".
+     */
+    internal fun requestBlock(
+        method: String,
+        path: String,
+        memberUuid: String?,
+        bodyJson: JSONObject?,
+        callTimeoutMs: Long?,
+    ): Any {
+        val response = sendSignedRequest(method, path, memberUuid, bodyJson, bodyJson?.toString() ?: "", callTimeoutMs)
+        if (response.code !in 200..299) {
+            val error = runCatching { JSONObject(response.body) }.getOrNull()
+            throw ApiException(
+                response.code,
+                error?.optString("message")?.takeIf { it.isNotBlank() } ?: "HTTP ${response.code}",
+                if (error == null || error.isNull("error")) null else error.optString("error"),
+            )
+        }
+        return if (response.body.isBlank()) JSONObject() else JSONTokener(response.body).nextValue()
+    }
+
+    internal suspend fun fetchJsonArray(method: String, path: String, memberUuid: String?): JSONArray =
         requestArrayAsync(method, path, memberUuid)
 
-    private suspend fun requestArrayAsync(method: String, path: String, memberUuid: String): JSONArray =
+    internal suspend fun requestArrayAsync(method: String, path: String, memberUuid: String?): JSONArray =
         withContext(Dispatchers.IO) {
             // Throws ClassCastException if the result is not an array.
             requestBlock(method, path, memberUuid, null, null) as JSONArray
@@ -109,10 +140,36 @@ internal object SignedApiClient {
     internal suspend fun fetchJsonObject(
         method: String,
         path: String,
-        memberUuid: String,
+        memberUuid: String?,
         bodyJson: JSONObject? = null,
-        callTimeoutAt: Long? = null,
+        callTimeoutMs: Long? = null,
     ): JSONObject = withContext(Dispatchers.IO) {
-        requestBlock(method, path, memberUuid, bodyJson, callTimeoutAt) as JSONObject
+        requestBlock(method, path, memberUuid, bodyJson, callTimeoutMs) as JSONObject
     }
+
+    internal suspend fun fetchJsonObject(
+        callTimeoutMs: Long,
+        method: String,
+        path: String,
+        memberUuid: String?,
+        bodyJson: JSONObject? = null,
+    ): JSONObject = fetchJsonObject(method, path, memberUuid, bodyJson, callTimeoutMs)
+
+    internal suspend fun sendSignedRequest(method: String, path: String, memberId: String?, body: JSONObject? = null): JSONObject =
+        fetchJsonObject(method, path, memberId, body)
+
+    internal suspend fun request(
+        method: String,
+        path: String,
+        memberId: String?,
+        body: JSONObject? = null,
+        timeoutMs: Long? = null,
+    ): JSONObject = fetchJsonObject(method, path, memberId, body, timeoutMs)
+
+    internal suspend fun requestObject(method: String, path: String, memberId: String?, body: JSONObject? = null): JSONObject =
+        fetchJsonObject(method, path, memberId, body)
+
+    /** The reply as read (object or array). */
+    internal suspend fun requestJson(method: String, path: String, actorDeviceId: String?, body: JSONObject? = null): Any =
+        withContext(Dispatchers.IO) { requestBlock(method, path, actorDeviceId, body, null) }
 }

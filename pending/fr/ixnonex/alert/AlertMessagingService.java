@@ -61,7 +61,7 @@ import work.WorkRequestBuilder;
 import scheduling.WorkEnqueuer;
 import scheduling.WorkScheduler;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 import store.WorkSpec;
 
 import notifications.NotificationBuilder;

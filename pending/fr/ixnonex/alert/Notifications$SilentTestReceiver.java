@@ -3,7 +3,7 @@ package fr.ixnonex.alert;
 import app.widget.FlagFunction;
 import app.widget.WidgetStateStore;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;

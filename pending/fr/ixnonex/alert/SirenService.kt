@@ -200,7 +200,7 @@ class SirenService : Service() {
 					return START_NOT_STICKY
 				}
 				val scheduled = intent.getBooleanExtra("scheduled", false)
-				if (settings.memberId() == null) {
+				if (settings.memberId == null) {
 					startForegroundCompat(buildCheckNotification(false))
 					pendingTasks++
 					scope.launch {
@@ -236,7 +236,7 @@ class SirenService : Service() {
 					stopIfIdle()
 				} else {
 					startForegroundCompat(buildTestNotification())
-					val level = AlertNotifications.fromCode(settings.alertLevel())
+					val level = AlertNotifications.fromCode(settings.alertLevel)
 					// When isNightSoundEnabled() is true, no sound is played. The handle stays
 					// null, so the answer below is sent at once.
 					sirenHandle =
@@ -275,7 +275,7 @@ class SirenService : Service() {
 		val info =
 			runCatching {
 				AlertInfo.fromJson(
-					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
 		if (info != null && !info.isMine && !info.aedArrived && info.aedRequested) {
@@ -329,7 +329,7 @@ class SirenService : Service() {
 		val info =
 			runCatching {
 				AlertInfo.fromJson(
-					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
 		// The position is only looked up when alert details were fetched.
@@ -400,7 +400,7 @@ class SirenService : Service() {
 			val result =
 				RingZoneChecker.sendWithRetries({ error -> error !is ApiException }) {
 					AlertInfo.fromJson(
-						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 					)
 				}
 			when (result) {
@@ -426,7 +426,7 @@ class SirenService : Service() {
 							// and a position is known. Its failure is ignored.
 							if (!quiet && location != null) {
 								runCatching {
-									SignedApiClient.request("POST", "/v1/alerts/$alertId/ack", settings.memberId())
+									SignedApiClient.request("POST", "/v1/alerts/$alertId/ack", settings.memberId)
 								}
 							}
 							showAlert(alertId, info, quiet = quiet)
@@ -464,7 +464,7 @@ class SirenService : Service() {
 					ProcheManager.fetchAlert(settings, alertId)
 				} catch (error: ApiException) {
 					// 401/403/404 : accès refusé ou alerte supprimée, rien à afficher
-					if (error.code != 401 && error.code != 403 && error.code != 404) {
+					if (error.httpStatus != 401 && error.httpStatus != 403 && error.httpStatus != 404) {
 						showAlert(alertId, null, fromProche = true)
 					}
 					return
@@ -527,7 +527,7 @@ class SirenService : Service() {
 				AlertLevel.NOTIFICATION
 			} else {
 				AlertNotifications.fromCode(
-					settings.alertLevel(),
+					settings.alertLevel,
 				)
 			}
 		// The widget only tracks neighbour alerts, not alerts from a proche.
@@ -757,9 +757,9 @@ class SirenService : Service() {
 
 	// Heures calmes : la plage peut passer minuit
 	private fun isQuietHours(): Boolean {
-		val enabled = settings.quietHoursEnabled()
-		val start = settings.quietHoursStart()
-		val end = settings.quietHoursEnd()
+		val enabled = settings.isQuietNight()
+		val start = settings.quietFrom
+		val end = settings.quietTo
 		val hour = LocalTime.now().hour
 		// The range may wrap past midnight. With start 22 and end 7, hours 22–23 and 0–6 are quiet
 		// and 7 is not. With start 9 and end 17, hours 9–16 are quiet. When start equals end,

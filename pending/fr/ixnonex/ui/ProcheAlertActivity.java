@@ -6,7 +6,7 @@ import composeruntime.ComposeHelpers;
 import composeruntime.MutableState;
 import composeruntime.StatePolicies;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import composeinternal.ComposableLambda;
 
