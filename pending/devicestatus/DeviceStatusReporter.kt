@@ -117,7 +117,7 @@ object DeviceStatusReporter {
         val result = runCatching {
             SignedApiClient.sendSignedRequest(
                 method = "POST",
-                url = "/v1/devices/status",
+                path = "/v1/devices/status",
                 memberId = s.getMemberId(),
                 body = body
             )

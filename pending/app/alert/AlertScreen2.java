@@ -8,7 +8,7 @@ import alert.AedDevice;
 import alert.AlertInfo;
 import app.commune.AlertSettings;
 import commune.EmergencyNumbers;
-import location.ClientLocation;
+import location.GeoPoint;
 import widgets.AlertStates;
 import widgets.CheckIcon;
 import app.alert2.ComposeWidgetsKt;
@@ -227,10 +227,10 @@ public final class AlertScreen2 implements T3.e_2 {
                 }
                 String noDistance = null;
                 G.b0_2 userLocation = this.userLocation;
-                ClientLocation location;
+                GeoPoint location;
                 Number distance;
                 // Haversine distance in meters between the alert and the user
-                if (alert != null && (location = (ClientLocation) userLocation.getValue()) != null) {
+                if (alert != null && (location = (GeoPoint) userLocation.getValue()) != null) {
                     double alertLatitude = alert.latitude;
                     double userLatitude = location.latitude;
                     double deltaLatitude = Math.toRadians(alertLatitude - userLatitude);
@@ -603,7 +603,7 @@ public final class AlertScreen2 implements T3.e_2 {
                 composer.t();
                 int isNearby;
                 if (alert != null) {
-                    ClientLocation currentLocation = (ClientLocation) userLocation.getValue();
+                    GeoPoint currentLocation = (GeoPoint) userLocation.getValue();
                     if (currentLocation != null) {
                         // Same haversine formula as the distance above. Keep the two copies
                         // identical, or the shown distance and the "on site" decision can

@@ -1,8 +1,8 @@
 package app.alert
 
 import android.content.Context
-import app.location.GeoPoint
-import app.location.LocationFinder
+import location.GeoPoint
+import location.LocationFinder
 import app.state.MutableState
 import kotlinx.coroutines.delay
 

@@ -21,8 +21,8 @@ import app.alert.ScreenContent
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
-import app.location.GeoPoint
-import app.location.LocationFinder
+import location.GeoPoint
+import location.LocationFinder
 import app.ui.theme.ColorPalette
 import alert.AlertInfo
 import org.json.JSONObject
@@ -150,8 +150,8 @@ suspend fun postArrival(
         "not_on_site"
     )
     val path = ComposeUtils.concat3("/v1/alerts/", alertId, "/arrive")
-    val body = JSONObject().put("lat", position.lat).put("lon", position.lon)
-        .put("accuracyM", position.accuracyM)
+    val body = JSONObject().put("lat", position.latitude).put("lon", position.longitude)
+        .put("accuracyM", position.accuracy)
     // The POST is only reached once a position exists; a missing fix and missing last position
     // throws the 403 "not_on_site" error instead.
     SignedApiClient.fetchJsonObject("POST", path, settings.getMemberId(), body)

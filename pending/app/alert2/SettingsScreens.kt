@@ -81,7 +81,7 @@ import flic.FlicButtons
 import fr.ixnonex.App
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import net.ServerClock
+import app.alert.api.SignedApiClient
 import screens.HomeTab
 import screens.OpenAlertRequest
 import screens.Palette
@@ -604,9 +604,9 @@ fun ActiveAlertScreen(settings: AlertSettings, onEnded: () -> Unit) {
     // to the time since the screen opened.
     val createdMs = current?.createdAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
     val elapsed = if (createdMs != null) {
-        // The local clock is shifted by ServerClock.offsetMs before subtracting createdAt, so the
+        // The local clock is shifted by SignedApiClient.timeOffset before subtracting createdAt, so the
         // age is measured from when the alert was created, not from when this screen opened.
-        System.currentTimeMillis() + ServerClock.offsetMs - createdMs
+        System.currentTimeMillis() + SignedApiClient.timeOffset - createdMs
     } else {
         now - openedAt
     }

@@ -19,15 +19,15 @@ import androidx.work.WorkManager
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import com.google.firebase.messaging.FirebaseMessaging
+import app.alert2.CommuneScreens
 import app.alert2.DeviceKeys
-import common.ProcheLinkParser
 import fr.ixnonex.App
 import fr.ixnonex.R
 import fr.ixnonex.alert.SirenService
 import fr.ixnonex.data.ModeProche
 import fr.ixnonex.ui.MainActivity
 import fr.ixnonex.ui.ProcheAlertActivity
-import json.JsonFields
+import app.json.JsonFields
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -166,17 +166,17 @@ object ProcheManager {
             (0 until arr.length()).map { i ->
                 val json = arr.getJSONObject(i)
                 val fields = JsonFields { key -> json.opt(key) }
-                val id = fields.string("id")
+                val id = fields.optString("id")
                 // The name is read only when an id exists. Entries missing either are dropped, and
                 // a missing status defaults to "pending".
-                val name = if (id != null) fields.string("name") else null
+                val name = if (id != null) fields.optString("name") else null
                 if (id != null && name != null) {
                     ProcheOf(
                         id,
                         name,
-                        fields.string("status") ?: "pending",
-                        fields.string("since"),
-                        fields.int("checkCode")
+                        fields.optString("status") ?: "pending",
+                        fields.optString("since"),
+                        fields.opt("checkCode")
                     )
                 } else {
                     null
@@ -189,7 +189,7 @@ object ProcheManager {
         val raw = prefs(ctx).get("proche.proches") ?: return emptyList()
         return runCatching {
             val arr = JSONArray(raw)
-            (0 until arr.length()).map { i -> ProcheLinkParser.parse(arr.getJSONObject(i)) }.filterNotNull()
+            (0 until arr.length()).map { i -> CommuneScreens.parseCommune(arr.getJSONObject(i)) }.filterNotNull()
         }.getOrNull() ?: emptyList()
     }
 
@@ -546,15 +546,15 @@ object ProcheManager {
         val members = (0 until array.length()).map { i ->
             val member = array.getJSONObject(i)
             val fields = JsonFields { key -> member.opt(key) }
-            val id = fields.string("id")
-            val name = if (id != null) fields.string("name") else null
+            val id = fields.optString("id")
+            val name = if (id != null) fields.optString("name") else null
             if (id != null && name != null) {
                 ProcheOf(
                     id,
                     name,
-                    fields.string("status") ?: "pending",
-                    fields.string("since"),
-                    fields.int("checkCode")
+                    fields.optString("status") ?: "pending",
+                    fields.optString("since"),
+                    fields.opt("checkCode")
                 )
             } else {
                 null
@@ -703,10 +703,10 @@ object ProcheManager {
         val memberId = settings.getMemberId()!!
         val payload = "ixnonex:proche:$memberId:${json.getString("token")}"
         val expiresAt = json.optString("expiresAt")
-        // clockOffset moves local time onto the server clock before the expiry is measured. With
+        // timeOffset moves local time onto the server clock before the expiry is measured. With
         // expiresAt 90 s ahead of server time the result is 90. A past expiry gives 1, anything
         // over 10 minutes gives 600, and a missing or unparseable date gives 600.
-        val serverNow = System.currentTimeMillis() + SignedApiClient.clockOffset
+        val serverNow = System.currentTimeMillis() + SignedApiClient.timeOffset
         val parsed = parseInstant(expiresAt)
         return Pair(
             payload,
@@ -731,7 +731,7 @@ object ProcheManager {
             .optJSONArray("proches") ?: JSONArray()
         // The raw array is stored as received. The count excludes pending links.
         prefs(ctx).put("proche.proches", array.toString())
-        val proches = (0 until array.length()).map { i -> ProcheLinkParser.parse(array.getJSONObject(i)) }.filterNotNull()
+        val proches = (0 until array.length()).map { i -> CommuneScreens.parseCommune(array.getJSONObject(i)) }.filterNotNull()
         prefs(ctx).put("proche.count", proches.count { !it.isPending }.toString())
         bumpRefreshCounter()
         return proches

@@ -333,7 +333,7 @@ class SirenService : Service() {
 				)
 			}.getOrNull()
 		// The position is only looked up when alert details were fetched.
-		val location = if (info == null) null else LocationFinder.currentLocation(this)
+		val location = if (info == null) null else LocationFinder.locate(this)
 		if (info != null && location != null) {
 			if (RingZoneChecker.isInZone(location, info.latitude, info.longitude)) {
 				if (settings.getAlert(alertId) == "ringing") {
@@ -406,7 +406,7 @@ class SirenService : Service() {
 			when (result) {
 				is ResultWrapper.Success -> {
 					val info = result.value
-					val location = LocationFinder.currentLocation(this)
+					val location = LocationFinder.locate(this)
 					val cancelledOrDuress = info.cancelled || info.duress
 					val decision =
 						RingZoneChecker.decide(
@@ -501,7 +501,7 @@ class SirenService : Service() {
 						showAlert(alertId, null, proche = fetched)
 					} else {
 						// Déjà sur place : pas de sirène
-						val location = LocationFinder.currentLocation(this)
+						val location = LocationFinder.locate(this)
 						if (location != null && RingZoneChecker.isInZone(location, latitude, longitude)) {
 							settings.setAlert(alertId, "quiet")
 						} else {
