@@ -8,7 +8,7 @@ import app.commune.AlertSettings
 import devicestatus.DeviceStatusReporter
 import fr.ixnonex.R
 import fr.ixnonex.alert.SirenService
-import fr.ixnonex.alert.SoundTests.AnswerReceiver
+import fr.ixnonex.alert.`SoundTests$AnswerReceiver` as AnswerReceiver
 import fr.ixnonex.ui.MainActivity
 import org.json.JSONObject
 import S0.e_2
@@ -34,6 +34,7 @@ object AlertNotifications {
         runCatching { o_2(context).b(null, 1003, notification) }
     }
 
+    @JvmStatic
     fun cancelAlertNotification(ctx: Context) {
         o_2(ctx).a(null, 1004)
     }
@@ -41,6 +42,7 @@ object AlertNotifications {
     /**
      * Unknown codes fall back to ALARM rather than failing.
      */
+    @JvmStatic
     fun fromCode(code: Int): AlertInfo2 = AlertInfo2.entries.find { it.code == code } ?: AlertInfo2.ALARM
 
     /**
@@ -50,9 +52,11 @@ object AlertNotifications {
     @Suppress("SameParameterValue")
     fun notificationIdFor(alertId: String): Int = 1004 + (alertId.hashCode() and 0xffff)
 
+    @JvmStatic
     fun startNearbyAlert(ctx: Context, alertId: String) = startSirenAction(ctx, "proche", alertId)
 
     @Suppress("SameParameterValue")
+    @JvmStatic
     fun startSirenAction(context: Context, action: String, alertId: String) {
         // Starting with startForegroundService obliges the service to enter the foreground
         // promptly.
@@ -61,10 +65,12 @@ object AlertNotifications {
         )
     }
 
+    @JvmStatic
     fun silenceSiren(ctx: Context, alertId: String) {
         ctx.startService(Intent(ctx, SirenService::class.java).setAction("silence").putExtra("alertId", alertId))
     }
 
+    @JvmStatic
     fun closeAlert(ctx: Context, alertId: String) {
         val prefs = PreferenceStore(ctx)
         val key = "alert_$alertId"
@@ -196,5 +202,6 @@ object AlertNotifications {
             Intent.FLAG_ACTIVITY_NEW_TASK,
         )
 
+    @JvmStatic
     fun startDuressAlert(ctx: Context, alertId: String) = startSirenAction(ctx, "proche_duress", alertId)
 }

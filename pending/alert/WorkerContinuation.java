@@ -4,16 +4,16 @@ import android.app.Application;
 
 import coroutines.Continuation;
 import app.commune.AlertSettings;
-import fr.ixnonex.alert.TopicsRefresh$Worker;
+import fr.ixnonex.alert.TopicsRefresh;
 
 public final class WorkerContinuation extends Continuation {
     public AlertSettings settings;
     public Application application;
     public Object result;
     public int label;
-    public final TopicsRefresh$Worker owner;
+    public final TopicsRefresh.Worker owner;
 
-    public WorkerContinuation(TopicsRefresh$Worker topicsRefresh$Worker, Continuation continuation) {
+    public WorkerContinuation(TopicsRefresh.Worker topicsRefresh$Worker, Continuation continuation) {
         super(continuation);
         this.owner = topicsRefresh$Worker;
     }

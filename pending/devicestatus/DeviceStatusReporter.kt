@@ -13,7 +13,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
-import app.update.UpdateManager
 import fr.ixnonex.App
 import java.time.Instant
 import org.json.JSONArray
@@ -63,7 +62,7 @@ object DeviceStatusReporter {
                         prefs["duraSpeedDone"] == "1"),
             "pin" to s.hasPin(),
             "contacts" to s.getContacts().isNotEmpty(),
-            "autoUpdate" to UpdateManager.canSelfInstall(context)
+            "autoUpdate" to context.packageManager.canRequestPackageInstalls()
         )
 
         // Unknown values go out as JSON null rather than being left out. Model is capped at 60

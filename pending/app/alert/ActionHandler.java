@@ -130,7 +130,7 @@ public final class ActionHandler implements Function0 {
                 String to = (String) this.payload;
                 // The encoded address has every "%40" turned back into "@" before being prefixed
                 // with "mailto:".
-                String mailto = "mailto:".concat(StringMatch.replace(CommuneSync.encode(to), "%40", "@"));
+                String mailto = "mailto:".concat(StringMatch.replace(CommuneSync.urlEncode(to), "%40", "@"));
                 Context scope = (Context) this.context;
                 Object message = null;
                 // The holder callback runs only when no mail app accepted the intent. In that case
@@ -164,7 +164,7 @@ public final class ActionHandler implements Function0 {
                     if (to != null) {
                         // With a recipient, a failed send copies mailSubject to the clipboard and
                         // sets the manual-send message. A successful send leaves message null.
-                        if (!CommuneScreens.sendEmail(subject, CommuneSync.mailtoUri(to, body, mailSubject), body, mailSubject)) {
+                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(to, body, mailSubject), body, mailSubject)) {
                             CommuneScreens.copyToClipboard(subject, mailSubject);
                             message = "Aucune messagerie sur ce téléphone. Le message est copié : envoyez-le à " + to + ".";
                         }
@@ -194,7 +194,7 @@ public final class ActionHandler implements Function0 {
                         }
                         // Fallback mail with no recipient. The not-found message is set whether or
                         // not a mail app opened.
-                        if (!CommuneScreens.sendEmail(subject, CommuneSync.mailtoUri(null, body, mailSubject), body, mailSubject)) {
+                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(null, body, mailSubject), body, mailSubject)) {
                             CommuneScreens.copyToClipboard(subject, mailSubject);
                         }
                         message = "Adresse de la mairie introuvable : ajoutez-la dans le message.";

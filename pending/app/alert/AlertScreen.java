@@ -204,7 +204,7 @@ public final class AlertScreen implements T3.Function2 {
                     // When parseInstant gives null, time becomes "" and the location text still
                     // ends with the " · " separator.
                     if (createdAt != null) {
-                        time = createdAt.atZone(zone).format(ProcheManager.timeFormatter);
+                        time = createdAt.atZone(zone).format(ProcheManager.TIME_FORMAT);
                     } else {
                         time = null;
                     }
@@ -353,7 +353,7 @@ public final class AlertScreen implements T3.Function2 {
                     // The number and label depend on the alert kind and the duress flag. The dial
                     // action is rebuilt when context or that number changes, so a different kind
                     // dials its own number.
-                    G3.i_2 emergencyCall = ProcheManager.emergencyCall(alert.kind, duress);
+                    G3.i_2 emergencyCall = ProcheManager.emergencyNumber(alert.kind, duress);
                     String emergencyNumber = (String) emergencyCall.g;
                     String emergencyLabel = (String) emergencyCall.h;
                     long callColor = Palette.callButton;
@@ -405,7 +405,7 @@ public final class AlertScreen implements T3.Function2 {
                             Object cachedNumber = composer.L();
                             // Number saved on this phone for the sender, re-read whenever refreshKey changes
                             if (refreshChanged || cachedNumber == empty) {
-                                String storedNumber = ProcheManager.contactNumbers(context).optString(senderId);
+                                String storedNumber = ProcheManager.loadPhones(context).optString(senderId);
                                 // When c4.h_2.w accepts the stored text, it is replaced by null. A
                                 // null number is what leads to the "Ajouter le numéro" button
                                 // below.

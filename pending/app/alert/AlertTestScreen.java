@@ -244,8 +244,8 @@ public final class AlertTestScreen implements T3.f_2 {
             }
             String status;
             if (instant != null) {
-                String date = instant.atZone(ZoneId.systemDefault()).format(ProcheManager.dateFormatter);
-                String time = instant.atZone(ZoneId.systemDefault()).format(ProcheManager.timeFormatter);
+                String date = instant.atZone(ZoneId.systemDefault()).format(ProcheManager.DATE_FORMAT);
+                String time = instant.atZone(ZoneId.systemDefault()).format(ProcheManager.TIME_FORMAT);
                 status = StringTemplates.appendAndBuild(new StringBuilder("Réception des alertes vérifiée le ").append(date)
                         .append(" à "), time, ".");
             } else {

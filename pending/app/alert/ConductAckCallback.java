@@ -70,15 +70,15 @@ public final class ConductAckCallback implements Callback {
                 Boolean no = Boolean.FALSE;
                 dialogState.setValue(no);
                 AlertSettings settings = this.settings;
-                // Stored before the launches and the siren start, so any later variant-1 call
+                // Stored before the launches and the siren silencing, so any later variant-1 call
                 // finds "1" and takes its direct branch.
                 settings.prefs.put("conductAck", "1");
                 CoroutineLauncher.launch(scope, null, null, new ConductSender(settings, null), 3);
                 String alertId = this.alertId;
                 AlertInfo alertInfo = this.alertInfo;
-                // reads SirenService's static state before the siren is started
+                // reads SirenService's static state before the siren is silenced
                 Set activeStates = SirenService.activeStates;
-                AlertNotifications.startSiren(context, alertId);
+                AlertNotifications.silenceSiren(context, alertId);
                 this.secondaryState.setValue(no);
                 CoroutineLauncher.launch(scope, null, null, new AlertResponderLoader(alertId, settings, alertInfo, this.progressState, this.resultState, null), 3);
                 break;
@@ -86,14 +86,14 @@ public final class ConductAckCallback implements Callback {
             default: {
                 AlertSettings settings = this.settings;
                 // Any stored value other than "1", including none, sets resultState to true
-                // instead of starting the siren. In that case dialogState is left unchanged and no
+                // instead of silencing the siren. In that case dialogState is left unchanged and no
                 // loader is launched.
                 if (Intrinsics.areEqual(settings.prefs.get("conductAck"), "1")) {
                     String alertId = this.alertId;
                     AlertInfo alertInfo = this.alertInfo;
-                    // reads SirenService's static state before the siren is started
+                    // reads SirenService's static state before the siren is silenced
                     Set activeStates = SirenService.activeStates;
-                    AlertNotifications.startSiren(context, alertId);
+                    AlertNotifications.silenceSiren(context, alertId);
                     dialogState.setValue(Boolean.FALSE);
                     CoroutineLauncher.launch(scope, null, null, new AlertResponderLoader(alertId, settings, alertInfo, this.secondaryState, this.progressState, null), 3);
                 } else {

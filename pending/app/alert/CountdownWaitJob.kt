@@ -21,6 +21,6 @@ class CountdownWaitJob(
         }
         sending.value = false
         // Cancellation during a delay skips the send.
-        app.alert2.SettingsScreens.sendOnce(onRelative, notified, confirmed, "other", force = false)
+        app.alert2.sendOnce(onRelative, notified, confirmed, "other", force = false)
     }
 }

@@ -175,7 +175,7 @@ public final class DataDeletionContent implements T3.e_2 {
                         ProcheManager procheManager = ProcheManager.INSTANCE;
                         // The hint about linked relatives depends on the Context from the current
                         // composition, not on payload.
-                        if (ProcheManager.canLink((Context) composer.k(AndroidCompositionLocals_androidKt.b))) {
+                        if (ProcheManager.isAvailable((Context) composer.k(AndroidCompositionLocals_androidKt.b))) {
                             D.k1_2.b("Ce proche a un smartphone ? Reliez-le plutôt dans « Mes proches reliés » : c'est gratuit et son téléphone sonne avec la sirène.",
                                     null, 0L, 0L, null, F0.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 196614, 0, 131038);

@@ -1,6 +1,6 @@
 package app.alert
 
-import app.alert2.TermsScreens
+import app.alert2.acceptTerms
 import app.commune.AlertSettings
 import app.commune.Upcoming
 import androidx.compose.runtime.MutableState
@@ -19,7 +19,7 @@ internal suspend fun FlagSaver(
     runCatching {
         val ver = version.version
         val gated = toggle.value
-        TermsScreens.acceptTerms(ver, config, gated)
+        acceptTerms(ver, config, gated)
     }.onFailure {
         error.value = it.message
     }

@@ -22,7 +22,7 @@ internal suspend fun ListSyncer(
             input.value = ProcheManager.fetchAlerts(c)
             // Triggers run over the list just stored; one failing trigger skips the rest until the
             // next cycle.
-            input.value.forEach { ProcheManager.triggerAlert(ctx, c, it, id) }
+            input.value.forEach { ProcheManager.handleIncomingAlert(ctx, c, it, id) }
         }
         delay(15_000)
     }

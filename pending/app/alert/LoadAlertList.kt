@@ -9,7 +9,7 @@ import G.b0_2
 suspend fun loadAlertList(alerts: b0_2<List<ProcheOf>>, context: Context, authStore: AlertSettings) {
     // On failure alerts keeps its previous list and the error is dropped.
     kotlin.runCatching {
-        val list = ProcheManager.fetchMembers(context, authStore)
+        val list = ProcheManager.refreshProcheOf(context, authStore)
         alerts.value = list
     }
 }

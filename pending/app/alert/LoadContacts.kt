@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
-import app.alert2.ArrivalScreens
+import app.alert2.postArrival
 import app.commune.AlertSettings
 import app.commune.Contact
 
@@ -23,7 +23,7 @@ private suspend fun loadContacts(
     try {
         // If posting the arrival throws, the contacts are never requested and the catch blocks
         // report the error.
-        ArrivalScreens.postArrival(context, alertId, session, loadingLive, hintLive)
+        postArrival(context, alertId, session, loadingLive, hintLive)
 
         val res = SignedApiClient.instance.sendSignedRequest(
             "GET", "/v1/alerts/$alertId/contacts", session.memberId

@@ -13,5 +13,5 @@ suspend fun loadInvite(
     // Only one of the two states is written per call; the other keeps its value.
     runCatching { ProcheManager.createInvite(scope) }
         .onSuccess { successState.value = it }
-        .onFailure { errorState.value = ProcheManager.errorMessageFor(it, isFinding = true) }
+        .onFailure { errorState.value = ProcheManager.errorMessageFor(it, self = true) }
 }

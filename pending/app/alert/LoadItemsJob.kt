@@ -8,5 +8,5 @@ import app.commune.ProcheManager
 
 suspend fun loadItemsJob(context: Context, settings: AlertSettings, itemsState: MutableState<List<ProcheLink>>) {
     // Failures are swallowed, so the previous list stays in place.
-    runCatching { itemsState.value = ProcheManager.fetchProches(context, settings) }
+    runCatching { itemsState.value = ProcheManager.refreshProches(context, settings) }
 }

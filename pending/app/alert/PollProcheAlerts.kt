@@ -23,7 +23,7 @@ suspend fun pollProcheAlerts(
             ShareManager.availableFlow.value = open
             // Every fetched alert is passed on, closed ones included, with excludedIds unchanged.
             stateOut.value.forEach {
-                ProcheManager.triggerAlert(appContext, repository, it, excludedIds)
+                ProcheManager.handleIncomingAlert(appContext, repository, it, excludedIds)
             }
         }
         delay(15_000)

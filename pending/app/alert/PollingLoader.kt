@@ -22,7 +22,7 @@ internal suspend fun PollingLoader(
 ) {
     while (true) {
         try {
-            input.value = ProcheManager.fetchMembers(ctx, c)
+            input.value = ProcheManager.refreshProcheOf(ctx, c)
         } catch (e: Throwable) {
             // Only an ApiException whose error is "gone" stops the loop, after origin runs;
             // anything else is retried.

@@ -22,7 +22,7 @@ class PostHealthConsentJob(
             settings.setHealthConsent(true)
             // The stored "proche.health" value and the counter use the same version 3 that was
             // posted.
-            app.commune.ProcheManager.preferences(context).putString("proche.health", 3.toString())
+            app.commune.ProcheManager.prefs(context).putString("proche.health", 3.toString())
             tick.h(3)
         }.onFailure { state.value = "Impossible de joindre le serveur. Réessayez plus tard." }
     }

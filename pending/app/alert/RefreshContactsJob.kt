@@ -11,7 +11,7 @@ suspend fun refreshContactsJob(context: Context, settings: AlertSettings, contac
     while (true) {
         // Polls every three seconds. A failed fetch is ignored and retried on the next pass.
         delay(3000)
-        val fetched = runCatching { ProcheManager.fetchProches(context, settings) }.getOrNull()
+        val fetched = runCatching { ProcheManager.refreshProches(context, settings) }.getOrNull()
         if (fetched != null) {
             // The callback is read from state on each pass, so the latest one runs.
             contactsState.value(fetched)

@@ -7,5 +7,5 @@ import app.commune.ProcheManager
 suspend fun refreshMembers(httpClient: Context, repository: AlertSettings, enabled: Boolean) {
     if (!enabled) return
     // Failures are dropped silently; nothing is returned to the caller.
-    runCatching { ProcheManager.fetchMembers(httpClient, repository) }
+    runCatching { ProcheManager.refreshProcheOf(httpClient, repository) }
 }

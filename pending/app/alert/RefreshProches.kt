@@ -7,5 +7,5 @@ import app.commune.ProcheManager
 suspend fun refreshProches(httpClient: Context, repository: AlertSettings, enabled: Boolean) {
     if (!enabled) return
     // Any error is swallowed, so a failed refresh leaves no trace.
-    runCatching { ProcheManager.fetchProches(httpClient, repository) }
+    runCatching { ProcheManager.refreshProches(httpClient, repository) }
 }

@@ -7,5 +7,5 @@ import app.commune.ProcheManager
 suspend fun reloadProches(httpClient: Context, repository: AlertSettings, enabled: Boolean) {
     if (!enabled) return
     // Errors are discarded; when disabled, no request is made at all.
-    runCatching { ProcheManager.fetchProches(httpClient, repository) }
+    runCatching { ProcheManager.refreshProches(httpClient, repository) }
 }

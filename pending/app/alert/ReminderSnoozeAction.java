@@ -46,7 +46,7 @@ public final class ReminderSnoozeAction implements T3.a_2 {
             default: {
                 ProcheManager procheManager = ProcheManager.INSTANCE;
                 // This call is not wrapped in a try, so if it throws, state is left unchanged.
-                ProcheManager.setDismissedAt(context, System.currentTimeMillis());
+                ProcheManager.saveReminderTime(context, System.currentTimeMillis());
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             }

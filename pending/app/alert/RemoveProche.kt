@@ -15,10 +15,10 @@ suspend fun removeProche(
 ) {
     // Null clears any earlier error; a failed delete stores its message instead.
     stateOut.value = try {
-        ProcheManager.deleteProche(scope, config.id)
+        ProcheManager.removeProche(scope, config.id)
         null
     } catch (throwable: Throwable) {
-        ProcheManager.errorMessageFor(throwable, isFinding = true)
+        ProcheManager.errorMessageFor(throwable, self = true)
     }
     // The counter is bumped even after a failure, so watchers reload either way.
     setCount(counterState, counterState.count() + 1)

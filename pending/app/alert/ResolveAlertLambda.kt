@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
-import app.alert2.ArrivalScreens
+import app.alert2.postArrival
 import app.commune.AlertSettings
 import alert.AlertNotifications
 import fr.ixnonex.alert.SirenService
@@ -25,7 +25,7 @@ internal class ResolveAlertLambda(
             try {
                 // Arrival is posted first; if it throws, the resolve call is skipped and the catch
                 // blocks below report the failure.
-                ArrivalScreens.postArrival(context, alertId, auth, pendingState, resolvedState)
+                postArrival(context, alertId, auth, pendingState, resolvedState)
                 val response = SignedApiClient.fetchJsonObject("POST", "/v1/alerts/$alertId/resolve", auth.getMemberId())
                 // A response without a closed field counts as closed.
                 if (response.optBoolean("closed", true)) {

@@ -1,6 +1,6 @@
 package app.alert
 
-import app.alert2.TermsScreens
+import app.alert2.acceptTerms
 import app.commune.AlertSettings
 import G.b0_2
 
@@ -13,7 +13,7 @@ suspend fun retryAlertAction(
 ) {
     // onSuccess runs only if acceptTerms returns without throwing.
     val result = kotlin.runCatching {
-        TermsScreens.acceptTerms(alertId, authStore, healthConsent.value)
+        acceptTerms(alertId, authStore, healthConsent.value)
         Unit
     }
     if (result.isSuccess) {

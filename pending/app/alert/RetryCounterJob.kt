@@ -10,7 +10,7 @@ class RetryCounterJob(
 ) {
     suspend operator fun invoke() {
         // A failed request is swallowed, so the counter below is always bumped.
-        runCatching { app.commune.ProcheManager.deleteProche(settings, link.id) }
+        runCatching { app.commune.ProcheManager.removeProche(settings, link.id) }
         RelativesScreensKt.setCount(tick, tick.g() + 1)
     }
 }

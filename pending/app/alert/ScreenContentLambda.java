@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                         Instant instant = ProcheManager.parseInstant((String) captured);
                         String datePart;
                         if (instant != null) {
-                            datePart = instant.atZone(zone).format(ProcheManager.dateFormatter);
+                            datePart = instant.atZone(zone).format(ProcheManager.DATE_FORMAT);
                             Intrinsics.checkNotNullExpressionValue(datePart, "format(...)");
                         } else {
                             datePart = null;

@@ -2,6 +2,7 @@ package app.alert
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.alert2.DeviceInfo
 import app.alert2.setFlag
 import app.commune.AlertSettings
 import app.commune.ProcheManager
@@ -26,9 +27,9 @@ private suspend fun sendAlert(
         // Without a member id the device registers with the trimmed phone; with one, the invite is
         // accepted instead.
         val s = if (mid == null)
-            ProcheManager.registerDevice(
+            ProcheManager.registerProche(
                 context, session, phone.trim(),
-                getDeviceName(), request.first, request.second
+                DeviceInfo.getDeviceName(), request.first, request.second
             )
         else
             ProcheManager.acceptInvite(session, request.first, request.second)

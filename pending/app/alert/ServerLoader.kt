@@ -16,7 +16,7 @@ internal suspend fun ServerLoader(
     error: MutableState<String?>,
 ) {
     try {
-        val total = ProcheManager.respondCount(config, input)
+        val total = ProcheManager.respondToAlert(config, input)
         // ok becomes true only after local is updated; a failing respondCount leaves both
         // untouched.
         local.value = input2.withRespondersCount(total)

@@ -66,7 +66,7 @@ public final class SoundTestAction implements T3.a_2 {
          AlertNotifications companion = AlertInfo2.Companion;
          int level = settings.getAlertLevel();
          companion.getClass();
-         AlertInfo2 alertMode = AlertNotifications.fromLevel(level);
+         AlertInfo2 alertMode = AlertNotifications.fromCode(level);
          ArrayList sounds = AlertSounds2.sounds;
          PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
          // A null sound means nothing started. The NOTIFICATION level gets the vibration-only text
@@ -94,7 +94,7 @@ public final class SoundTestAction implements T3.a_2 {
          AlertNotifications companion = AlertInfo2.Companion;
          int level = settings.getAlertLevel();
          companion.getClass();
-         AlertInfo2 alertMode = AlertNotifications.fromLevel(level);
+         AlertInfo2 alertMode = AlertNotifications.fromCode(level);
          ArrayList sounds = AlertSounds2.sounds;
          PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
          if(sound == null) {
@@ -120,7 +120,7 @@ public final class SoundTestAction implements T3.a_2 {
             AlertNotifications companion = AlertInfo2.Companion;
             int level = settings.getAlertLevel();
             companion.getClass();
-            AlertInfo2 alertMode = AlertNotifications.fromLevel(level);
+            AlertInfo2 alertMode = AlertNotifications.fromCode(level);
             ArrayList sounds = AlertSounds2.sounds;
             PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
             if(sound == null) {

@@ -10,7 +10,7 @@ import android.media.AudioAttributes;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import fr.ixnonex.alert.Notifications;
+import fr.ixnonex.alert.Notifications$SilentTestReceiver;
 import fr.ixnonex.alert.R;
 
 import app.alert.BusyAction;
@@ -298,7 +298,7 @@ public abstract class AlertSupport {
      */
     public static void postTestSuccessNotice(Context context) {
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 77,
-                new Intent(context, Notifications.SilentTestReceiver.class), 201326592);
+                new Intent(context, Notifications$SilentTestReceiver.class), 201326592);
         // The "notice_v1" channel is created in createNotificationChannels and must exist before
         // posting, or the notification is not shown on Android 8 and later.
         NotificationBuilder builder = new NotificationBuilder(context, "notice_v1");

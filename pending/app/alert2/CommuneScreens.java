@@ -97,7 +97,7 @@ public abstract class CommuneScreens {
             Object codeHolder = composer.L();
             G.V_2 policy = G.V_2.l;
             if (codeHolder == empty) {
-                ChosenCommune chosenCommune = CommuneSync.getChosenCommune(ctx);
+                ChosenCommune chosenCommune = CommuneSync.loadCommune(ctx);
                 String postalCode;
                 // With no chosen commune or no postal code, the field starts empty.
                 if (chosenCommune == null || (postalCode = chosenCommune.postalCode) == null) {
@@ -202,7 +202,7 @@ public abstract class CommuneScreens {
             G.b0_2 hiddenState = (G.b0_2) hiddenHolder;
             Object communeHolder = ComposeUtils.nextRemembered(composer, false, -543798293);
             if (communeHolder == empty) {
-                communeHolder = G.d_2.K(CommuneSync.getChosenCommune(ctx), policy);
+                communeHolder = G.d_2.K(CommuneSync.loadCommune(ctx), policy);
                 composer.d0(communeHolder);
             }
             G.b0_2 communeState = (G.b0_2) communeHolder;
@@ -362,7 +362,7 @@ public abstract class CommuneScreens {
             Object cardHolder = composer.L();
             G.V_2 policy = G.V_2.l;
             if (cardHolder == empty) {
-                cardHolder = G.d_2.K(CommuneSync.getCommuneCard(context), policy);
+                cardHolder = G.d_2.K(CommuneSync.loadCard(context), policy);
                 composer.d0(cardHolder);
             }
             G.b0_2 cardState = (G.b0_2) cardHolder;
@@ -473,7 +473,7 @@ public abstract class CommuneScreens {
                 return;
             }
             CommuneCard value = (CommuneCard) cardState.getValue();
-            // cardState starts from CommuneSync.getCommuneCard and may be null until load fills
+            // cardState starts from CommuneSync.loadCard and may be null until load fills
             // it; nothing is drawn meanwhile.
             if (value == null) {
                 G.r0_2 scopeUpdate = composer.u();
@@ -607,7 +607,7 @@ public abstract class CommuneScreens {
             G.b0_2 enabledState = (G.b0_2) enabledHolder;
             Object communeHolder = ComposeUtils.nextRemembered(composer, false, -1326471990);
             if (communeHolder == empty) {
-                communeHolder = G.d_2.K(CommuneSync.getChosenCommune(context), policy);
+                communeHolder = G.d_2.K(CommuneSync.loadCommune(context), policy);
                 composer.d0(communeHolder);
             }
             G.b0_2 communeState = (G.b0_2) communeHolder;
@@ -713,14 +713,14 @@ public abstract class CommuneScreens {
             composer.q(false);
             composer.U(-241422217);
             // The subscription row exists only while a commune is chosen. subscribedState is read
-            // once from MairieMessages.isSubscribed and then updated through MairieToggleCallback.
+            // once from MairieMessages.isMairieOn and then updated through MairieToggleCallback.
             if (value != null) {
                 Object scopeHolder = composer.L();
                 i4.e_2 scope = ((G.x_2) (scopeHolder == empty ? m.j_2.d(G.d_2.z(composer), composer) : scopeHolder)).g;
                 composer.U(-241420209);
                 Object subscribedHolder = composer.L();
                 if (subscribedHolder == empty) {
-                    subscribedHolder = G.d_2.K(MairieMessages.isSubscribed(context), policy);
+                    subscribedHolder = G.d_2.K(MairieMessages.isMairieOn(context), policy);
                     composer.d0(subscribedHolder);
                 }
                 G.b0_2 subscribedState = (G.b0_2) subscribedHolder;
@@ -830,7 +830,7 @@ public abstract class CommuneScreens {
             G.V_2 empty = G.k_2.a;
             G.V_2 policy = G.V_2.l;
             if (messagesHolder == empty) {
-                messagesHolder = G.d_2.K(MairieMessages.getMessages(context), policy);
+                messagesHolder = G.d_2.K(MairieMessages.loadMessages(context), policy);
                 composer.d0(messagesHolder);
             }
             G.b0_2 messagesState = (G.b0_2) messagesHolder;
@@ -852,7 +852,7 @@ public abstract class CommuneScreens {
             T3.e_2 load = (T3.e_2) loadHolder;
             composer.q(false);
             G.d_2.e(composer, load, key);
-            // The list is read once from MairieMessages.getMessages and then replaced by load
+            // The list is read once from MairieMessages.loadMessages and then replaced by load
             // whenever refreshKey changes. An empty list draws nothing at all, not even the
             // heading.
             if (((List) messagesState.getValue()).isEmpty()) {

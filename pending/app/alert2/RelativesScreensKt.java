@@ -337,10 +337,10 @@ public abstract class RelativesScreensKt {
             G.V_2 policy = G.V_2.l;
             if (linksValue == empty) {
                 ProcheManager procheManager = ProcheManager.INSTANCE;
-                // The list is seeded from ProcheManager.getLinks on the first composition only.
+                // The list is seeded from ProcheManager.loadProches on the first composition only.
                 // After that, links$delegate changes only through the callbacks and jobs it is
                 // handed.
-                linksValue = G.d_2.K(ProcheManager.getLinks(ctx), policy);
+                linksValue = G.d_2.K(ProcheManager.loadProches(ctx), policy);
                 $composer.d0(linksValue);
             }
             G.b0_2 links$delegate = (G.b0_2) linksValue;
@@ -405,7 +405,7 @@ public abstract class RelativesScreensKt {
                 ProcheManager procheManager = ProcheManager.INSTANCE;
                 // This is remembered with no key. canLink keeps the value it had when the section
                 // entered composition, even if isEnabled later changes.
-                enabledValue = ProcheManager.isEnabled(ctx);
+                enabledValue = ProcheManager.isAvailable(ctx);
                 $composer.d0(enabledValue);
             }
             boolean canLink = (Boolean) enabledValue;
@@ -810,9 +810,9 @@ public abstract class RelativesScreensKt {
         } else {
             Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             ProcheManager procheManager = ProcheManager.INSTANCE;
-            // Visibility is recomputed only when ProcheManager.revision changes. Changes to prefs
+            // Visibility is recomputed only when ProcheManager.refreshCounterFlow changes. Changes to prefs
             // alone do not trigger it.
-            int revision = ((Number) G.d_2.v(ProcheManager.revision, $composer).getValue()).intValue();
+            int revision = ((Number) G.d_2.v(ProcheManager.refreshCounterFlow, $composer).getValue()).intValue();
             $composer.U(863395832);
             boolean revisionChanged = $composer.d(revision);
             Object shownValue = $composer.L();
@@ -833,7 +833,7 @@ public abstract class RelativesScreensKt {
                     // failing that, when getProcheOf has at least one non-pending entry. A missing
                     // or unparsable count is treated as 0.
                     if (ofCount <= 0) {
-                        List procheOf = ProcheManager.getProcheOf(ctx);
+                        List procheOf = ProcheManager.loadProcheOf(ctx);
                         noneAccepted: {
                             if (!procheOf.isEmpty()) {
                                 Iterator iterator = procheOf.iterator();
@@ -948,7 +948,7 @@ public abstract class RelativesScreensKt {
         } else {
             Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             ProcheManager procheManager = ProcheManager.INSTANCE;
-            G.U0_2 revisionState = G.d_2.v(ProcheManager.revision, $composer);
+            G.U0_2 revisionState = G.d_2.v(ProcheManager.refreshCounterFlow, $composer);
             int revision = ((Number) revisionState.getValue()).intValue();
             $composer.U(910332323);
             boolean revisionChanged = $composer.d(revision);
@@ -957,7 +957,7 @@ public abstract class RelativesScreensKt {
             if (revisionChanged || shownValue == empty) {
                 U3.i_2.e(ctx, "ctx");
                 boolean visible;
-                if (!ProcheManager.isEnabled(ctx)) {
+                if (!ProcheManager.isAvailable(ctx)) {
                     String stored = ProcheManager.prefs(ctx).getString("proche.ofCount");
                     Integer parsed;
                     int ofCount;
@@ -968,7 +968,7 @@ public abstract class RelativesScreensKt {
                     }
                     // Unlike RelativesAlert, a pending-only entry keeps this row visible, because
                     // isEmpty counts pending entries as well.
-                    if (ofCount <= 0 && ProcheManager.getProcheOf(ctx).isEmpty()) {
+                    if (ofCount <= 0 && ProcheManager.loadProcheOf(ctx).isEmpty()) {
                         visible = false;
                     } else {
                         visible = true;
@@ -1009,7 +1009,7 @@ public abstract class RelativesScreensKt {
             boolean revisionChanged2 = $composer.d(revision2);
             Object namesValue = $composer.L();
             if (revisionChanged2 || namesValue == empty) {
-                Iterable procheOf = ProcheManager.getProcheOf(ctx);
+                Iterable procheOf = ProcheManager.loadProcheOf(ctx);
                 ArrayList accepted = new ArrayList<>();
                 for (Object element : procheOf) {
                     if (!((ProcheOf) element).isPending()) {
@@ -1064,7 +1064,7 @@ public abstract class RelativesScreensKt {
         } else {
             Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             ProcheManager procheManager = ProcheManager.INSTANCE;
-            G.U0_2 revisionState = G.d_2.v(ProcheManager.revision, $composer);
+            G.U0_2 revisionState = G.d_2.v(ProcheManager.refreshCounterFlow, $composer);
             int revision = ((Number) revisionState.getValue()).intValue();
             $composer.U(-996465216);
             boolean revisionChanged = $composer.d(revision);
@@ -1073,7 +1073,7 @@ public abstract class RelativesScreensKt {
             if (revisionChanged || shownValue == empty) {
                 U3.i_2.e(ctx, "ctx");
                 boolean visible;
-                if (!ProcheManager.isEnabled(ctx)) {
+                if (!ProcheManager.isAvailable(ctx)) {
                     String stored = ProcheManager.prefs(ctx).getString("proche.count");
                     Integer parsed;
                     int count;
@@ -1082,7 +1082,7 @@ public abstract class RelativesScreensKt {
                     } else {
                         count = 0;
                     }
-                    if (count <= 0 && ProcheManager.getLinks(ctx).isEmpty()) {
+                    if (count <= 0 && ProcheManager.loadProches(ctx).isEmpty()) {
                         visible = false;
                     } else {
                         visible = true;
@@ -1118,7 +1118,7 @@ public abstract class RelativesScreensKt {
             boolean revisionChanged2 = $composer.d(revision2);
             Object summaryValue = $composer.L();
             if (revisionChanged2 || summaryValue == empty) {
-                List links = ProcheManager.getLinks(ctx);
+                List links = ProcheManager.loadProches(ctx);
                 int pendingCount;
                 if (links.isEmpty()) {
                     pendingCount = 0;
@@ -1187,7 +1187,7 @@ public abstract class RelativesScreensKt {
         } else {
             Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             ProcheManager procheManager = ProcheManager.INSTANCE;
-            G.U0_2 revisionState = G.d_2.v(ProcheManager.revision, $composer);
+            G.U0_2 revisionState = G.d_2.v(ProcheManager.refreshCounterFlow, $composer);
             $composer.U(-993134151);
             Object dismissedValue = $composer.L();
             G.V_2 empty = G.k_2.a;
@@ -1208,7 +1208,7 @@ public abstract class RelativesScreensKt {
                 // now is read only when the revision changes, so the banner never becomes due just
                 // because time passes while it is on screen. A missing "reminderAt" never makes it
                 // due.
-                Long reminderAt = ProcheManager.getLong(ctx, "reminderAt");
+                Long reminderAt = ProcheManager.loadTimestamp(ctx, "reminderAt");
                 long now = System.currentTimeMillis();
                 String stored = ProcheManager.prefs(ctx).getString("proche.count");
                 Integer parsed;
@@ -1241,7 +1241,7 @@ public abstract class RelativesScreensKt {
             boolean revisionChanged2 = $composer.d(revision2);
             Object namesValue = $composer.L();
             if (revisionChanged2 || namesValue == empty) {
-                Iterable links = ProcheManager.getLinks(ctx);
+                Iterable links = ProcheManager.loadProches(ctx);
                 ArrayList accepted = new ArrayList<>();
                 for (Object element : links) {
                     if (!((ProcheLink) element).isPending()) {
@@ -1301,7 +1301,7 @@ public abstract class RelativesScreensKt {
             G.V_2 policy = G.V_2.l;
             if (linksValue == empty) {
                 ProcheManager procheManager = ProcheManager.INSTANCE;
-                linksValue = G.d_2.K(ProcheManager.getProcheOf(ctx), policy);
+                linksValue = G.d_2.K(ProcheManager.loadProcheOf(ctx), policy);
                 $composer.d0(linksValue);
             }
             G.b0_2 links$delegate = (G.b0_2) linksValue;
@@ -1332,7 +1332,7 @@ public abstract class RelativesScreensKt {
             Object enabledValue = ComposeUtils.nextGroup($composer, false, 1415740792);
             if (enabledValue == empty) {
                 ProcheManager procheManager = ProcheManager.INSTANCE;
-                enabledValue = ProcheManager.isEnabled(ctx);
+                enabledValue = ProcheManager.isAvailable(ctx);
                 $composer.d0(enabledValue);
             }
             // As in RelativesSection, this is remembered with no key and keeps its first value.

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.alert2
 
 import android.app.Activity
@@ -76,7 +78,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import alerts.Alert
 import alert.PlayingSound
 import alerts.SirenSound
-import alerts.SoundPlayer
+import alert.SoundPlayer
 import flic.FlicButtons
 import fr.ixnonex.App
 import kotlinx.coroutines.Job

@@ -97,14 +97,14 @@ public abstract class ShareSheets {
                     ? RememberFactory.createScopeHolder(ComposeHelpers.coroutineContext(composer), composer)
                     : rememberedScope)).scope;
             ShareManager shareManager = ShareManager.INSTANCE;
-            int offerVersion = ((Number) ComposeHelpers.collectAsState(ShareManager.offerVersion, composer).getValue()).intValue();
+            int offerVersion = ((Number) ComposeHelpers.collectAsState(ShareManager.versionFlow, composer).getValue()).intValue();
             composer.startReplaceGroup(-1152950622);
             // Availability is checked again only when offerVersion changes, not on every
             // recomposition.
             boolean dirty0 = composer.changedInt(offerVersion);
             Object rememberedValue0 = composer.rememberedValue();
             if (dirty0 || rememberedValue0 == empty) {
-                rememberedValue0 = Boolean.valueOf(ShareManager.isShareAvailable(ctx));
+                rememberedValue0 = Boolean.valueOf(ShareManager.isAvailable(ctx));
                 composer.updateRememberedValue(rememberedValue0);
             }
             boolean sentOk = ((Boolean) rememberedValue0).booleanValue();
@@ -181,7 +181,7 @@ public abstract class ShareSheets {
                     ? RememberFactory.createScopeHolder(ComposeHelpers.coroutineContext(composer), composer)
                     : rememberedScope)).scope;
             ShareManager shareManager = ShareManager.INSTANCE;
-            ReadableState offerVersionState = ComposeHelpers.collectAsState(ShareManager.offerVersion, composer);
+            ReadableState offerVersionState = ComposeHelpers.collectAsState(ShareManager.versionFlow, composer);
             ReadableState termsVersionState = ComposeHelpers.collectAsState(AppStartup.termsVersion, composer);
             ReadableState offerAnsweredState = ComposeHelpers.collectAsState(ShareManager.offerAnswered, composer);
             composer.startReplaceGroup(-1521193107);
@@ -228,7 +228,7 @@ public abstract class ShareSheets {
                     // The stored offer has the form "a/b", and both parts are parsed as ints. A
                     // missing or non-numeric part becomes null: "3/7" gives 3 and 7, and "3" gives
                     // 3 and null.
-                    String raw = ShareManager.store(ctx).getString("partage.offer");
+                    String raw = ShareManager.prefs(ctx).getString("partage.offer");
                     // When no offer is stored, there is no offer at all.
                     if (raw != null) {
                         List parts = StringUtils.split(raw, new String[]{"/"});
@@ -240,7 +240,7 @@ public abstract class ShareSheets {
                             expiryMs = null;
                         }
                         String secondPart = (String) CollectionUtils2.getOrNull(1, parts);
-                        result = ShareManager.offerOf(true, expiryMs, secondPart != null ? StringMatch.toIntOrNull(secondPart) : null);
+                        result = ShareManager.buildOffer(true, expiryMs, secondPart != null ? StringMatch.toIntOrNull(secondPart) : null);
                     } else {
                         result = null;
                     }
@@ -277,7 +277,7 @@ public abstract class ShareSheets {
                 try {
                     // Only the exact string "1" counts as opted out. An absent value or any other
                     // string is false.
-                    neverResult = Intrinsics.areEqual(ShareManager.store(ctx).getString("partage.never"), "1");
+                    neverResult = Intrinsics.areEqual(ShareManager.prefs(ctx).getString("partage.never"), "1");
                 } catch (Throwable th) {
                     neverResult = ResultChecker.createFailure(th);
                 }
@@ -296,7 +296,7 @@ public abstract class ShareSheets {
             Object rememberedPending = composer.rememberedValue();
             if (pendingChanged || rememberedPending == empty) {
                 ShareManager manager = ShareManager.INSTANCE;
-                rememberedPending = ShareManager.pendingOffer(ctx);
+                rememberedPending = ShareManager.getPending(ctx);
                 composer.updateRememberedValue(rememberedPending);
             }
             Pending pendingOffer = (Pending) rememberedPending;

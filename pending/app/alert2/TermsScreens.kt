@@ -1,3 +1,5 @@
+@file:JvmName("TermsScreens")
+
 package app.alert2
 
 import android.content.Context

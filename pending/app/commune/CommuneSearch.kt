@@ -3,7 +3,8 @@ package app.commune
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import app.alert2.RequestGuard
-import app.alert2.TermsScreens
+import app.alert2.optNonBlank
+import app.alert2.toStringList
 
 /** Recherche des communes d'un code postal. */
 suspend fun communeSearch(postalCode: String): ScoredItems {
@@ -27,8 +28,8 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
     val parsed = if (raw == null) emptyList()
     else (0 until raw.length()).map { i ->
         val obj = raw.optJSONObject(i)
-        val insee = obj?.let { TermsScreens.optNonBlank(it, "insee") }
-        val name = if (obj == null || insee == null) null else TermsScreens.optNonBlank(obj, "name")
+        val insee = obj?.optNonBlank("insee")
+        val name = if (obj == null || insee == null) null else obj.optNonBlank("name")
         when {
             // Entries without an object, a non-blank insee or a name are dropped. The bbox is kept
             // only with exactly four non-NaN numbers; otherwise it is null.
@@ -36,7 +37,7 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
             else -> Commune(
                 insee,
                 name,
-                TermsScreens.parsePostalCodes(obj.optJSONArray("postalCodes")),
+                obj.optJSONArray("postalCodes").toStringList(),
                 obj.optJSONArray("bbox")
                     ?.takeIf { it.length() == 4 }
                     ?.let { a -> DoubleArray(4) { a.optDouble(it) }.takeIf { box -> box.none { it.isNaN() } } },

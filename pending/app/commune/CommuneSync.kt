@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
 import storage.PreferenceStore
-import app.alert2.TermsScreens
+import app.alert2.parseCommune
+import app.alert2.parseUser
 
 // Synchronisation de la commune du membre avec l'API :
 //   • GET  /v1/me/commune — carte de la commune (gardée en cache 10 minutes) ;
@@ -23,10 +24,12 @@ object CommuneSync {
     private val version = MutableStateFlow(0)
 
     /** Compteur incrémenté à chaque mutation de l'état communal. */
+    @JvmField
     val versionFlow = version.asStateFlow()
 
+    @JvmStatic
     fun loadCard(ctx: Context): CommuneCard? = runCatching {
-        PreferenceStore(ctx).read("commune.card")?.let { TermsScreens.parseUser(JSONObject(it)) }
+        PreferenceStore(ctx).read("commune.card")?.let { parseUser(JSONObject(it)) }
     }.getOrNull()
 
     fun bumpVersion() {
@@ -38,6 +41,7 @@ object CommuneSync {
         }
     }
 
+    @JvmStatic
     fun loadCommune(ctx: Context): ChosenCommune? = runCatching {
         val p = PreferenceStore(ctx)
         val insee = p.read("commune.insee") ?: return@runCatching null
@@ -53,12 +57,14 @@ object CommuneSync {
 
     // --- mailto: encodage UTF-8, puis ' '→%20 et '*'→%2A ; '@' est
     // rétabli dans l'adresse et les retours ligne passent en CRLF. ---
-    internal fun urlEncode(s: String): String =
+    @JvmStatic
+    fun urlEncode(s: String): String =
         URLEncoder.encode(s, "UTF-8")
             .replace("+", "%20")
             .replace("*", "%2A")
 
-    internal fun buildMailto(email: String?, subject: String, body: String): String {
+    @JvmStatic
+    fun buildMailto(email: String?, subject: String, body: String): String {
         // With a null email, the URI has an empty recipient: "mailto:?subject=…".
         val to = if (email == null) "" else urlEncode(email).replace("%40", "@")
         // Newlines become CRLF before encoding. For example, "a b\nc" gives "a%20b%0D%0Ac".
@@ -93,7 +99,7 @@ object CommuneSync {
         runCatching {
             val store = CommuneStore(ctx)
             val p = store.prefs
-            val c = TermsScreens.parseCommune(commune)
+            val c = parseCommune(commune)
             // A null commune clears every commune key. The version is bumped only if a commune was
             // stored.
             if (c == null) {
@@ -147,7 +153,7 @@ object CommuneSync {
         }
         return try {
             val o = SignedApiClient.request("GET", "/v1/me/commune", id) as JSONObject
-            val card = TermsScreens.parseUser(o)
+            val card = parseUser(o)
             memberMissing = false
             saveCommune(ctx, o.optJSONObject("commune"))
             store.setCommuneCard(o.toString())
@@ -207,7 +213,7 @@ object CommuneSync {
         // Recharge /v1/me pour remplir notify.* ; un échec est ignoré.
         runCatching { saveMe(ctx, SignedApiClient.request("GET", "/v1/me", id) as JSONObject) }
         // Falls back to the config values when the response has no readable commune.
-        return TermsScreens.parseCommune(o.optJSONObject("commune"))
+        return parseCommune(o.optJSONObject("commune"))
             ?: CommuneRef(cfg.insee, cfg.name, "de ${cfg.name}", cfg.postalCodes, false)
     }
 

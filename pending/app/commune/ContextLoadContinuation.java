@@ -4,7 +4,7 @@ import M3.ContinuationImpl;
 import android.content.Context;
 
 /**
- * Suspension state for ProcheManager.fetchProches; savedOwner and context keep the manager and
+ * Suspension state for ProcheManager.refreshProches; savedOwner and context keep the manager and
  * Context across a suspension.
  */
 public final class ContextLoadContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ContextLoadContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // Both value arguments are null on every resume.
-        return this.owner.fetchProches(null, null, this);
+        return this.owner.refreshProches(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import M3.ContinuationImpl;
 import android.content.Context;
 
 /**
- * Suspension state for ProcheManager.fetchMembers; savedOwner and context keep the manager and
+ * Suspension state for ProcheManager.refreshProcheOf; savedOwner and context keep the manager and
  * Context across a suspension.
  */
 public final class ContextSaveContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ContextSaveContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // Both value arguments are null on every resume.
-        return this.owner.fetchMembers(null, null, this);
+        return this.owner.refreshProcheOf(null, null, this);
     }
 }

@@ -12,7 +12,7 @@ import java.security.cert.CertificateException;
 import org.json.JSONException;
 
 /**
- * Suspension state for ProcheManager.registerDevice; savedKey, savedAlias, savedOwner and context
+ * Suspension state for ProcheManager.registerProche; savedKey, savedAlias, savedOwner and context
  * keep its locals across a suspension.
  */
 public final class KeystoreContinuation extends ContinuationImpl {
@@ -36,6 +36,6 @@ public final class KeystoreContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // All six value arguments are null on every resume. Keystore, certificate, IO and JSON
         // exceptions from the callee pass straight through.
-        return this.owner.registerDevice(null, null, null, null, null, null, this);
+        return this.owner.registerProche(null, null, null, null, null, null, this);
     }
 }

@@ -23,6 +23,7 @@ object MairieMessages {
     /**
      * Bumped on every change to the list or the setting. Collectors reload when it changes.
      */
+    @JvmField
     val mairieUpdateCounter: MutableStateFlow<Int> = MutableStateFlow(0)
 
     private val KEY_LIST = "mairie.list"
@@ -36,6 +37,7 @@ object MairieMessages {
     private val CHANNEL_INFO = "mairie_v1"
     private val CHANNEL_IMPORTANT = "mairie_important_v1"
 
+    @JvmStatic
     fun createNotificationChannels(context: Context) {
         val manager = context.getSystemService(NotificationManager::class.java)
         val info = NotificationChannel(
@@ -59,12 +61,14 @@ object MairieMessages {
         manager.createNotificationChannels(listOf(info, important))
     }
 
+    @JvmStatic
     fun preferences(context: Context): PreferenceStore =
         PreferenceStore(context.applicationContext)
 
     /**
      * Missing or unreadable stored JSON yields an empty list.
      */
+    @JvmStatic
     fun loadMessages(context: Context): List<MessageMairie> = runCatching {
         parseMessages(JSONArray(preferences(context).read(KEY_LIST) ?: "[]"))
     }.getOrDefault(emptyList())
@@ -72,6 +76,7 @@ object MairieMessages {
     /**
      * On by default. Only "1" turns it off, and a failed read counts as on.
      */
+    @JvmStatic
     fun isMairieOn(context: Context): Boolean =
         runCatching { preferences(context).read(KEY_MAIRIE_OFF) != "1" }
             .getOrDefault(true)
@@ -101,6 +106,7 @@ object MairieMessages {
      * Inverse of parseMessages. A non-important message is written as "info" and read back as
      * non-important.
      */
+    @JvmStatic
     fun toJson(message: MessageMairie): JSONObject =
         JSONObject()
             .put("id", message.id)

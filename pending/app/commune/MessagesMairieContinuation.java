@@ -1,20 +1,20 @@
 package app.commune;
 
 import M3.ContinuationImpl;
-import fr.ixnonex.data.MessagesMairie$Worker;
+import fr.ixnonex.data.MessagesMairie;
 
 /**
- * Suspension state for MessagesMairie$Worker.doWork; savedWorker and savedText keep its locals
+ * Suspension state for MessagesMairie.Worker.doWork; savedWorker and savedText keep its locals
  * across a suspension.
  */
 public final class MessagesMairieContinuation extends ContinuationImpl {
-    public MessagesMairie$Worker savedWorker;
+    public MessagesMairie.Worker savedWorker;
     public String savedText;
     public Object result;
     public int label;
-    public final MessagesMairie$Worker worker;
+    public final MessagesMairie.Worker worker;
 
-    public MessagesMairieContinuation(MessagesMairie$Worker worker, ContinuationImpl completion) {
+    public MessagesMairieContinuation(MessagesMairie.Worker worker, ContinuationImpl completion) {
         this.worker = worker;
         super(completion);
     }

@@ -1,18 +1,18 @@
 package app.commune;
 
 import M3.ContinuationImpl;
-import fr.ixnonex.data.ModeProche$Worker;
+import fr.ixnonex.data.ModeProche;
 
 /**
- * Suspension state for ModeProche$Worker.doWork; with no saved fields, only label and result
+ * Suspension state for ModeProche.Worker.doWork; with no saved fields, only label and result
  * survive a suspension.
  */
 public final class ModeProcheContinuation extends ContinuationImpl {
-    public final ModeProche$Worker worker;
+    public final ModeProche.Worker worker;
     public Object result;
     public int label;
 
-    public ModeProcheContinuation(ModeProche$Worker worker, ContinuationImpl completion) {
+    public ModeProcheContinuation(ModeProche.Worker worker, ContinuationImpl completion) {
         this.worker = worker;
         super(completion);
     }

@@ -41,7 +41,9 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
 object ProcheManager {
+    @JvmField
     val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    @JvmField
     val TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
     fun errorMessage(
@@ -85,6 +87,7 @@ object ProcheManager {
         else -> errorMessage(null, null, null, self)
     }
 
+    @JvmStatic
     fun prefs(context: Context): PreferenceStore =
         PreferenceStore(context.applicationContext)
 
@@ -92,6 +95,7 @@ object ProcheManager {
      * Observers reload whenever this value changes. It only ever increases.
      */
     val refreshCounter = MutableStateFlow(0)
+    @JvmField
     val refreshCounterFlow = refreshCounter.asStateFlow()
 
     fun bumpRefreshCounter() {
@@ -144,20 +148,25 @@ object ProcheManager {
         bumpRefreshCounter()
     }
 
+    @JvmStatic
     fun loadTimestamp(context: Context, key: String): Long? =
         prefs(context).get("proche.$key")?.toLongOrNull()
 
+    @JvmStatic
     fun saveTimestamp(context: Context, key: String, value: Long) {
         prefs(context).put("proche.$key", value.toString())
     }
 
+    @JvmStatic
     fun saveReminderTime(ctx: Context, time: Long) {
         saveTimestamp(ctx, "reminderAt", time)
     }
 
+    @JvmStatic
     fun isAvailable(ctx: Context): Boolean =
         prefs(ctx).get("proche.available") == "1"
 
+    @JvmStatic
     fun loadProcheOf(ctx: Context): List<ProcheOf> {
         val raw = prefs(ctx).get("proche.procheOf") ?: return emptyList()
         // Corrupt stored JSON yields an empty list instead of an error.
@@ -185,6 +194,7 @@ object ProcheManager {
         }.getOrNull() ?: emptyList()
     }
 
+    @JvmStatic
     fun loadProches(ctx: Context): List<ProcheLink> {
         val raw = prefs(ctx).get("proche.proches") ?: return emptyList()
         return runCatching {
@@ -197,6 +207,7 @@ object ProcheManager {
      * A null status means this device has no local state for the alert yet, so it is treated as
      * eligible to ring.
      */
+    @JvmStatic
     fun isClosedOrOut(status: String?) = status == null || status == "out"
 
     fun isDuress(ctx: Context, alertId: String) =
@@ -205,17 +216,20 @@ object ProcheManager {
     /**
      * This returns true only on the first marking of an alert.
      */
+    @JvmStatic
     fun markDuress(ctx: Context, alertId: String): Boolean {
         if (isDuress(ctx, alertId)) return false
         prefs(ctx).put("proche.duress_$alertId", "1")
         return true
     }
 
+    @JvmStatic
     fun markAlertActive(ctx: Context, alertId: String) {
         prefs(ctx).put("proche.alert_$alertId", "1")
     }
 
     // Each alert gets its own notification id, derived from its id.
+    @JvmStatic
     fun cancelNotification(ctx: ContextWrapper, id: String) {
         runCatching {
             // The id is (hashCode and 0xFFFF) + 20000, so it falls in 20000..85535 and never
@@ -240,6 +254,7 @@ object ProcheManager {
         else "🔴 $name signale une urgence"
     }
 
+    @JvmStatic
     fun showSirenNotification(context: Context, alertId: String, alert: ProcheAlert?) {
         // On API 33 and above without POST_NOTIFICATIONS, nothing is shown.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
@@ -272,6 +287,7 @@ object ProcheManager {
         runCatching { NotificationManagerCompat.from(context).notify((alertId.hashCode() and 0xFFFF) + 20000, notification) }
     }
 
+    @JvmStatic
     fun savePhone(ctx: Context, memberId: String, phone: String?) {
         val phones = loadPhones(ctx)
         if (phone == null) phones.remove(memberId) else phones.put(memberId, phone)
@@ -295,6 +311,7 @@ object ProcheManager {
      * A missing or corrupt value yields an empty object. Each call parses a fresh object, so
      * callers mutate it and write it back.
      */
+    @JvmStatic
     fun loadPhones(context: Context): JSONObject =
         runCatching { JSONObject(prefs(context).get("proche.phones") ?: return@runCatching JSONObject()) }
             .getOrDefault(JSONObject())
@@ -391,6 +408,7 @@ object ProcheManager {
         }
     }
 
+    @JvmStatic
     suspend fun runPeriodicCheck(context: Context, settings: AlertSettings) {
         val now = System.currentTimeMillis()
         val app = context.applicationContext as Application
@@ -479,6 +497,7 @@ object ProcheManager {
      * An ISO instant such as "…Z" is tried first, then an offset form such as "+02:00". Null,
      * blank or unparseable input gives null.
      */
+    @JvmStatic
     fun parseInstant(value: String?): Instant? {
         val trimmed = value?.trim().orEmpty()
         if (trimmed.isEmpty()) return null
@@ -516,6 +535,7 @@ object ProcheManager {
     /**
      * Duress always maps to the police, whatever the alert type.
      */
+    @JvmStatic
     fun emergencyNumber(type: String, duress: Boolean): Pair<String, String> = when {
         duress -> Pair("17", "Appeler la police (17)")
         type == "health" -> Pair("15", "Appeler le SAMU (15)")

@@ -3,7 +3,7 @@ package app.commune;
 import M3.ContinuationImpl;
 
 /**
- * Suspension state for ProcheManager.respondCount.
+ * Suspension state for ProcheManager.respondToAlert.
  */
 public final class ReadContinuation extends ContinuationImpl {
     public final ProcheManager owner;
@@ -21,6 +21,6 @@ public final class ReadContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // Both value arguments are null on every resume.
-        return this.owner.respondCount(null, null, this);
+        return this.owner.respondToAlert(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import M3.ContinuationImpl;
 import app.alert.api.ApiException;
 
 /**
- * Suspension state for ProcheManager.deleteProche.
+ * Suspension state for ProcheManager.removeProche.
  */
 public final class ServerSyncContinuation extends ContinuationImpl {
     public final ProcheManager owner;
@@ -22,6 +22,6 @@ public final class ServerSyncContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // Resumes with two null arguments; an ApiException propagates out.
-        return this.owner.deleteProche(null, null, this);
+        return this.owner.removeProche(null, null, this);
     }
 }

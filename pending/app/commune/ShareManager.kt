@@ -14,29 +14,40 @@ import java.util.concurrent.CancellationException
  * et compteurs, stockés dans les préférences. Chaque écriture avance [versionFlow].
  */
 object ShareManager {
+    @JvmField
+    val instance = this
+
     val shareLinkPattern = Regex("^https://share-links\\.example/r/[0-9a-hjkmnp-tv-z]{10}$")
 
     /** Compteur de version : s'incrémente à chaque écriture des données de partage. */
     private val version = MutableStateFlow(0)
+    @JvmField
     val versionFlow = version.asStateFlow()
 
-    private val availableFlow = MutableStateFlow(false)
+    @JvmField
+    val availableFlow = MutableStateFlow(false)
 
     /** Signale une écriture : avance [version]. */
+    @JvmStatic
     fun bumpVersion() {
         version.update { it + 1 }
     }
 
+    @JvmStatic
     fun prefs(context: Context): PreferenceStore = PreferenceStore(context.applicationContext)
 
+    @JvmStatic
     fun isAvailable(ctx: Context): Boolean = try { prefs(ctx).getString("partage.available") == "1" } catch (_: Throwable) { false }
 
+    @JvmStatic
     fun getPending(ctx: Context): Pending? = try { parsePending(prefs(ctx).getString("partage.pending")) } catch (_: Throwable) { null }
 
+    @JvmStatic
     fun getShown(ctx: Context): Int = try { prefs(ctx).getString("partage.shown")?.toIntOrNull() ?: 0 } catch (_: Throwable) { 0 }
 
     fun getAnswered(ctx: Context): Int = try { prefs(ctx).getString("partage.answered")?.toIntOrNull() ?: 0 } catch (_: Throwable) { 0 }
 
+    @JvmStatic
     fun recordAnswer(ctx: Context, step: Int) {
         // The answered step only grows: answering step 2 after step 3 keeps 3.
         try { prefs(ctx).putString("partage.answered", maxOf(step, getAnswered(ctx)).toString()) } catch (_: Throwable) {}
@@ -74,6 +85,7 @@ object ShareManager {
     }
 
     /** `max` défaut 3 (borné 1..9) ; `step` requis. Invalide → pas d'offre. */
+    @JvmStatic
     fun buildOffer(available: Boolean, step: Int?, max: Int?): Offer? {
         if (!available || step == null) return null
         // Examples: step 2 with max 5 gives Offer(2, 5); step 4 with max 12 uses cap 3 and gives

@@ -90,6 +90,7 @@ object SurveyRepository {
     }
 
     /** Coupe un verbatim à 300 points de code Unicode. */
+    @JvmStatic
     fun truncateComment(comment: String): String =
         if (comment.codePointCount(0, comment.length) > 300) {
             // offsetByCodePoints never splits a surrogate pair. For example, 301 code points keep
@@ -112,7 +113,12 @@ object SurveyRepository {
      */
     val TOO_MANY_RINGS = Reason("sonneries", "Trop de sonneries ou de tests")
 
+    /** The free-text reason, last in both lists. */
+    @JvmField
+    val otherReason = Reason("autre", "Autre raison")
+
     /** Les sept motifs de départ. */
+    @JvmField
     val allReasons: List<Reason> = listOf(
         TOO_MANY_RINGS,
         Reason("inutile", "Je n'en ai pas l'utilité"),
@@ -120,19 +126,20 @@ object SurveyRepository {
         Reason("vie_privee", "Je m'inquiète pour ma vie privée"),
         Reason("personne", "Personne n'est inscrit autour de chez moi"),
         Reason("demenage", "Je déménage"),
-        Reason("autre", "Autre raison"),
+        otherReason,
     )
 
     /**
      * Variante des motifs : « plus_relie » remplace « personne », et « demenage » n'y figure pas.
      */
+    @JvmField
     val reasonsAfterUnlink: List<Reason> = listOf(
         TOO_MANY_RINGS,
         Reason("inutile", "Je n'en ai pas l'utilité"),
         Reason("complique", "C'est trop compliqué"),
         Reason("vie_privee", "Je m'inquiète pour ma vie privée"),
         Reason("plus_relie", "La personne qui m'avait relié n'utilise plus l'application"),
-        Reason("autre", "Autre raison"),
+        otherReason,
     )
 
 }

@@ -12,7 +12,7 @@ import core.Unit;
 
 import coroutines.Continuation;
 
-import fr.ixnonex.update.Updater$InstallReceiver;
+import fr.ixnonex.update.Updater;
 
 import functions.Function2;
 
@@ -32,7 +32,7 @@ import suspend.SuspendLambda;
 
 /**
  * Coroutine body that streams the downloaded file into a PackageInstaller session and commits it.
- * The outcome is broadcast to Updater$InstallReceiver together with the version.
+ * The outcome is broadcast to Updater.InstallReceiver together with the version.
  */
 public final class ApkInstaller extends SuspendLambda implements Function2 {
    public final Context $context;
@@ -120,7 +120,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2 {
             CloseableKt.closeFinally(output, null);
             // 167772160 = FLAG_UPDATE_CURRENT | FLAG_MUTABLE
             session.commit(PendingIntent.getBroadcast(context, sessionId,
-                  new Intent(context, Updater$InstallReceiver.class).putExtra("version", version), 167772160)
+                  new Intent(context, Updater.InstallReceiver.class).putExtra("version", version), 167772160)
                   .getIntentSender());
          } catch (Throwable e) {
             CloseableKt.closeFinally(session, e);

@@ -1,18 +1,18 @@
 package app.update;
 
-import fr.ixnonex.update.Updater$Worker;
+import fr.ixnonex.update.Updater;
 
 import suspend.ContinuationImpl;
 
 /**
- * Holds the resume state for Updater$Worker.doWork.
+ * Holds the resume state for Updater.Worker.doWork.
  */
 public final class InstallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Updater$Worker this$0;
+   public final Updater.Worker this$0;
 
-   public InstallContinuation(Updater$Worker worker, ContinuationImpl completion) {
+   public InstallContinuation(Updater.Worker worker, ContinuationImpl completion) {
       super(completion);
       this.this$0 = worker;
    }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
@@ -78,6 +79,7 @@ object UpdateManager {
     )
   }
 
+  @JvmStatic
   fun showUpdateNotification(
     context: Context,
     title: String,
@@ -103,8 +105,11 @@ object UpdateManager {
     }
   }
 
-  private val client by lazy { SignedApiClient.instance }
+  /** Plain client for the APK download (no signature). */
+  @JvmField
+  val client = lazy { OkHttpClient() }
 
+  @JvmStatic
   fun isNewerVersion(version: String): Boolean {
     // On transforme "1.9.2" en une liste [1, 9, 2]
     val parts1 = version.split('.').map { it.toIntOrNull() ?: 0 }

@@ -24,7 +24,7 @@ import checks.Intrinsics;
 
 import android.app.Application;
 
-import fr.ixnonex.update.Updater$Worker;
+import fr.ixnonex.update.Updater;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -76,7 +76,7 @@ public final class App extends Application {
             store.putString("lastVersionSeen", "1.9.4");
             if (firstRun == 0) {
                 // 10800000 ms is 3 hours.
-                UpdateManager.showNotification(this, "Alerte Voisins est à jour", "Version 1.9.4 installée.", null, 10800000L);
+                UpdateManager.showUpdateNotification(this, "Alerte Voisins est à jour", "Version 1.9.4 installée.", null, 10800000L);
             }
         }
 
@@ -85,7 +85,7 @@ public final class App extends Application {
 
         // No content URIs and no other flags are set. The first argument is passed through as is.
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, contentUris);
-        Class<Updater$Worker> workerClass = Updater$Worker.class;
+        Class<Updater.Worker> workerClass = Updater.Worker.class;
         TimeUnit unit = TimeUnit.DAYS;
         // Repeats every 1 day.
         WorkBuilder workRequest = new WorkRequestBuilder(workerClass, 1L, unit);

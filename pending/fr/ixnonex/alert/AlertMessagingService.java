@@ -27,8 +27,8 @@ import coroutines.CoroutineDispatchers;
 import coroutines.Delay;
 
 import fr.ixnonex.R;
-import fr.ixnonex.data.MessagesMairie$Worker;
-import fr.ixnonex.update.Updater$Worker;
+import fr.ixnonex.data.MessagesMairie;
+import fr.ixnonex.update.Updater;
 
 import basics.CheckResult;
 import basics.Failure;
@@ -230,7 +230,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
                 } else if (MairieMessages.isMairieOn(this)) {
                     // Fetching only happens when commune messages are enabled. A disabled setting
                     // drops the message.
-                    WorkBuilder workRequest = new WorkRequestBuilder(MessagesMairie$Worker.class);
+                    WorkBuilder workRequest = new WorkRequestBuilder(MessagesMairie.Worker.class);
 
                     StringTemplates.throwParamNull("policy", 1);
 
@@ -276,7 +276,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             }
         } else if (Intrinsics.areEqual(((DataMap) message.getData()).get("kind"), "app_update")) {
             UpdateManager updateManager = UpdateManager.INSTANCE;
-            WorkBuilder upd = new WorkRequestBuilder(Updater$Worker.class);
+            WorkBuilder upd = new WorkRequestBuilder(Updater.Worker.class);
             // The delay is drawn from 0..600 seconds, at most 600000 ms once converted below.
             FixedLengthRange range = new FixedLengthRange(0, 600, 1);
             RandomSource random = RandomHolder.random;
@@ -400,7 +400,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             } catch (Throwable e) {
                 ResultWrapper.toFailure(e);
             }
-            WorkBuilder workRequest = new WorkRequestBuilder(TopicsRefresh$Worker.class);
+            WorkBuilder workRequest = new WorkRequestBuilder(TopicsRefresh.Worker.class);
             StringTemplates.throwParamNull("policy", 1);
             WorkSpec req = (WorkSpec) workRequest.spec;
             req.expedited = true;

@@ -450,7 +450,7 @@ class SirenService : Service() {
 	private suspend fun checkProche(alertId: String) {
 		settings.prefs.putString("lastPushAt", Instant.now().toString())
 		val previousState = settings.getAlert(alertId)
-		if (!ProcheManager.isCheckable(previousState)) return
+		if (!ProcheManager.isClosedOrOut(previousState)) return
 		val wakeLock =
 			(getSystemService(Context.POWER_SERVICE) as PowerManager)
 				.newWakeLock(
@@ -491,7 +491,7 @@ class SirenService : Service() {
 					}
 				}
 				else -> {
-					ProcheManager.markSeen(this, alertId)
+					ProcheManager.markAlertActive(this, alertId)
 					val latitude = fetched.latitude
 					val longitude = fetched.longitude
 					// Operator precedence makes this (!silent && !duress) || latitude == null ||

@@ -35,7 +35,7 @@ object Updater {
                     confirmIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                UpdateManager.postNotification(
+                UpdateManager.showUpdateNotification(
                     ctx,
                     "Mise à jour d'Alerte Voisins prête",
                     "Touchez ici puis « Mettre à jour » pour installer la version $version.",
@@ -50,7 +50,7 @@ object Updater {
     class Worker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
         override suspend fun doWork(): Result {
             // Any failure is discarded and the result stays success.
-            runCatching { UpdateManager.checkForUpdate(applicationContext) }
+            runCatching { UpdateManager.installUpdate(applicationContext) }
             return Result.success()
         }
     }
