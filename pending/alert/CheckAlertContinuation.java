@@ -31,6 +31,6 @@ final class CheckAlertContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resume; the lower bits still hold the step to
         // continue from.
         this.label |= Integer.MIN_VALUE;
-        return SirenService.checkAlert(this.this$0, null, this);
+        return this.this$0.checkAlert(null, this);
     }
 }

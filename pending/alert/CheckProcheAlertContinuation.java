@@ -5,7 +5,7 @@ import fr.ixnonex.alert.SirenService;
 import M3.ContinuationImpl;
 
 /**
- * Keeps the service, tag and parser across a suspension so checkProcheAlert can continue where it
+ * Keeps the service, tag and parser across a suspension so checkProche can continue where it
  * stopped.
  */
 final class CheckProcheAlertContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ final class CheckProcheAlertContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resume; the lower bits still hold the step to
         // continue from.
         this.label |= Integer.MIN_VALUE;
-        return SirenService.checkProcheAlert(this.this$0, null, this);
+        return this.this$0.checkProche(null, this);
     }
 }

@@ -27,6 +27,6 @@ final class HandleDuressContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resume; the lower bits still hold the step to
         // continue from.
         this.label |= Integer.MIN_VALUE;
-        return SirenService.handleDuress(this.this$0, null, this);
+        return this.this$0.handleDuress(null, this);
     }
 }

@@ -5,7 +5,7 @@ import fr.ixnonex.alert.SirenService;
 import M3.ContinuationImpl;
 
 /**
- * Keeps the service, tag, L$2 and L$3 across a suspension so refreshAlert can continue where it
+ * Keeps the service, tag, L$2 and L$3 across a suspension so checkAed can continue where it
  * stopped.
  */
 final class RefreshAlertContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ final class RefreshAlertContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resume; the lower bits still hold the step to
         // continue from.
         this.label |= Integer.MIN_VALUE;
-        return SirenService.refreshAlert(this.this$0, null, this);
+        return this.this$0.checkAed(null, this);
     }
 }

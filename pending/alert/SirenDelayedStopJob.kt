@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal suspend fun SirenService.delayedStop(alertId: String, moved: Boolean) {
     // Playback keeps sounding for these 5 seconds before stopping.
     delay(5000L)
-    stopPlayback()
+    stopSiren()
     AlertNotifications.scheduleSoundTest(this, alertId, moved)
     DeviceStatusReporter.sendDeviceStatus(this)
     // Released only after the follow-up is scheduled and status sent.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 suspend fun SirenService.runSirenLockedTask(tag: String) {
     try {
         mutex.withLock {
-            checkProcheAlert(tag)
+            checkProche(tag)
         }
     } finally {
         // Runs even if the check throws, so stopIfIdle counts every finished task.

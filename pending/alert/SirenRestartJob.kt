@@ -1,11 +1,12 @@
 package alert
 
 import fr.ixnonex.alert.SirenService
+import kotlinx.coroutines.sync.withLock
 
 internal suspend fun SirenService.restartSiren(alertId: String) {
     try {
-        dispatcher.withLock {
-            SirenService.checkProcheAlert(this@restartSiren, alertId)
+        mutex.withLock {
+            checkProche(alertId)
         }
     } finally {
         // Released in finally even when the proche check throws.

@@ -1,11 +1,12 @@
 package alert
 
 import fr.ixnonex.alert.SirenService
+import kotlinx.coroutines.sync.withLock
 
 internal suspend fun SirenService.startSiren(alertId: String) {
     try {
-        dispatcher.withLock {
-            SirenService.checkProcheAlert(this@startSiren, alertId)
+        mutex.withLock {
+            checkProche(alertId)
         }
     } finally {
         // In finally, so a failed check still releases the task.

@@ -7,7 +7,7 @@ suspend fun SirenService.runSirenStartTask(tag: String) {
     try {
         // Same mutex as the other siren tasks, so none overlap.
         mutex.withLock {
-            showAedRequest(tag)
+            checkAed(tag)
         }
     } finally {
         pendingTasks--

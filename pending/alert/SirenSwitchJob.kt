@@ -2,6 +2,7 @@ package alert
 
 import app.commune.ProcheManager
 import fr.ixnonex.alert.SirenService
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Re-checks the alert while holding the lock, taking the proche path when the
@@ -9,14 +10,14 @@ import fr.ixnonex.alert.SirenService
  */
 internal suspend fun SirenService.switchSiren(alertId: String) {
     try {
-        dispatcher.withLock {
+        mutex.withLock {
             val prefs = ProcheManager.prefs(this@switchSiren)
             // Only the exact value "1" takes the proche path; a missing or different value runs
             // the regular check.
             if (prefs.getString("proche.alert_$alertId") == "1") {
-                SirenService.checkProcheAlert(this@switchSiren, alertId)
+                checkProche(alertId)
             } else {
-                SirenService.checkAlert(this@switchSiren, alertId)
+                checkAlert(alertId)
             }
         }
     } finally {

@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import app.alert2.AlertIntents;
+import app.alert.AlertIntents;
 import app.alert2.PackedIntPairs;
 
 import app.widget.Alert;
@@ -263,7 +263,7 @@ public abstract class AlertWidgetUi {
 			// Request codes 40, 41 and 42 keep the three destinations' PendingIntents apart. All
 			// alerts share 41.
 			if (display instanceof Alert) {
-				dest = new G3.i_2(41, AlertIntents.forAlert(ctx, ((Alert) display).id));
+				dest = new G3.i_2(41, AlertIntents.createAlertIntent(ctx, ((Alert) display).id));
 			} else if (display.equals(setup)) {
 				dest = new G3.i_2(42, new Intent(ctx, MainActivity.class).setAction("fr.ixnonex.SETUP"));
 			} else {

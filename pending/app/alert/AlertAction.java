@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.alert2.ResultWrapper;
 import app.commune.ProcheAlert;
-import fr.ixnonex.ui.ProcheAlertActivity;
 
 /**
  * Mode comes from argument order. (Context, alert) gives mode 0, which opens the alert screen.
@@ -38,7 +37,6 @@ public final class AlertAction implements T3.a_2 {
         switch (mode) {
             case 0: {
                 // Touches the activity class before building its intent
-                int zero = ProcheAlertActivity.ZERO;
                 context.startActivity(AlertIntents.createProcheAlertIntent(context, alert.id, false));
                 return a;
             }

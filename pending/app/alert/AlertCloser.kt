@@ -7,7 +7,7 @@ import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import app.commune.PinResult
 import org.json.JSONObject
-import fr.ixnonex.alert.SirenService
+import alert.AlertNotifications
 
 private suspend fun closeAlert(
     session: AlertSettings,
@@ -37,7 +37,7 @@ private suspend fun closeAlert(
                     session.memberId,
                     body = JSONObject().put("reason", "resolved"),
                 )
-                SirenService.stop(context)
+                AlertNotifications.silenceSiren(context, alertId)
                 session.prefs["myActiveAlert"] = null
             }
             // Duress still reports the alert as ended, even if its request failed.

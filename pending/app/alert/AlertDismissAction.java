@@ -72,7 +72,7 @@ public final class AlertDismissAction extends ClickAction implements Callback {
             case 1:
             case 3: {
                 // reading the set makes sure SirenService is initialised first
-                Set activeAlerts = SirenService.activeAlerts;
+                Set activeAlerts = SirenService.activeStates;
                 SirenCommands.stop(context, deviceId);
                 // The state is reset only after the siren stop call has been issued.
                 dismissed.setValue(Boolean.FALSE);
@@ -88,7 +88,7 @@ public final class AlertDismissAction extends ClickAction implements Callback {
             }
             // Same stop and reset as above, but the screen stays open.
             default: {
-                Set activeAlerts = SirenService.activeAlerts;
+                Set activeAlerts = SirenService.activeStates;
                 SirenCommands.stop(context, deviceId);
                 dismissed.setValue(Boolean.FALSE);
                 return unit;

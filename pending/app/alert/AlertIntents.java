@@ -3,6 +3,7 @@ package app.alert;
 import android.content.Context;
 import android.content.Intent;
 
+import fr.ixnonex.ui.AlertActivity;
 import fr.ixnonex.ui.ProcheAlertActivity;
 import internal.Intrinsics;
 
@@ -20,5 +21,10 @@ public final class AlertIntents {
                 .addFlags(805306368);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         return intent;
+    }
+
+    /** Builds the intent for AlertActivity with an "alertId" string extra, flagged the same way. */
+    public static Intent createAlertIntent(Context context, String alertId) {
+        return new Intent(context, (Class<?>) AlertActivity.class).putExtra("alertId", alertId).addFlags(805306368);
     }
 }

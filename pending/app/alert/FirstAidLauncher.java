@@ -4,7 +4,6 @@ import android.content.Context;
 
 import alert.AlertInfo;
 import app.alert2.FirstAidIntents;
-import fr.ixnonex.ui.FirstAidActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,6 @@ public final class FirstAidLauncher implements Function0 {
                 Context context = this.context;
                 String str = this.phone;
                 AlertInfo alertState = this.userState;
-                int iFlag = FirstAidActivity.ZERO;
                 // The last argument is true only when alertState.aeds is non-empty and
                 // aedRequested is false.
                 context.startActivity(FirstAidIntents.create(context, str, !alertState.aeds.isEmpty() && !alertState.aedRequested));
@@ -42,7 +40,6 @@ public final class FirstAidLauncher implements Function0 {
                 Context context2 = this.context;
                 String str2 = this.phone;
                 AlertInfo alertState2 = this.userState;
-                int iFlag2 = FirstAidActivity.ZERO;
                 context2.startActivity(FirstAidIntents.create(context2, str2, !alertState2.aeds.isEmpty() && !alertState2.aedRequested));
                 return unitValue2;
         }

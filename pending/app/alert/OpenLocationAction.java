@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import alert.AlertInfo;
-import app.alert2.AlertActivityIntents;
-import fr.ixnonex.ui.AlertActivity;
 
 /**
  * Genre 0 : ouvre la position dans une appli de cartes ; genre 1 : ouvre l'écran de l'alerte.
@@ -49,8 +47,7 @@ public final class OpenLocationAction implements T3.a_2 {
                 return unit;
             }
             default: {
-                int zero = AlertActivity.ZERO;
-                context.startActivity(AlertActivityIntents.intentFor(context, location.alertId));
+                context.startActivity(AlertIntents.createAlertIntent(context, location.alertId));
                 return unit;
             }
         }

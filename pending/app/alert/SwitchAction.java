@@ -44,7 +44,7 @@ public final class SwitchAction implements T3.a_2 {
          return ((AlertSettings)target).prefs.getString("deviceId");
       // Every kind of 5 or above lands here. The siren is stopped before stopIfIdle runs.
       default:
-         Set running = SirenService.running;
+         Set running = SirenService.activeStates;
          SirenService service = (SirenService)target;
          service.stopSiren();
          service.stopIfIdle();

@@ -16,6 +16,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.alert.AlertIntents
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import com.google.firebase.messaging.FirebaseMessaging
@@ -23,10 +24,9 @@ import app.alert2.CommuneScreens
 import app.alert2.DeviceKeys
 import fr.ixnonex.App
 import fr.ixnonex.R
-import fr.ixnonex.alert.SirenService
+import alert.AlertNotifications
 import fr.ixnonex.data.ModeProche
 import fr.ixnonex.ui.MainActivity
-import fr.ixnonex.ui.ProcheAlertActivity
 import app.json.JsonFields
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -267,7 +267,7 @@ object ProcheManager {
         val pending = PendingIntent.getActivity(
             context,
             alertId.hashCode(),
-            ProcheAlertActivity.createProcheAlertIntent(context, alertId, true),
+            AlertIntents.createProcheAlertIntent(context, alertId, true),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val notification = NotificationCompat.Builder(context, "siren_v1")
@@ -334,7 +334,7 @@ object ProcheManager {
             if (settings.prefs.get("duress_$id") != "1" && !isClosedOrOut(status)) {
                 if (triggered.add("$id:duress")) {
                     markAlertActive(ctx, id)
-                    runCatching { SirenService.ringDuress(ctx, id) }.onFailure {
+                    runCatching { AlertNotifications.startDuressAlert(ctx, id) }.onFailure {
                         showSirenNotification(ctx, id, a)
                     }
                 }
@@ -348,7 +348,7 @@ object ProcheManager {
             // Recording duress here makes later runs see the alert as already darkened, so they do
             // not ring it a second time.
             if (a.duress) markDuress(ctx, id)
-            runCatching { SirenService.ring(ctx, id) }.onFailure {
+            runCatching { AlertNotifications.startNearbyAlert(ctx, id) }.onFailure {
                 showSirenNotification(ctx, id, a)
             }
         }
@@ -373,7 +373,7 @@ object ProcheManager {
         // An alert that turned into a duress alert must ring again.
         if (darkening) when (status) {
             "ringing" -> {
-                runCatching { SirenService.ringDuress(context, id) }
+                runCatching { AlertNotifications.startDuressAlert(context, id) }
                 return
             }
 
@@ -399,7 +399,7 @@ object ProcheManager {
         // The timestamp is saved before ringing, so a failed ring still counts toward the
         // 30-minute throttle.
         saveTimestamp(context, "notified_$id", now)
-        runCatching { SirenService.ring(context, id) }.onFailure {
+        runCatching { AlertNotifications.startNearbyAlert(context, id) }.onFailure {
             showSirenNotification(
                 context,
                 id,

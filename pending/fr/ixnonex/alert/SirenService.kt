@@ -27,9 +27,8 @@ import app.commune.AlertSettings
 import app.commune.ProcheAlert
 import app.commune.ProcheManager
 import fr.ixnonex.R
-import fr.ixnonex.ui.AlertActivity
+import app.alert.AlertIntents
 import fr.ixnonex.ui.MainActivity
-import fr.ixnonex.ui.ProcheAlertActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,7 +47,8 @@ import java.time.ZoneId
 class SirenService : Service() {
 	companion object {
 		// États d'une alerte déjà signalée sur l'appareil
-		private val activeStates = setOf("ringing", "silenced", "notified")
+		@JvmField
+		val activeStates = setOf("ringing", "silenced", "notified")
 	}
 
 	/**
@@ -61,16 +61,16 @@ class SirenService : Service() {
 	 * Serializes every check. checkAlert and checkProche read the stored state and then write it,
 	 * so two pushes for the same alert cannot both pass the state test and ring twice.
 	 */
-	private val mutex = Mutex()
+	val mutex = Mutex()
 
-	private lateinit var settings: AlertSettings
+	lateinit var settings: AlertSettings
 
 	private var sirenHandle: PlayingSound? = null
 
 	private var reminderJob: Job? = null
 
 	// Nombre de tâches lancées encore en cours ; le service ne s'arrête qu'une fois revenu à zéro
-	private var pendingTasks = 0
+	var pendingTasks = 0
 
 	// Notification de sirène affichée au premier plan
 	private var lastNotification: Notification? = null
@@ -270,7 +270,7 @@ class SirenService : Service() {
 	}
 
 	// Demande de défibrillateur : prévient les voisins tant que personne ne l'a apporté
-	private suspend fun checkAed(alertId: String) {
+	suspend fun checkAed(alertId: String) {
 		// Any failure, including a timeout after 10 s, means no notice is shown.
 		val info =
 			runCatching {
@@ -321,7 +321,7 @@ class SirenService : Service() {
 	}
 
 	// Alerte annulée sous contrainte : traitée une seule fois par alerte
-	private suspend fun handleDuress(alertId: String) {
+	suspend fun handleDuress(alertId: String) {
 		// The marker is written before the fetch, so a repeated duress push is ignored even if
 		// this first fetch fails.
 		if (settings.prefs.getString("duress_$alertId") == "1") return
@@ -382,7 +382,7 @@ class SirenService : Service() {
 	}
 
 	// Re-vérifie que l'alerte est toujours active avant de sonner, puis décide selon la position de l'appareil
-	private suspend fun checkAlert(alertId: String) {
+	suspend fun checkAlert(alertId: String) {
 		settings.prefs.putString("lastPushAt", Instant.now().toString())
 		val state = settings.getAlert(alertId)
 		// "out" and "quiet" are not skipped, so a later push for the same alert is evaluated
@@ -447,7 +447,7 @@ class SirenService : Service() {
 	}
 
 	// Vérifie qu'une alerte de proche est toujours active avant de la signaler
-	private suspend fun checkProche(alertId: String) {
+	suspend fun checkProche(alertId: String) {
 		settings.prefs.putString("lastPushAt", Instant.now().toString())
 		val previousState = settings.getAlert(alertId)
 		if (!ProcheManager.isClosedOrOut(previousState)) return
@@ -611,9 +611,9 @@ class SirenService : Service() {
 
 	private fun buildIntent(alertId: String, proche: Boolean): Intent =
 		if (proche) {
-			ProcheAlertActivity.createIntent(this, alertId, false)
+			AlertIntents.createProcheAlertIntent(this, alertId, false)
 		} else {
-			AlertActivity.createIntent(this, alertId)
+			AlertIntents.createAlertIntent(this, alertId)
 		}
 
 	private fun buildCheckNotification(proche: Boolean): Notification =
@@ -779,7 +779,7 @@ class SirenService : Service() {
 		}
 	}
 
-	private fun stopSiren() {
+	fun stopSiren() {
 		reminderJob?.cancel()
 		AlertSounds2.stop(this, sirenHandle)
 		sirenHandle = null
@@ -796,7 +796,7 @@ class SirenService : Service() {
 	}
 
 	// S'arrête dès qu'aucune tâche n'est en cours et qu'aucune sirène ne joue
-	private fun stopIfIdle() {
+	fun stopIfIdle() {
 		// A playing sound keeps the service alive even with no pending task.
 		if (pendingTasks <= 0 && sirenHandle == null) {
 			stopForeground(Service.STOP_FOREGROUND_REMOVE)
