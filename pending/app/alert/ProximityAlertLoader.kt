@@ -26,9 +26,9 @@ private suspend fun proximityAlertLoader(
         if (prefs.status == "proche") {
             ProcheManager.playSoundTest(app, prefs)
         } else {
-            App.topicService.updateTopics(app, prefs)
+            App.topicSubscriber.updateTopics(app, prefs)
         }
-        App.topicService.subscribeDevice(app, prefs)
+        App.topicSubscriber.subscribeDevice(app, prefs)
     }
     // Only the fact of failure is shown; the exception itself is discarded.
     if (result.isFailure) {

@@ -40,7 +40,7 @@ public final class SwitchAction implements T3.a_2 {
          // Hands back the target unchanged.
          return target;
       case 4:
-         TopicSubscriber subscriber = App.subscriber;
+         TopicSubscriber subscriber = App.topicSubscriber;
          return ((AlertSettings)target).prefs.getString("deviceId");
       // Every kind of 5 or above lands here. The siren is stopped before stopIfIdle runs.
       default:

@@ -7,7 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import storage.PreferenceStore
 import com.google.firebase.messaging.FirebaseMessaging
-import fr.ixnonex.App
+import app.messaging.TopicSubscriber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
@@ -135,7 +135,7 @@ object MairieMessages {
      * Laisse l'appareil abonné soit à `commune_<insee>`, soit à aucun sujet.
      */
     suspend fun updateTopicSubscription(app: Application) {
-        if (!App.hasFirebaseApps(app)) return
+        if (!TopicSubscriber.hasFirebaseApps(app)) return
         val preferences = preferences(app)
         val insee = CommuneSync.loadInsee(app)
         val statusStore = PreferenceStore(app)

@@ -28,6 +28,7 @@ import alert.AlertNotifications
 import fr.ixnonex.data.ModeProche
 import fr.ixnonex.ui.MainActivity
 import app.json.JsonFields
+import app.messaging.TopicSubscriber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -416,9 +417,9 @@ object ProcheManager {
         // Topics are resubscribed at most once every 24 hours. The timestamp is saved even if
         // subscribing fails, so a failure waits a full day.
         if (now - topicsAt > 24 * 60 * 60 * 1000L) {
-            when (settings.getAlertLevel()) {
+            when (settings.getStatus()) {
                 "proche" -> runCatching { subscribeProcheTopics(app, settings) }
-                "active" -> runCatching { App.subscribeTopics(app, settings) }
+                "active" -> runCatching { App.topicSubscriber.subscribeDevice(app, settings) }
                 else -> Unit
             }
             saveTimestamp(context, "topicsAt", now)
@@ -663,9 +664,9 @@ object ProcheManager {
             .optInt("respondersCount")
 
     suspend fun subscribeProcheTopics(app: Application, settings: AlertSettings) {
-        if (!App.isMessagingAvailable(app)) return
+        if (!TopicSubscriber.hasFirebaseApps(app)) return
         runCatching { FirebaseMessaging.getInstance().subscribeToTopic("sound_test").await() }
-        App.subscribeTopics(app, settings)
+        App.topicSubscriber.subscribeDevice(app, settings)
     }
 
     suspend fun acceptInvite(settings: AlertSettings, memberId: String?, token: String?): Int =

@@ -3,7 +3,7 @@ package app.commune
 import android.app.Application
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
-import fr.ixnonex.App
+import app.messaging.TopicSubscriber
 import org.json.JSONArray
 import org.json.JSONObject
 import app.alert.api.ApiException
@@ -30,7 +30,7 @@ object SurveyRepository {
     fun getTokenStatuses(application: Application, topics: ArrayList<String>): List<TokenStatus> {
         // Returns early, so FirebaseMessaging is never touched when there are no topics or no
         // Firebase app.
-        if (topics.isEmpty() || !App.hasFirebaseApps(application)) {
+        if (topics.isEmpty() || !TopicSubscriber.hasFirebaseApps(application)) {
             return emptyList()
         }
         val firebaseMessaging = FirebaseMessaging.getInstance()

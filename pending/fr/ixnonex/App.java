@@ -13,7 +13,7 @@ import app.update.UpdateManager;
 
 import alert.send.AlertApp;
 
-import support.AlertPushes;
+import app.alert2.AlertSupport;
 
 import storage.PreferenceStore;
 import store.WorkSpec;
@@ -51,7 +51,7 @@ public final class App extends Application {
         super.onCreate();
 
         // Channels are created before anything below may post a notification.
-        AlertPushes.createNotificationChannels(this);
+        AlertSupport.createNotificationChannels(this);
         MairieMessages mairieMessages = MairieMessages.INSTANCE;
         MairieMessages.createNotificationChannels(this);
 

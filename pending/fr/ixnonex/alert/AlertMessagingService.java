@@ -2,7 +2,7 @@ package fr.ixnonex.alert;
 
 import actions.StringTemplates;
 
-import support.AlertPushes;
+import app.alert2.AlertSupport;
 import support.RandomRanges;
 import app.alert2.ResultWrapper;
 
@@ -318,7 +318,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
                 String time = (String) ((DataMap) message.getData()).get("time");
                 // A missing time falls back to "12:00". "14:30" is shown as "14h30".
                 String when = time != null ? time : "12:00";
-                AlertPushes.createNotificationChannels(this);
+                AlertSupport.createNotificationChannels(this);
                 String whenFr = StringMatch.replace(when, ":", "h");
                 NotificationBuilder builder = new NotificationBuilder(this, "notice_v1");
                 builder.notification.icon = R.drawable.ic_noti_siren;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's local settings: one SharedPreferences file of string values. Putting null removes
+ * The app's local settings: the default SharedPreferences file, string values. Putting null removes
  * the key. The code reaches it under several verbs (get/getString/read, put/putString/
  * setString/write/set); they all land on get and put.
  */
@@ -12,7 +12,7 @@ public class PreferenceStore {
     public final SharedPreferences preferences;
 
     public PreferenceStore(Context context) {
-        this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public String get(String key) {
