@@ -3,6 +3,8 @@ package app.alert
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Signale l'alerte comme déclenchée sous contrainte (endpoint `/duress`), efface l'alerte
@@ -22,4 +24,14 @@ private suspend fun duressAlertSender(
     }
     prefs.prefs.setString("myActiveAlert", null)
     onCancelled()
+}
+
+/** The coroutine body Java code launches: runs [duressAlertSender]. */
+class DuressAlertSender(
+    private val prefs: AlertSettings,
+    private val onCancelled: () -> Unit,
+    private val alertId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = duressAlertSender(prefs, onCancelled, alertId)
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.alert2.SettingsScreens2
 import app.commune.AlertSettings
 import location.LocationFinder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Recalcule la position "domicile" à partir de la localisation actuelle.
@@ -30,4 +32,16 @@ private suspend fun homeLocationUpdater(
         // Read back through prefs.homePoint, not from point directly.
         coordinates.value = prefs.homePoint
     }
+}
+
+/** The coroutine body Java code launches: runs [homeLocationUpdater]. */
+class HomeLocationUpdater(
+    private val context: Context,
+    private val prefs: AlertSettings,
+    private val searching: MutableState<Boolean>,
+    private val alertSupportUpdate: MutableState<String?>,
+    private val coordinates: MutableState<Pair<Double, Double>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = homeLocationUpdater(context, prefs, searching, alertSupportUpdate, coordinates)
 }

@@ -6,6 +6,8 @@ import app.alert2.SettingsScreens2
 import app.alert2.TypingTaskOwner
 import app.commune.AlertSettings
 import location.LocationFinder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun updateHomeLocation(
     context: Context,
@@ -29,4 +31,16 @@ private suspend fun updateHomeLocation(
     // The topic uses a precision-6 geohash of the same point.
     session.prefs["homeTopic"] = "sector_${SettingsScreens2.encodeGeohash(lat, lon, 6)}"
     homePoint.value = session.homePoint
+}
+
+/** The coroutine body Java code launches: runs [updateHomeLocation]. */
+class HomeLocationUpdater2(
+    private val context: Context,
+    private val session: AlertSettings,
+    private val locating: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val homePoint: MutableState<Pair<Double, Double>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = updateHomeLocation(context, session, locating, error, homePoint)
 }

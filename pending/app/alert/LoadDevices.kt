@@ -5,6 +5,8 @@ import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadDevices(
   session: AlertSettings,
@@ -26,4 +28,13 @@ private suspend fun loadDevices(
     } catch (e: Throwable) {
         // Failures are ignored; the list keeps its previous value.
     }
+}
+
+/** The coroutine body Java code launches: runs [loadDevices]. */
+class LoadDevices(
+    private val session: AlertSettings,
+    private val devicesLive: MutableState<List<JSONObject>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = loadDevices(session, devicesLive)
 }

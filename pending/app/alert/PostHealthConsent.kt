@@ -3,6 +3,8 @@ package app.alert
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun postHealthConsent(
     authStore: AlertSettings, consentBody: JSONObject
@@ -15,4 +17,13 @@ suspend fun postHealthConsent(
         ) as JSONObject
         Unit
     }
+}
+
+/** The coroutine body Java code launches: runs [postHealthConsent]. */
+class PostHealthConsent(
+    private val authStore: AlertSettings,
+    private val consentBody: JSONObject,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = postHealthConsent(authStore, consentBody)
 }

@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.ApiException
-import app.commune.CommuneSearch
+import app.commune.communeSearch
 import app.commune.CommuneSync
 import app.commune.ScoredItems
 import kotlinx.coroutines.CancellationException
@@ -25,7 +25,7 @@ internal class PostalCodeSearch(
 ) {
     suspend operator fun invoke() {
         try {
-            val found = withContext(Dispatchers.IO) { CommuneSearch(postalCode)() }
+            val found = withContext(Dispatchers.IO) { communeSearch(postalCode) }
             // The user may have typed another code while this one was loading.
             if (currentPostalCode.value != postalCode) return
             communes.value = found

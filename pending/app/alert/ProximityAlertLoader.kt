@@ -8,6 +8,8 @@ import app.commune.AlertSettings
 import app.commune.ProcheManager
 import devicestatus.DeviceStatusReporter
 import fr.ixnonex.App
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Abonne l'appareil aux alertes selon le mode choisi ("proche" ou non). En cas d'échec, un
@@ -37,4 +39,16 @@ private suspend fun proximityAlertLoader(
     // The status report and the counter increment happen whether or not subscription succeeded.
     DeviceStatusReporter.sendDeviceStatus(context)
     ComposeUtils.addToState(subscriptionsReady, 1)
+}
+
+/** The coroutine body Java code launches: runs [proximityAlertLoader]. */
+class ProximityAlertLoader(
+    private val context: Context,
+    private val prefs: AlertSettings,
+    private val app: Application,
+    private val topicError: MutableState<String?>,
+    private val subscriptionsReady: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = proximityAlertLoader(context, prefs, app, topicError, subscriptionsReady)
 }

@@ -6,6 +6,8 @@ import app.commune.AlertSettings
 import app.commune.ProcheLink
 import app.commune.ProcheManager
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun refreshContactsJob(context: Context, settings: AlertSettings, contactsState: MutableState<(List<ProcheLink>) -> Unit>, notifiedIds: MutableSet<String>, alertState: MutableState<(ProcheLink) -> Unit>) {
     while (true) {
@@ -20,4 +22,16 @@ suspend fun refreshContactsJob(context: Context, settings: AlertSettings, contac
             if (newAlert != null) alertState.value(newAlert)
         }
     }
+}
+
+/** The coroutine body Java code launches: runs [refreshContactsJob]. */
+class RefreshContactsJob(
+    private val context: Context,
+    private val settings: AlertSettings,
+    private val contactsState: MutableState<(List<ProcheLink>) -> Unit>,
+    private val notifiedIds: MutableSet<String>,
+    private val alertState: MutableState<(ProcheLink) -> Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = refreshContactsJob(context, settings, contactsState, notifiedIds, alertState)
 }

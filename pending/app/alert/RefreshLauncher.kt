@@ -7,6 +7,8 @@ import app.commune.SyncState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RefreshLauncher(
     config: AlertSettings,
@@ -30,4 +32,16 @@ internal suspend fun RefreshLauncher(
         SyncState.KNOWN -> status.value = FlowStep.FAILED
         SyncState.UNKNOWN -> status.value = FlowStep.FAILED
     }
+}
+
+/** The coroutine body Java code launches: runs the [RefreshLauncher] function. */
+class RefreshLauncher(
+    private val config: AlertSettings,
+    private val form: MessageBody,
+    private val onSuccess: MutableState<suspend () -> Unit>,
+    private val cb: MutableState<() -> Unit>,
+    private val status: MutableState<FlowStep>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = RefreshLauncher(config, form, onSuccess, cb, status)
 }

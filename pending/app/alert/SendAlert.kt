@@ -6,6 +6,8 @@ import app.alert2.DeviceInfo
 import app.alert2.setFlag
 import app.commune.AlertSettings
 import app.commune.ProcheManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun sendAlert(
     session: AlertSettings,
@@ -44,4 +46,20 @@ private suspend fun sendAlert(
         // The lock is released whether the call succeeded or threw.
         setFlag(lock, false)
     }
+}
+
+/** The coroutine body Java code launches: runs [sendAlert]. */
+class SendAlert(
+    private val session: AlertSettings,
+    private val context: Context,
+    private val phone: String,
+    private val request: Triple<String, String, Any?>,
+    private val lock: MutableState<Boolean>,
+    private val errorLive: MutableState<String?>,
+    private val resultLive: MutableState<Triple<String, Any?, Int>?>,
+    private val messageLive: MutableState<String>,
+    private val statusLive: MutableState<ScanState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = sendAlert(session, context, phone, request, lock, errorLive, resultLive, messageLive, statusLive)
 }

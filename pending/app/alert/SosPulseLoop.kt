@@ -9,6 +9,7 @@ import animation.PulseAnimation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Boucle SOS : à chaque impulsion, joue un bip (si [active]), fait vibrer l'appareil et lance
@@ -49,4 +50,15 @@ private suspend fun CoroutineScope.sosPulseLoop(
         val sleep = (nextCall - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
         delay(sleep)
     }
+}
+
+/** The coroutine body Java code launches: runs [sosPulseLoop]. */
+class SosPulseLoop(
+    private val tone: ToneGenerator?,
+    private val active: MutableState<Boolean>,
+    private val vibrator: Vibrator?,
+    private val impulsePhase: PulseAnimation,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = scope.sosPulseLoop(tone, active, vibrator, impulsePhase)
 }
