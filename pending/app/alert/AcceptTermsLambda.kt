@@ -4,12 +4,17 @@ import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class AcceptTermsLambda(
     private val resultState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val termsVersion: String,
-    private val auth: AlertSettings
-) {
+    private val auth: AlertSettings,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invokeSuspend() }
+
     suspend fun invokeSuspend() {
         // Holds the failure message, or null on success; an exception without a message also gives
         // null.

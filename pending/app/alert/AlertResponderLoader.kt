@@ -4,6 +4,8 @@ import alert.AlertInfo
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AlertResponderLoader(
     private val alertId: String,
@@ -11,7 +13,10 @@ class AlertResponderLoader(
     private val alertState: AlertInfo,
     private val respondersState: MutableState<AlertInfo>,
     private val respondingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
 
     /**
      * Responders are published before the responding flag, so the flag is never raised without the

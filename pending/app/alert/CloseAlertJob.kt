@@ -2,6 +2,8 @@ package app.alert
 
 import android.content.Context
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Cancels the alert notification, posts the close request (ignoring failures), clears the stored active alert and calls back. */
 class CloseAlertJob(
@@ -10,7 +12,10 @@ class CloseAlertJob(
     private val onClosed: () -> Unit,
     private val id: String,
     private val reason: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         val ids = fr.ixnonex.alert.SirenService.activeStates
         // The notification is cancelled before the network call, so it disappears even if the

@@ -1,6 +1,8 @@
 package app.alert
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Sends the pending answer when no offer is shown, clears it when the offer has the same step, and leaves it otherwise. */
 class ConsentDispatchJob(
@@ -10,7 +12,10 @@ class ConsentDispatchJob(
     private val context: Context,
     private val settings: app.commune.AlertSettings,
     private val state: G.b0_2<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         val p = pending ?: return
         // Nothing happens while polled or while the state flag is set.

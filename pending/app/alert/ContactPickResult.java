@@ -1,5 +1,6 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,7 +9,6 @@ import android.net.Uri;
 import app.alert2.OnboardingScreens;
 import app.commune.Contact;
 import app.commune.PinResult;
-import fr.ixnonex.data.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ContactPickResult implements T3.c_2 {
         this.extra = extra;
     }
 
-    public ContactPickResult(Context context, Settings payload, G.b0_2 busyState, G.b0_2 valueState, G.f0_2 extra) {
+    public ContactPickResult(Context context, AlertSettings payload, G.b0_2 busyState, G.b0_2 valueState, G.f0_2 extra) {
         this.mode = 0;
         this.context = context;
         this.payload = payload;
@@ -44,7 +44,7 @@ public final class ContactPickResult implements T3.c_2 {
         this.extra = extra;
     }
 
-    public ContactPickResult(Settings payload, i4.e_2 extra, G.b0_2 busyState, G.b0_2 valueState, Context context) {
+    public ContactPickResult(AlertSettings payload, i4.e_2 extra, G.b0_2 busyState, G.b0_2 valueState, Context context) {
         this.mode = 1;
         this.payload = payload;
         this.extra = extra;
@@ -57,7 +57,7 @@ public final class ContactPickResult implements T3.c_2 {
     public final Object h(Object o) {
         switch (this.mode) {
             case 0: {
-                Settings settings = (Settings) this.payload;
+                AlertSettings settings = (AlertSettings) this.payload;
                 G.b0_2 contactsState = this.valueState;
                 G.f0_2 index = (G.f0_2) this.extra;
                 f.a_2 result = (f.a_2) o;
@@ -122,7 +122,7 @@ public final class ContactPickResult implements T3.c_2 {
                 String pin = (String) o;
                 // Reset first, so it ends up false whatever the check returns.
                 this.busyState.setValue(Boolean.FALSE);
-                Settings settings = (Settings) this.payload;
+                AlertSettings settings = (AlertSettings) this.payload;
                 PinResult pinResult = settings.verifyPin(pin);
                 G.b0_2 errorState = this.valueState;
                 // Only WRONG is handled here. Every other result goes to the job together with the

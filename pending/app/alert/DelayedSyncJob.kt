@@ -2,7 +2,7 @@ package app.alert
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.alert2.stopAlertPreview
+import app.alert2.SoundSettings.stopAlertPreview
 import kotlinx.coroutines.delay
 
 suspend fun delayedSyncJob(context: Context, first: MutableState<Boolean>, second: MutableState<Boolean>) {

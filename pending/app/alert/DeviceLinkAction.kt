@@ -7,14 +7,19 @@ import app.alert2.DeviceKeys
 import app.alert2.DevicesScreen
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeviceLinkAction(
     private val errorMessage: MutableState<String?>,
     private val linkingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val onLinked: () -> Unit,
     private val rawCode: String,
     private val viewModel: AlertSettings,
-) {
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
 
     suspend operator fun invoke() {
 
@@ -34,7 +39,7 @@ class DeviceLinkAction(
         val targetMemberId = parts[0]
         val token = parts[1]
         // The linking flag is raised only after the code parses, so format errors never toggle it.
-        DevicesScreen.updateState(linkingState, true)
+        DevicesScreen.setFlag(linkingState, true)
         errorMessage.value = null
         try {
             DeviceKeys.ensureKeyPair()
@@ -67,7 +72,7 @@ class DeviceLinkAction(
             // A null exception message clears the error text.
             errorMessage.value = e.message
         } finally {
-            DevicesScreen.updateState(linkingState, false)
+            DevicesScreen.setFlag(linkingState, false)
         }
     }
 }

@@ -68,7 +68,7 @@ public final class IntentActionHandler extends SuspendLambda implements Function
                     if (Intrinsics.areEqual(settings.getStatus(), "active") && settings.getMyActiveAlert() == null) {
                         // Set before navigating so the value is already in place when SETTINGS is
                         // shown.
-                        SharedState.state = SettingsScreen.PINS;
+                        SharedState.state = SettingsTarget.PINS;
                         destinationState.setValue(Destination.SETTINGS);
                     }
                 }

@@ -4,12 +4,17 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert2.openAppLink
 import app.commune.AlertSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class LogoutJob(
+class LogoutJob(
+    private val flag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context,
     private val config: AlertSettings,
-    private val flag: MutableState<Boolean>
-) {
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { run() }
+
     suspend fun run() {
         // Flag is cleared even if opening the link throws or the job is cancelled.
         try {

@@ -1,5 +1,6 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.content.Context;
 
 import app.alert2.SettingsScreens;
@@ -9,9 +10,7 @@ import app.commune.MemberRole;
 import app.commune.MessageBody;
 import app.commune.ProcheLink;
 import app.commune.Reason;
-import fr.ixnonex.data.Settings;
 import app.commune.SurveyRepository;
-import fr.ixnonex.data.UpcomingState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +54,7 @@ public final class MultiActionTask implements T3.a_2 {
         this.secondState = secondState;
     }
 
-    public MultiActionTask(AlertState alertState, i4.e_2 scope, Settings settings, G.b0_2 state) {
+    public MultiActionTask(AlertState alertState, i4.e_2 scope, AlertSettings settings, G.b0_2 state) {
         this.mode = 5;
         this.task = alertState;
         this.payload = scope;
@@ -124,10 +123,10 @@ public final class MultiActionTask implements T3.a_2 {
                 ((T3.c_2) task).h(setValueAction);
                 return unitValue;
             case 5:
-                // The cast assumes the state is an UpcomingState. Any other AlertState throws
+                // The cast assumes the state is an AlertInfo (upcoming terms). Any other AlertState throws
                 // ClassCastException.
-                String alertId = ((UpcomingState) (AlertState) task).upcoming.id;
-                d4.y_2.t((i4.e_2) payload, null, null, new AcceptTermsLambda(state, null, alertId, (Settings) second), 3);
+                String termsVersion = ((app.commune.AlertInfo) (AlertState) task).upcoming.version;
+                d4.y_2.t((i4.e_2) payload, null, null, new AcceptTermsLambda(state, null, termsVersion, (AlertSettings) second), 3);
                 return unitValue;
             default:
                 // While the flag is true, further clicks do nothing. It is set before the job

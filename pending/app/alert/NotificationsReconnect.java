@@ -1,10 +1,10 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import fr.ixnonex.data.Settings;
 
 /**
  * Reconnect action. It asks for the notification permission where needed, then starts the load in
@@ -15,11 +15,11 @@ public final class NotificationsReconnect extends U3.g_2 implements T3.a_2 {
     public final d.i_2 permissionLauncher;
     public final i4.e_2 scope;
     public final G.b0_2 busyState;
-    public final Settings settings;
+    public final AlertSettings settings;
     public final Application application;
     public final G.f0_2 selectedIndex;
 
-    public NotificationsReconnect(Context context, d.i_2 permissionLauncher, i4.e_2 scope, G.b0_2 busyState, Settings settings, Application application, G.f0_2 selectedIndex) {
+    public NotificationsReconnect(Context context, d.i_2 permissionLauncher, i4.e_2 scope, G.b0_2 busyState, AlertSettings settings, Application application, G.f0_2 selectedIndex) {
         super(0, U3.h_2.class, "reconnect", "NotificationsScreen$reconnect(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lfr/ixnonex/data/Settings;Landroid/app/Application;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -43,7 +43,7 @@ public final class NotificationsReconnect extends U3.g_2 implements T3.a_2 {
             this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
         }
         Application application = this.application;
-        Settings settings = this.settings;
+        AlertSettings settings = this.settings;
         G.f0_2 selectedIndex = this.selectedIndex;
 
         // The load starts right away and does not wait for the permission answer, so it runs

@@ -31,7 +31,7 @@ public final class NotificationsSetupCoroutine extends M3.j_2 implements T3.e_2 
     public final Object l(Object result) {
         // The result is passed to z3.c before the state is touched.
         u2.z3.c(result);
-        SettingsScreen screen = SettingsScreen.NOTIFS;
+        SettingsTarget screen = SettingsTarget.NOTIFS;
         this.screenState.setValue(screen);
         return G3.p_2.a;
     }

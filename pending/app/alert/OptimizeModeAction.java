@@ -42,7 +42,7 @@ public final class OptimizeModeAction extends SuspendLambda implements Function2
         if (this.optimize) {
             // Set before the destination changes so the value is already in place when SETTINGS is
             // shown.
-            SharedState.state = SettingsScreen.OPTIMIZE;
+            SharedState.state = SettingsTarget.OPTIMIZE;
             Destination copied = Destination.SETTINGS;
             this.modeState.setValue(copied);
             this.onDone.invoke();

@@ -2,10 +2,15 @@ package app.alert
 
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class PollingJob(
-    private val pollCounter: MutableIntState
-) {
+class PollingJob(
+    private val pollCounter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { run() }
+
     suspend fun run() {
         // First increment after one second, then once per second until cancelled.
         while (true) {

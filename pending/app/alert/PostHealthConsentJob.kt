@@ -3,6 +3,8 @@ package app.alert
 import android.content.Context
 import org.json.JSONObject
 import app.alert.api.SignedApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Posts the health consent to the server and records it locally; shows an error message on failure. */
 class PostHealthConsentJob(
@@ -10,7 +12,10 @@ class PostHealthConsentJob(
     private val context: Context,
     private val tick: G.f0_2,
     private val state: G.b0_2<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         runCatching {
             SignedApiClient.sendSignedRequest(

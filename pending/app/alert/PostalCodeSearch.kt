@@ -9,6 +9,8 @@ import app.commune.ScoredItems
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one commune lookup for a postal code and writes results or errors only while that code is
@@ -22,7 +24,10 @@ internal class PostalCodeSearch(
     private val communes: MutableState<ScoredItems?>,
     private val errorState: MutableState<String?>,
     private val pendingPostalCode: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         try {
             val found = withContext(Dispatchers.IO) { communeSearch(postalCode) }

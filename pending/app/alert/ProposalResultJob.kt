@@ -4,13 +4,18 @@ import androidx.compose.runtime.MutableState
 import app.commune.AlertSettings
 import app.commune.ReferentRepository
 import app.commune.ReferentRequestOutcome
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Transmet la demande sans version de charte ; affiche un message si la proposition n'est plus valable.
-private class ProposalResultJob(
+class ProposalResultJob(
     private val config: AlertSettings,
     private val messageSink: MutableState<String?>,
     private val sendingFlag: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { run() }
+
     suspend fun run() {
         // No charter version and aloneInSector false; only ALREADY_VOLUNTEER shows a message,
         // other outcomes stay silent.

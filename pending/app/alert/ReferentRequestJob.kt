@@ -5,17 +5,22 @@ import app.commune.AlertSettings
 import app.commune.ReferentOffer
 import app.commune.ReferentRepository
 import app.commune.ReferentRequestOutcome
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Transmet la demande de référent au relais avec la version de la charte lue ; si la charte
 // a changé entre-temps, elle est rechargée et l'utilisateur est invité à la relire.
-private class ReferentRequestJob(
+class ReferentRequestJob(
     private val config: AlertSettings,
     private val referent: ReferentOffer,
     private val sentMessage: MutableState<String?>,
     private val sending: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { run() }
+
     suspend fun run() {
         // aloneInSector is true here and the charter version the user read is sent along, so a
         // changed charter comes back as STALE_CHARTER.

@@ -28,9 +28,9 @@ internal suspend fun RefreshLauncher(
     }
     when (end) {
         SyncState.DELETED -> cb.value()
-        SyncState.GONE -> status.value = FlowStep.SUSPENDED
-        SyncState.KNOWN -> status.value = FlowStep.FAILED
-        SyncState.UNKNOWN -> status.value = FlowStep.FAILED
+        SyncState.SUSPENDED -> status.value = FlowStep.SUSPENDED
+        SyncState.NETWORK -> status.value = FlowStep.FAILED
+        SyncState.ERROR -> status.value = FlowStep.FAILED
     }
 }
 

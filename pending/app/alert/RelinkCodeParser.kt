@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.commune.AlertSettings
 import app.commune.PhoneFormatter
 import app.commune.ProcheManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class RelinkCodeParser(
     private val input: String,
@@ -11,7 +13,10 @@ internal class RelinkCodeParser(
     private val errorState: MutableState<String?>,
     private val linking: MutableState<Boolean>,
     private val pendingLink: MutableState<Triple<String, String, String?>?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         errorState.value = null
         val parsed = parseCode(input)

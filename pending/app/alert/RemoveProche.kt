@@ -1,6 +1,6 @@
 package app.alert
 
-import app.alert2.setCount
+import app.alert2.RelativesScreensKt.setCount
 import app.commune.AlertSettings
 import app.commune.ProcheLink
 import app.commune.ProcheManager

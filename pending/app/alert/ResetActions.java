@@ -41,7 +41,7 @@ public final class ResetActions implements T3.a_2 {
                 this.primaryState.setValue(null);
                 // The pending screen is set before the destination changes, so it is already in
                 // place when the destination becomes SETTINGS.
-                SharedState.pendingScreen = SettingsScreen.NOTIFS;
+                SharedState.state = SettingsTarget.NOTIFS;
                 Destination destination = Destination.SETTINGS;
                 this.secondaryState.setValue(destination);
                 return G3.p_2.a;

@@ -1,8 +1,8 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.content.Context;
 
-import fr.ixnonex.data.Settings;
 
 /**
  * Closes an alert. Mode 0 closes it as "resolved" and any other mode as "false_alarm". Both launch
@@ -12,11 +12,11 @@ public final class ResolvedAlertHandler implements T3.a_2 {
     public final int mode;
     public final Context context;
     public final d4.w_2 scope;
-    public final Settings settings;
+    public final AlertSettings settings;
     public final String status;
     public final T3.a_2 callback;
 
-    public ResolvedAlertHandler(Context context, d4.w_2 scope, Settings settings, String status, T3.a_2 callback, int mode) {
+    public ResolvedAlertHandler(Context context, d4.w_2 scope, AlertSettings settings, String status, T3.a_2 callback, int mode) {
         this.mode = mode;
         this.context = context;
         this.scope = scope;

@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert2.DeviceInfo
-import app.alert2.setFlag
+import app.alert2.DevicesScreen.setFlag
 import app.commune.AlertSettings
 import app.commune.ProcheManager
 import kotlin.coroutines.Continuation

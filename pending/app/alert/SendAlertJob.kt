@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.alert2.setCount
+import app.alert2.RelativesScreensKt.setCount
 import app.commune.AlertSettings
 import app.commune.ProcheLink
 import app.commune.ProcheManager

@@ -1,9 +1,9 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import fr.ixnonex.ui.MainActivity;
 
 import app.alert2.SettingsScreens;
-import fr.ixnonex.data.Settings;
 
 /**
  * Composable content. Mode 0 draws the alert settings screen, and any other mode wraps mode 0 in
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements T3.e_2 {
                 // and C() also returns true.
                 if ((((Number) intValue).intValue() & 3) != 2 || !composer2.C()) {
 
-                    Settings alertSettings = this.activity.settings;
+                    AlertSettings alertSettings = this.activity.settings;
                     // A missing settings reference fails here, before any part of the screen is
                     // built.
                     if (alertSettings == null) {

@@ -1,10 +1,10 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import fr.ixnonex.data.Settings;
 
 /**
  * Coroutine body that vibrates once for a silent alert, unless the active alert is already marked
@@ -12,10 +12,10 @@ import fr.ixnonex.data.Settings;
  */
 public final class SilentVibration extends M3.j_2 implements T3.e_2 {
     public final boolean alertSilent;
-    public final Settings settings;
+    public final AlertSettings settings;
     public final Context context;
 
-    public SilentVibration(K3.d_2 continuation, Context context, Settings settings, boolean z) {
+    public SilentVibration(K3.d_2 continuation, Context context, AlertSettings settings, boolean z) {
         super(2, continuation);
         this.alertSilent = z;
         this.settings = settings;
@@ -32,7 +32,7 @@ public final class SilentVibration extends M3.j_2 implements T3.e_2 {
 
     @Override
     public final K3.d_2 i(K3.d_2 continuation, Object obj) {
-        Settings alertSettings = this.settings;
+        AlertSettings alertSettings = this.settings;
         Context context = this.context;
         // Each run gets a new instance that carries the same captured values.
         return new SilentVibration(continuation, context, alertSettings, this.alertSilent);

@@ -1,9 +1,9 @@
 package app.alert;
 
+import app.commune.AlertSettings;
 import android.content.Context;
 
 import app.alert2.SoundSettings;
-import fr.ixnonex.data.Settings;
 
 /**
  * Click action that applies a chosen sound. Mode 0 targets the alert sound and any other mode
@@ -12,13 +12,13 @@ import fr.ixnonex.data.Settings;
 public final class SoundSelector implements T3.a_2 {
     public final int mode;
     public final String soundValue;
-    public final Settings settings;
+    public final AlertSettings settings;
     public final Context context;
     public final G.b0_2 launcherState;
     public final G.b0_2 errorState;
     public final G.b0_2 soundState;
 
-    public SoundSelector(String soundValue, Settings settings, Context context, G.b0_2 launcherState, G.b0_2 errorState, G.b0_2 soundState, int mode) {
+    public SoundSelector(String soundValue, AlertSettings settings, Context context, G.b0_2 launcherState, G.b0_2 errorState, G.b0_2 soundState, int mode) {
         this.mode = mode;
         this.soundValue = soundValue;
         this.settings = settings;
@@ -32,7 +32,7 @@ public final class SoundSelector implements T3.a_2 {
     public final Object a() {
         G3.p_2 unitValue = G3.p_2.a;
         String str = this.soundValue;
-        Settings settings = this.settings;
+        AlertSettings settings = this.settings;
         Context context = this.context;
         switch (this.mode) {
             case 0:

@@ -8,6 +8,7 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
 
 internal class StartupLoader(
     private val context: Context,
@@ -17,7 +18,10 @@ internal class StartupLoader(
     private val onLinked: () -> Unit,
     private val state: MutableState<String?>,
     private val linking: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     internal suspend operator fun invoke() {
         // Any scan failure, including a dismissed scanner, becomes a failed Result.
         val result = runCatching { GmsBarcodeScanning.getClient(context, options).startScan().await().rawValue }

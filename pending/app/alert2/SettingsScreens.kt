@@ -84,11 +84,11 @@ import fr.ixnonex.App
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.alert.api.SignedApiClient
-import screens.HomeTab
+import app.alert.Destination as HomeTab
 import screens.OpenAlertRequest
 import screens.Palette
 import screens.SettingsPage
-import screens.SetupItem
+import app.alert.PermissionInfo as SetupItem
 import settings.AccountRole
 import app.commune.AlertSettings
 import settings.ConnectionMonitor
@@ -387,7 +387,7 @@ fun HomeContent(
             // One item gives "À régler : " plus its label with a lowercase first letter. Three
             // items give "3 réglages à faire".
             val title = if (setupItems.size == 1) {
-                "À régler : " + setupItems[0].label.replaceFirstChar { it.lowercase(Locale.ROOT) }
+                "À régler : " + setupItems[0].title.replaceFirstChar { it.lowercase(Locale.ROOT) }
             } else {
                 "${setupItems.size} réglages à faire"
             }
@@ -562,7 +562,7 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
         add(SetupItem.CONTACTS)
     }
     // Expected items keep their order. Missing items that are not expected (PUSH, FLIC_BATTERY,
-    // SYSTEM_SETTINGS) are added at the end, and duplicates are dropped. Example: 10 expected
+    // DURASPEED) are added at the end, and duplicates are dropped. Example: 10 expected
     // items with PUSH and DND missing gives 11 items.
     val items = (expected + missing).distinct()
     // Done means not missing. In the example above that is 11 − 2 = 9.
@@ -1129,7 +1129,7 @@ fun handleSetupItem(
             // because missingSetupItems only looks at this preference.
             settings.prefs.put("xiaomiDone", "1")
         }
-        SetupItem.SYSTEM_SETTINGS -> {
+        SetupItem.DURASPEED -> {
             runCatching { context.startActivity(Intent("android.settings.SETTINGS")) }
         }
         // The PIN and contacts items are handled by a settings page chosen by the caller.

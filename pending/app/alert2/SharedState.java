@@ -1,10 +1,10 @@
 package app.alert2;
 
-import app.alert.SettingsScreen;
+import app.alert.SettingsTarget;
 
 public abstract class SharedState {
     /**
      * One reference shared by all callers; it stays null until first assigned.
      */
-    public static SettingsScreen state;
+    public static SettingsTarget state;
 }

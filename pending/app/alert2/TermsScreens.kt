@@ -54,9 +54,9 @@ import app.commune.Neighborhood
 import app.commune.CommuneCard
 import app.commune.CommuneRef
 import app.commune.UserProfile
-import app.commune.parseTermsInfo
-import app.commune.resolveTerms
-import app.commune.currentParisDate
+import app.commune.TermsKt.parseTermsInfo
+import app.commune.TermsKt.resolveTerms
+import app.commune.TermsKt.currentParisDate
 import app.ui.animation.AlertText
 import app.ui.animation.LocalThemeColors
 import app.ui.animation.LocalTypography

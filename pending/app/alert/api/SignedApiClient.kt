@@ -140,20 +140,20 @@ internal object SignedApiClient {
     internal suspend fun fetchJsonObject(
         method: String,
         path: String,
-        memberUuid: String?,
-        bodyJson: JSONObject? = null,
+        memberId: String?,
+        body: JSONObject? = null,
         callTimeoutMs: Long? = null,
     ): JSONObject = withContext(Dispatchers.IO) {
-        requestBlock(method, path, memberUuid, bodyJson, callTimeoutMs) as JSONObject
+        requestBlock(method, path, memberId, body, callTimeoutMs) as JSONObject
     }
 
     internal suspend fun fetchJsonObject(
         callTimeoutMs: Long,
         method: String,
         path: String,
-        memberUuid: String?,
-        bodyJson: JSONObject? = null,
-    ): JSONObject = fetchJsonObject(method, path, memberUuid, bodyJson, callTimeoutMs)
+        memberId: String?,
+        body: JSONObject? = null,
+    ): JSONObject = fetchJsonObject(method, path, memberId, body, callTimeoutMs)
 
     internal suspend fun sendSignedRequest(method: String, path: String, memberId: String?, body: JSONObject? = null): JSONObject =
         fetchJsonObject(method, path, memberId, body)
