@@ -94,7 +94,7 @@ object DeviceStatusReporter {
 
         // At most four buttons are reported, with names cut to 40 chars.
         val devices = buildList {
-            for (d in AlertApp.devices().take(4)) {
+            for (d in AlertApp.getButtons().take(4)) {
                 add(
                     JSONObject()
                         .put("name", AlertApp.displayName(d).take(40))

@@ -110,7 +110,7 @@ public final class TaskRunner implements T3.a_2 {
             store.putString("flic", object.toString());
             // The service is stopped only when savedButtons is empty. This check comes after the
             // saved entry has been written.
-            if (AlertApp.savedButtons().isEmpty()) {
+            if (AlertApp.getButtons().isEmpty()) {
                int status = FlicService.status;
                Context serviceContext = AlertApp.app;
                if (serviceContext == null) {

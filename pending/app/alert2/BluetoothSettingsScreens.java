@@ -215,7 +215,7 @@ public abstract class BluetoothSettingsScreens {
                 }
                 G.d_2.R(composer, r0.i_2.c, deviceModifier);
                 AlertApp app = AlertApp.INSTANCE;
-                D.k1_2.b(AlertApp.getName(device), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                D.k1_2.b(AlertApp.displayName(device), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131038);
                 boolean isConnected = AlertApp.isConnected(device);
                 String batteryLine = null;
