@@ -20,7 +20,7 @@ suspend fun fetchAlertToken(
     }
     // Success clears any earlier error.
     errorState.value = if (result.isFailure) {
-        ProcheManager.errorMessageFor(result.exceptionOrNull(), network = false)
+        ProcheManager.errorMessageFor(result.exceptionOrNull()!!, self = false)
     } else {
         null
     }

@@ -17,7 +17,7 @@ class FetchTokenJob(
     suspend operator fun invoke() {
         // A null state means success. Otherwise the state holds the link-specific error message.
         state.value = runCatching<String?> { app.commune.ProcheManager.removeProche(settings, link.id); null }
-            .getOrElse { app.commune.ProcheManager.errorMessageFor(it, link = true) }
+            .getOrElse { app.commune.ProcheManager.errorMessageFor(it, self = true) }
         // The counter is bumped after both success and failure.
         RelativesScreensKt.setCount(tick, tick.g() + 1)
     }

@@ -15,7 +15,7 @@ internal suspend fun ListSyncer(
     c: AlertSettings,
     input: MutableState<List<ProcheAlert>>,
     ctx: Context,
-    id: Set<String>,
+    id: MutableSet<String>,
 ) {
     while (true) {
         runCatching {

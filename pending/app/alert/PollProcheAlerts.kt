@@ -12,7 +12,7 @@ suspend fun pollProcheAlerts(
     repository: AlertSettings,
     stateOut: MutableState<List<ProcheAlert>>,
     appContext: Context,
-    excludedIds: Set<String>,
+    excludedIds: MutableSet<String>,
 ) {
     while (true) {
         // A failed fetch or trigger is swallowed, and the loop tries again after 15 seconds.

@@ -3,7 +3,7 @@ package app.alert
 import androidx.compose.runtime.MutableState
 import app.commune.AlertSettings
 import app.commune.ReferentRepository
-import app.commune.ReferentRequestOutcome
+import app.commune.ApplicationStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,10 +17,10 @@ class ProposalResultJob(
     override suspend fun run(scope: CoroutineScope) { run() }
 
     suspend fun run() {
-        // No charter version and aloneInSector false; only ALREADY_VOLUNTEER shows a message,
+        // No charter version and accept false; only NOT_FIRST shows a message,
         // other outcomes stay silent.
-        val outcome = ReferentRepository.requestReferent(null, config, aloneInSector = false)
-        if (outcome == ReferentRequestOutcome.ALREADY_VOLUNTEER) {
+        val outcome = ReferentRepository.requestReferent(null, config, accept = false)
+        if (outcome == ApplicationStatus.NOT_FIRST) {
             messageSink.value = "Un autre habitant de votre commune vient de s'inscrire : la proposition n'est plus valable."
         }
         // Cleared after every returned outcome.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.commune.AlertSettings
 import app.commune.ReferentOffer
 import app.commune.ReferentRepository
-import app.commune.ReferentRequestOutcome
+import app.commune.ApplicationStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,16 +22,16 @@ class ReferentRequestJob(
     override suspend fun run(scope: CoroutineScope) { run() }
 
     suspend fun run() {
-        // aloneInSector is true here and the charter version the user read is sent along, so a
-        // changed charter comes back as STALE_CHARTER.
-        when (ReferentRepository.requestReferent(referent.charterVersion, config, aloneInSector = true)) {
-            ReferentRequestOutcome.RECORDED -> { ReferentRepository.aloneInSectorFlow.value = true; sentMessage.value = "Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins." }
+        // accept is true here and the charter version the user read is sent along, so a
+        // changed charter comes back as CHARTER_OUTDATED.
+        when (ReferentRepository.requestReferent(referent.charterVersion, config, accept = true)) {
+            ApplicationStatus.PENDING -> { ReferentRepository.aloneInSectorFlow.value = true; sentMessage.value = "Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins." }
 
-            ReferentRequestOutcome.ALREADY_VOLUNTEER -> {
+            ApplicationStatus.NOT_FIRST -> {
                 ReferentRepository.aloneInSectorFlow.value = true
                 sentMessage.value = "Un autre habitant de votre commune vient de s'inscrire : la proposition n'est plus valable."
             }
-            ReferentRequestOutcome.STALE_CHARTER -> {
+            ApplicationStatus.CHARTER_OUTDATED -> {
                 // Reload the charter and clear sending so the user can reread it and send again.
                 ReferentRepository.refreshReferent(config)
                 sending.value = false

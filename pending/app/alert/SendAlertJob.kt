@@ -13,7 +13,7 @@ suspend fun sendAlertJob(context: Context, settings: AlertSettings, contact: Pro
     alertMessage.value = runCatching {
         val confirmedName = ProcheManager.confirmProche(context, settings, contact.id)
         "C'est fait : le téléphone de ${confirmedName.ifBlank { contact.name }} sonnera si vous donnez l'alerte."
-    }.getOrElse { ProcheManager.errorMessageFor(it, confirm = true) }
+    }.getOrElse { ProcheManager.errorMessageFor(it, self = true) }
     alertingState.value = null
     // The counter goes up after every attempt, whether it succeeded or not.
     setCount(counter, counter.intValue + 1)

@@ -29,7 +29,7 @@ internal class StartupLoader(
             val scannedCode = result.getOrNull()
             // Linking runs in its own coroutine on scope, so invoke returns first; a null scan
             // value does nothing.
-            if (scannedCode != null) scope.launch { DeviceLinkAction(state, linking, onLinked, scannedCode, settings)() }
+            if (scannedCode != null) scope.launch { DeviceLinkAction(state, linking, null, onLinked, scannedCode, settings)() }
         }
         // On failure the exception message, possibly null, replaces the state.
         result.exceptionOrNull()?.let { state.value = it.message }

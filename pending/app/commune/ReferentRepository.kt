@@ -15,8 +15,9 @@ object ReferentRepository {
     private val _state = MutableStateFlow(SectorState(false, null, null))
     val state = _state.asStateFlow()
 
-    private val _aloneInSector = MutableStateFlow(false)
-    val aloneInSector = _aloneInSector.asStateFlow()
+    @JvmField
+    val aloneInSectorFlow = MutableStateFlow(false)
+    val aloneInSector = aloneInSectorFlow.asStateFlow()
 
     /**
      * Statuts de demande reconnus. Toute autre valeur est traitée

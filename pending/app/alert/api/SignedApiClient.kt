@@ -59,7 +59,7 @@ internal object SignedApiClient {
         // Signed text is method, path, timestamp and body hash joined by newlines. Any mismatch
         // with the sent request breaks the signature.
         val payload =
-            "${method}\n${path}\n$ts\n${bodyHash.joinToString("", transform = TextFormatter(11))}".toByteArray()
+            "${method}\n${path}\n$ts\n${bodyHash.joinToString("") { TextFormatter(11)(it) as CharSequence }}".toByteArray()
 
         val ks = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         // If the alias is absent, getEntry returns null and this cast throws.
