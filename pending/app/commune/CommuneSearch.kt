@@ -34,7 +34,7 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
             // Entries without an object, a non-blank insee or a name are dropped. The bbox is kept
             // only with exactly four non-NaN numbers; otherwise it is null.
             obj == null || insee == null || name == null -> null
-            else -> Commune(
+            else -> ApiConfig(
                 insee,
                 name,
                 obj.optJSONArray("postalCodes").toStringList(),
@@ -44,5 +44,5 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
             )
         }
     }.filterNotNull()
-    return ScoredItems(marginM = marginM, items = parsed)
+    return ScoredItems(marginM, parsed)
 }

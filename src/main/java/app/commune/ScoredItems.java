@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ScoredItems {
     public final double score;
-    public final Object items;
+    public final List items;
 
     public ScoredItems(double score, List items) {
         this.score = score;
