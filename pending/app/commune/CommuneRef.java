@@ -12,14 +12,14 @@ public final class CommuneRef {
     /**
      * Declared Object but set from the List parameter; equality then follows list element order.
      */
-    public final Object postalCodes;
+    public final List<String> postalCodes;
     public final boolean partner;
 
     /**
      * Only nameDe is checked here, yet equals and hashCode dereference insee, name and postalCodes
      * directly, so those must be non-null as well.
      */
-    public CommuneRef(String insee, String name, String nameDe, List postalCodes, boolean partner) {
+    public CommuneRef(String insee, String name, String nameDe, List<String> postalCodes, boolean partner) {
         Intrinsics.
                         checkNotNullParameter(nameDe, "nameDe");
         this.insee = insee;

@@ -22,7 +22,6 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionFn1;
 
 /**
  * reads and writes widget state under the widget.* preference keys and keeps one pending alarm for
@@ -117,7 +116,7 @@ public abstract class WidgetStateStore {
     /**
      * the mapper must return a WidgetState, and it is written back only when different
      */
-    public static void updateState(Context context, ActionFn1 mapper) {
+    public static void updateState(Context context, kotlin.jvm.functions.Function1<? super WidgetState, ?> mapper) {
         Intrinsics.checkNotNullParameter(context, "context");
         PreferenceStore store = new PreferenceStore(context);
         context.getApplicationContext();

@@ -312,7 +312,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             long now = System.currentTimeMillis();
             // The widget is updated whether or not tests are silent. The preference is then read
             // again, and that second read decides whether to notify.
-            WidgetStateStore.update(this, new AlarmTimeFunction(now, testTime, silent));
+            WidgetStateStore.updateState(this, new AlarmTimeFunction(now, testTime, silent));
             prefs = new PreferenceStore(this);
             if (!Intrinsics.areEqual(prefs.getString("silentMonthlyTest"), "1")) {
                 String time = (String) ((DataMap) message.getData()).get("time");

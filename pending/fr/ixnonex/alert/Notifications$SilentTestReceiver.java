@@ -39,7 +39,7 @@ public final class Notifications$SilentTestReceiver extends BroadcastReceiver {
         prefs.putString("silentMonthlyTest", "1");
         ZoneId zone = WidgetStateStore.zone;
         Intrinsics.checkNotNullExpressionValue(appContext, "ctx");
-        WidgetStateStore.update(appContext, new FlagFunction(0, true));
+        WidgetStateStore.updateState(appContext, new FlagFunction(0, true));
 
         NotificationBuilder builder = new NotificationBuilder(ctx, "notice_v1");
         builder.notification.icon = R.drawable.ic_noti_siren;

@@ -132,7 +132,7 @@ class SirenService : Service() {
 					// The previous state must be read before it is overwritten with "closed".
 					val wasActive = settings.getAlert(alertId) in activeStates
 					settings.setAlert(alertId, "closed")
-					WidgetStateStore.update(this) { it.withoutAlert(alertId) }
+					WidgetStateStore.updateState(this) { it.withoutAlert(alertId) }
 					AlertNotifications.cancelAlertNotification(this)
 					if (wasActive) {
 						stopSiren()
@@ -533,7 +533,7 @@ class SirenService : Service() {
 		// The widget only tracks neighbour alerts, not alerts from a proche.
 		if (!fromProche) {
 			val now = System.currentTimeMillis()
-			WidgetStateStore.update(this) { it.withAlert(alertId, now) }
+			WidgetStateStore.updateState(this) { it.withAlert(alertId, now) }
 		}
 		if (!level.isRinging) {
 			settings.setAlert(alertId, "notified")
