@@ -29,7 +29,7 @@ public final class ItemContentWrapper implements functions.SuspendFunction2 {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on the forwarded flags, as in the label-screen branch.
-                ArrivalScreens.arrivalScreen(this.label, this.settings, composer, Composables.updateChangedFlags(this.bitmask | 1));
+                ArrivalScreens.ArrivalScreen(this.label, this.settings, composer, Composables.updateChangedFlags(this.bitmask | 1));
                 break;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;

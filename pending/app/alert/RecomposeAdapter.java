@@ -98,11 +98,9 @@ public final class RecomposeAdapter implements T3.e_2 {
                 {
                     int t = G.d_2.U(changedBits | 1);
                     T3.a_2 onClick = (T3.a_2) content;
-                    // sosButton takes the flags first and the boolean last, unlike the other
-                    // calls.
-                    SettingsScreens.sosButton(t, composer,
-                            (S.o_2) slot,
-                            onClick, flag);
+                    // SosButton(enabled, onTriggered, modifier), then the composer, the flags and
+                    // an empty default mask (the modifier is passed).
+                    SettingsScreens.SosButton(flag, onClick, (S.o_2) slot, composer, t, 0);
                 }
                 break;
             case 2:

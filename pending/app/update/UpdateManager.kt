@@ -8,6 +8,8 @@ import androidx.core.app.NotificationManagerCompat
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import fr.ixnonex.ui.MainActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -38,9 +40,12 @@ object UpdateManager {
         notifyUpdateReminder(context, settings, latest.version)
         return
       }
-      val apkFile = withContext(Dispatchers.IO) { ApkDownloader(context, latest) } ?: return
+      // ApkDownloader and ApkInstaller are coroutine bodies (CoroutineScope receiver).
+      @Suppress("UNCHECKED_CAST")
+      val apkFile = withContext(Dispatchers.IO, ApkDownloader(context, latest, null) as suspend CoroutineScope.() -> File?) ?: return
 
-      withContext(Dispatchers.IO) { ApkInstaller(context, apkFile, latest) }
+      @Suppress("UNCHECKED_CAST")
+      withContext(Dispatchers.IO, ApkInstaller(context, apkFile, latest, null) as suspend CoroutineScope.() -> Any?)
     }
   }
 
@@ -131,10 +136,10 @@ object UpdateManager {
         val android = json.getJSONObject("android")
 
         Latest(
-          version = android.getString("version"),
-          apk = android.optString("apk").takeIf { it.startsWith("https://") },
-          sha256 = android.optString("sha256").takeIf { it.length == 64 },
-          url = android.optString("url").takeIf { it.startsWith("https://") },
+          android.getString("version"),
+          android.optString("apk").takeIf { it.startsWith("https://") },
+          android.optString("sha256").takeIf { it.length == 64 },
+          android.optString("url").takeIf { it.startsWith("https://") },
         )
       }
       .getOrNull()
