@@ -1,6 +1,7 @@
 package app.alert
 
 import alert.AlertInfo
+import alert.AlertParser
 import android.content.Context
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
@@ -38,7 +39,7 @@ suspend fun CoroutineScope.alertStatusPoller(
             // A non-object reply throws here and is reported as a network error by the generic
             // catch.
             val jsonObject = response as JSONObject
-            val parsedInfo = AlertInfo.parseAlert(jsonObject)
+            val parsedInfo = AlertParser.parseAlert(jsonObject)
             
             // confirmed is only ever set true, never reset.
             if (parsedInfo.responding) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
-import alert.AlertSounds;
+import alert.SoundPlayer;
 import alert.PlayingSound;
 import caches.CacheFlusher;
 import caches.ResourceCache;
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AlertSounds.stop((Context) this.target, (PlayingSound) this.payload);
+                SoundPlayer.stop((Context) this.target, (PlayingSound) this.payload);
                 return;
             }
             case 1: {

@@ -2,6 +2,7 @@ package app.alert
 
 import androidx.compose.runtime.MutableState
 import alert.AlertInfo
+import alert.AlertParser
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
@@ -24,7 +25,7 @@ private class FetchAlertJob(
         while (true) {
             try {
                 val json = SignedApiClient.fetchJsonObject("GET", "/v1/alerts/$alertId", config.memberId)
-                resultFlag.value = AlertInfo.parseAlert(json)
+                resultFlag.value = AlertParser.parseAlert(json)
             } catch (e: ApiException) {
                 // Only 404 ends polling; other API errors retry after the delay.
                 if (e.httpStatus == 404) {

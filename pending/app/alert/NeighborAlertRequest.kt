@@ -1,6 +1,7 @@
 package app.alert
 
 import alert.AlertInfo
+import alert.AlertParser
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
@@ -24,7 +25,7 @@ internal class NeighborAlertRequest(
         try {
             // Reload the alert so the request shows up in its details.
             val detail = SignedApiClient.sendSignedRequest("GET", "/v1/alerts/$alertId", settings.memberId)
-            applyAlert.value = AlertInfo.fromJson(detail)
+            applyAlert.value = AlertParser.parseAlert(detail)
         } catch (error: Exception) {
             errorState.value = "Demande aux voisins non envoyée : ${error.message ?: "réseau indisponible"}."
         }

@@ -47,7 +47,7 @@ public final class SettingsSectionContent implements T3.f_2 {
                     // Times are appended only when night sound is on. Otherwise the label stays
                     // fixed.
                     if (alertSettings.isNightSoundEnabled()) {
-                        ArrayList items = AlertSounds.items;
+                        ArrayList items = AlertSounds.SOUNDS;
                         // Start and end both go through the same formatDuration call, joined by "
                         // à ".
                         str = "Sons de nuit et horaires : " + AlertSounds.formatDuration(alertSettings.getNightSoundStart()) + " à " + AlertSounds.formatDuration(alertSettings.getNightSoundEnd());

@@ -1,12 +1,13 @@
 package fr.ixnonex.alert
 
 import alert.AlertInfo
+import alert.AlertParser
 import alert.AlertLevel
 import alert.AlertNotifications
 import alert.AlertSounds2
 import alert.PlayingSound
 import app.alert2.ResultWrapper
-import alert.RingDecision
+import alert.AlertAction
 import alert.RingZoneChecker
 import android.app.Notification
 import android.app.PendingIntent
@@ -274,7 +275,7 @@ class SirenService : Service() {
 		// Any failure, including a timeout after 10 s, means no notice is shown.
 		val info =
 			runCatching {
-				AlertInfo.fromJson(
+				AlertParser.parseAlert(
 					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
@@ -328,14 +329,14 @@ class SirenService : Service() {
 		settings.prefs.putString("duress_$alertId", "1")
 		val info =
 			runCatching {
-				AlertInfo.fromJson(
+				AlertParser.parseAlert(
 					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
 		// The position is only looked up when alert details were fetched.
 		val location = if (info == null) null else LocationFinder.locate(this)
 		if (info != null && location != null) {
-			if (RingZoneChecker.isInZone(location, info.latitude, info.longitude)) {
+			if (RingZoneChecker.isWithinRadius(location, info.latitude, info.longitude)) {
 				if (settings.getAlert(alertId) == "ringing") {
 					stopSiren()
 				}
@@ -399,7 +400,7 @@ class SirenService : Service() {
 		try {
 			val result =
 				RingZoneChecker.sendWithRetries({ error -> error !is ApiException }) {
-					AlertInfo.fromJson(
+					AlertParser.parseAlert(
 						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 					)
 				}
@@ -409,7 +410,7 @@ class SirenService : Service() {
 					val location = LocationFinder.locate(this)
 					val cancelledOrDuress = info.cancelled || info.duress
 					val decision =
-						RingZoneChecker.decide(
+						RingZoneChecker.classify(
 							info.isMine,
 							settings.isNightSoundEnabled(),
 							info.latitude,
@@ -420,7 +421,7 @@ class SirenService : Service() {
 							cancelledOrDuress,
 						)
 					when (decision) {
-						RingDecision.RING -> {
+						AlertAction.RING -> {
 							val quiet = isQuietHours()
 							// The acknowledgement is sent only when the alert will sound loudly
 							// and a position is known. Its failure is ignored.
@@ -431,9 +432,9 @@ class SirenService : Service() {
 							}
 							showAlert(alertId, info, quiet = quiet)
 						}
-						RingDecision.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
-						RingDecision.OWN_ALERT -> if (info.isMine) showOwnAlertStatus(info)
-						RingDecision.QUIET -> settings.setAlert(alertId, "quiet")
+						AlertAction.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
+						AlertAction.IGNORE -> if (info.isMine) showOwnAlertStatus(info)
+						AlertAction.QUIET -> settings.setAlert(alertId, "quiet")
 					}
 				}
 				// Unknown alert: nothing is shown and the stored state is left as it was.
@@ -502,7 +503,7 @@ class SirenService : Service() {
 					} else {
 						// Déjà sur place : pas de sirène
 						val location = LocationFinder.locate(this)
-						if (location != null && RingZoneChecker.isInZone(location, latitude, longitude)) {
+						if (location != null && RingZoneChecker.isWithinRadius(location, latitude, longitude)) {
 							settings.setAlert(alertId, "quiet")
 						} else {
 							showAlert(alertId, null, proche = fetched)
