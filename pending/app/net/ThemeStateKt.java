@@ -5,7 +5,7 @@ import app.alert2.Saveables;
 import functions.NoArgFunction;
 import runtime.CompositionRecorder;
 import runtime.Sentinels;
-import saving.PreferenceStore;
+import androidx.compose.runtime.saveable.Saver;
 import ui.ModifierSupport;
 import ui.UiModifier;
 import widgets.ScrollPosition;
@@ -16,7 +16,7 @@ public abstract class ThemeStateKt {
         // With no inputs the state is never reset by an input change, only restored through the
         // saver.
         Object[] objArr = new Object[0];
-        PreferenceStore preferenceStore = ScrollPosition.saver;
+        Saver preferenceStore = ScrollPosition.saver;
         // The factory is remembered against the constant 0, so it is created once per composition
         // slot.
         boolean d = composer.changed(0);
