@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the code uses: extends it.
 package T3;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1 extends kotlin.jvm.functions.Function1, base.FunctionBase, core.FunctionBase, G3.c_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses: extends it, the code implementing it as h, which invoke calls.
+// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses: extends it, the code implementing it as h, which invoke calls; the code's other FunctionN names extend this one.
 package T3;
 
 public interface c_2 extends T3.Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses: extends it, the code implementing it as f, which invoke calls.
+// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses: extends it, the code implementing it as f, which invoke calls; the code's other FunctionN names extend this one.
 package T3;
 
 public interface e_2 extends T3.Function2 {

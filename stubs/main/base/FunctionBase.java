@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function under the name the code uses: extends it.
+// Stand-in for kotlin.Function under the name the code uses: extends it (every FunctionN name of the code extends this one).
 package base;
 
-public interface FunctionBase extends kotlin.Function<Object> {
+public interface FunctionBase extends kotlin.Function {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendLambda extends Continuation implements FunctionBase<Object>, SuspendFunction {
+public abstract class SuspendLambda extends Continuation implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {

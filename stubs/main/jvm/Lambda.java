@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the name the code uses: extends it.
 package jvm;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

@@ -1,5 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses: extends it.
+// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses: extends it (through T3.e_2, so the code can hand it where that name is asked for); implemented as invoke.
 package app.alert;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends T3.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }
