@@ -6,7 +6,7 @@ import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class Z_2(private val job: Job) : Job by job {
+class Z_2(private val job: Job) : app.coroutine.BackgroundJob, Job by job {
     /** cancel(cause) */
     fun a(cause: CancellationException?) = job.cancel(cause)
 

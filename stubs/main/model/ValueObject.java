@@ -1,0 +1,10 @@
+// Stand-in for the base of the code's widget value classes (Alert, AlertStatus, Test) under the name the code uses: a value type, equality and text given by each subclass.
+package model;
+
+public abstract class ValueObject {
+    @Override
+    public abstract boolean equals(Object other);
+
+    @Override
+    public abstract int hashCode();
+}
