@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.Typography (Jetpack Compose, not served here): a name the code gives it.
+package D;
+
+public class q1_2 {
+    /** headlineSmall, titleSmall, bodyLarge, bodySmall, labelSmall. */
+    public androidx.compose.ui.text.TextStyle f, i, j, l, o;
+}
