@@ -43,7 +43,10 @@ private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 open class SnapshotMutableStateImpl<T>(
     value: T,
     val policy: SnapshotMutationPolicy<T>
-) : MutableState<T> {
+) : MutableState<T>,
+    G.b0_2<T>, G.MutableState<T>, runtime.MutableState<T>, app.alert.MutableState<T>, composeruntime.MutableState<T>,
+    runtime.ObservableState<T>, app.state.MutableState<T>, app.runtime.MutableState<T>, runtime.SnapshotState<T>,
+    G.U0_2<T>, runtime.ReadableState<T>, app.flow2.ReadableState<T>, app.runtime.StateHolder<T> {
     @Volatile private var current: T = value
     override var value: T
         get() = current
@@ -57,8 +60,11 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString() = "MutableState(value=$current)"
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+/** Returns the implementation type, so the result also passes where the code names MutableState otherwise. */
+fun <T> mutableStateOf(
+    value: T,
+    policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()
+): SnapshotMutableStateImpl<T> = SnapshotMutableStateImpl(value, policy)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -82,7 +88,8 @@ interface MutableIntState : IntState, MutableState<Int> {
         set(v) { intValue = v }
 }
 
-open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, G.f0_2, G.MutableIntState, runtime.CountSource,
+    runtime.CounterState, app.state.CountSource, runtime.IntState {
     @Volatile private var current = value
     override var intValue: Int
         get() = current
@@ -90,7 +97,7 @@ open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): SnapshotMutableIntStateImpl = SnapshotMutableIntStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun IntState.getValue(thisObj: Any?, property: KProperty<*>): Int = intValue
@@ -112,7 +119,7 @@ interface MutableFloatState : FloatState, MutableState<Float> {
         set(v) { floatValue = v }
 }
 
-open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
+open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState, animation.FloatState {
     @Volatile private var current = value
     override var floatValue: Float
         get() = current
@@ -120,7 +127,7 @@ open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
     override fun toString() = "MutableFloatState(value=$current)"
 }
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
+fun mutableFloatStateOf(value: Float): SnapshotMutableFloatStateImpl = SnapshotMutableFloatStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
@@ -142,15 +149,15 @@ interface MutableLongState : LongState, MutableState<Long> {
         set(v) { longValue = v }
 }
 
-open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
-    @Volatile private var current = value
+open class SnapshotMutableLongStateImpl(value: Long) : runtime.MutableLongState() {
+    init { next.value = value }
     override var longValue: Long
-        get() = current
-        set(v) { if (v != current) { current = v; Recomposer.stateWritten() } }
-    override fun toString() = "MutableLongState(value=$current)"
+        get() = next.value
+        set(v) { if (v != next.value) { next.value = v; Recomposer.stateWritten() } }
+    override fun toString() = "MutableLongState(value=${next.value})"
 }
 
-fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
+fun mutableLongStateOf(value: Long): SnapshotMutableLongStateImpl = SnapshotMutableLongStateImpl(value)
 
 // ---- derived state
 
