@@ -2,6 +2,8 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Stable
+import layout.Arrangement as LayoutArrangement
+import layout.SpacingValue as LayoutSpacingValue
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
@@ -11,7 +13,7 @@ object Arrangement {
     interface Horizontal
     interface Vertical
     /** An arrangement for rows and columns alike; it also carries every name the code gives one. */
-    interface HorizontalOrVertical : Horizontal, Vertical, r.e_2, r.SpacingValue, layout.SpacingValue
+    interface HorizontalOrVertical : Horizontal, Vertical, r.e_2, r.SpacingValue, LayoutSpacingValue, LayoutArrangement
 
     /** A named arrangement of the library (Start, Top, Center, SpaceBetween...). */
     class Named(val name: String) : HorizontalOrVertical {
@@ -19,7 +21,8 @@ object Arrangement {
     }
 
     /** Children [space] apart (the alignment of the leftover space is kept, not applied). */
-    open class SpacedAligned(val space: Dp, val rtlMirror: Boolean, val alignment: Any?) : HorizontalOrVertical {
+    open class SpacedAligned(private val spaceValue: Float, val rtlMirror: Boolean, val alignment: Any?) : HorizontalOrVertical {
+        val space: Dp get() = Dp(spaceValue)
         override fun toString() = "Arrangement#spacedAligned($space)"
     }
 
@@ -33,7 +36,7 @@ object Arrangement {
     @Stable @JvmField val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
     @JvmStatic @JvmName("spacedBy")
-    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space, true, null)
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = SpacedAligned(space, true, alignment)
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = SpacedAligned(space, false, alignment)
+    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space.value, true, null)
+    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = SpacedAligned(space.value, true, alignment)
+    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = SpacedAligned(space.value, false, alignment)
 }

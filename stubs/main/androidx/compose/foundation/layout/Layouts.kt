@@ -20,7 +20,7 @@ data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, v
 
 /** A column's policy: the node shows as a vertical LinearLayout. */
 data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) :
-    AliasedMeasurePolicy, LinearPolicy, r.r_2, r.ColumnMeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy {
+    AliasedMeasurePolicy, LinearPolicy, r.r_2, r.ColumnMeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, app.alert.ColumnMeasurePolicy {
     override val vertical get() = true
 }
 
