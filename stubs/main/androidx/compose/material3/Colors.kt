@@ -10,7 +10,7 @@ class ButtonColors(val containerColor: Color, val contentColor: Color, val disab
 
 /** A card's colours; it also carries the code's name for it. */
 class CardColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color) :
-    D.x_2
+    D.x_2, app.ui.animation.BoxAlignment
 
 class IconButtonColors
 class SwitchColors

@@ -70,3 +70,11 @@ private fun style(size: Int, weight: Int) = TextStyle(fontSize = size.sp, fontWe
 @JvmField val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
 @JvmField val LocalContentColor: ProvidableCompositionLocal<Color> = compositionLocalOf { Color(0xFF000000) }
 @JvmField val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = compositionLocalOf { TextStyle.Default }
+
+/** Gives [content] a content colour and the current text style merged with [textStyle]. */
+@androidx.compose.runtime.Composable
+@JvmName("ProvideContentColorTextStyle")
+fun ProvideContentColorTextStyle(contentColor: Color, textStyle: TextStyle, content: @androidx.compose.runtime.Composable () -> Unit) {
+    val merged = LocalTextStyle.current.merge(textStyle)
+    androidx.compose.runtime.CompositionLocalProvider(LocalContentColor provides contentColor, LocalTextStyle provides merged, content = content)
+}

@@ -29,7 +29,7 @@ interface Alignment {
 
 /** The one alignment class; it also carries every name the code gives an alignment. */
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment,
-    ui.Alignment, ui.LayoutAlignment, ui.BiasedAlignment, app.ui.animation.BoxAlignment {
+    ui.Alignment, ui.LayoutAlignment, ui.BiasedAlignment {
     data class Horizontal(val bias: Float) : Alignment.Horizontal,
         S.e_2, S.HorizontalAlignment, ui.HorizontalAlignment, uibase.Horizontal
     data class Vertical(val bias: Float) : Alignment.Vertical,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment (Jetpack Compose, not served here): a name the code gives it.
+// Stand-in for androidx.compose.material3.CardColors (Jetpack Compose, not served here): a name the code gives it.
 package app.ui.animation;
 
-public interface BoxAlignment extends androidx.compose.ui.Alignment {}
+public interface BoxAlignment {}
