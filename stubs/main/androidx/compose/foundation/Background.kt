@@ -24,13 +24,14 @@ fun Modifier.background(brush: Brush, shape: Shape = RectangleShape): AliasedMod
 open class BorderStroke(val width: Dp, val brush: Brush) : app.ui.animation.BorderStroke
 
 @JvmName("BorderStroke")
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
+fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color.value.toLong()))
 
-class BorderModifierNodeElement(val width: Dp, val brush: Brush, val shape: Shape) : Modifier.Element
+/** A border of [widthDp] dp (kept, not drawn). */
+class BorderModifierNodeElement(val widthDp: Float, val brush: Brush, val shape: Shape) : Modifier.Element
 
 @JvmName("border")
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): AliasedModifier =
-    this then BorderModifierNodeElement(width, SolidColor(color), shape)
+    this then BorderModifierNodeElement(width.value, SolidColor(color.value.toLong()), shape)
 
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): AliasedModifier =
-    this then BorderModifierNodeElement(border.width, border.brush, shape)
+    this then BorderModifierNodeElement(border.width.value, border.brush, shape)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ScrollElement
 
 /** A scroll position (the ScrollView keeps the real one; this holds what code sets). */
-open class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) : widgets.ScrollPosition() {
     var value: Int = initial
         private set
     var maxValue: Int = Int.MAX_VALUE
@@ -22,7 +22,7 @@ open class ScrollState(initial: Int) {
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
 /** Makes its node scroll: the node's view is wrapped in a ScrollView. */
-class ScrollingLayoutElement(val scrollState: ScrollState, val isReversed: Boolean, val isVertical: Boolean) : ScrollElement
+open class ScrollingLayoutElement(val scrollState: ScrollState, val isReversed: Boolean, val isVertical: Boolean) : ScrollElement
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): AliasedModifier =
     this then ScrollingLayoutElement(state, reverseScrolling, true)

@@ -14,7 +14,10 @@ object RectangleShape : AliasedShape {
 }
 
 abstract class Brush
-class SolidColor(val value: Color) : Brush()
+/** One colour (packed as decompiled callers pass it). */
+open class SolidColor(val packed: Long) : Brush() {
+    val value: Color get() = Color(packed.toULong())
+}
 
 open class ColorFilter
 

@@ -22,7 +22,7 @@ val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
-enum class TextUnitType { Unspecified, Sp, Em }
+enum class TextUnitType : M0.n_2 { Unspecified, Sp, Em }
 
 /**
  * A text length packed as the library packs it: the unit in the high 32 bits (0 unspecified,

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.Color.Companion (Jetpack Compose, not served here): a name the code gives it.
+package Z;
+
+public final class s_2 {
+    private s_2() {}
+
+    public static final long d = (0xFFFFFFFFL & 0xffffffffL) << 32;
+    /** Color.Black. */
+    public static final int i = 0;
+
+    /** Colour equality (c(a, b) = a == b). */
+    public static boolean c(long a, long b) { return a == b; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt.getSp (Jetpack Compose, not served here): a name the code gives it.
+package app.alert2;
+
+public final class TextUnits {
+    private TextUnits() {}
+
+    /** n.sp: a TextUnit in sp, packed. */
+    public static long sp(int n) { return (1L << 32) | (Float.floatToIntBits(n) & 0xffffffffL); }
+}

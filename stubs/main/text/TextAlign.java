@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (Jetpack Compose, not served here): a name the code gives it.
+package text;
+
+public class TextAlign extends androidx.compose.ui.text.style.TextAlign {
+    public TextAlign(int value) { super(value); }
+}
