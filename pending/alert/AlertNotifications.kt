@@ -106,7 +106,7 @@ object AlertNotifications {
         if (!testId.matches(uuid)) return null
         val store = AlertSettings(context)
         // Read before the request, because the pending entry may be cleared below.
-        val scheduled = getPendingSoundTest(context)?.takeIf { it.pendingId == testId }?.scheduled ?: false
+        val scheduled = getPendingSoundTest(context)?.takeIf { it.id == testId }?.scheduled ?: false
         return try {
             SignedApiClient.request("POST", "/v1/tests/$testId/ack", store.memberId, JSONObject().put("rang", heard))
             val prefs = store.prefs
@@ -116,7 +116,7 @@ object AlertNotifications {
             )
             // Cleared only if the pending entry is still this test, so a newer test scheduled
             // meanwhile survives.
-            if (getPendingSoundTest(context)?.pendingId == testId) {
+            if (getPendingSoundTest(context)?.id == testId) {
                 prefs.putString("soundTestPending", null)
             }
             runCatching { o_2(context).a(null, SOUND_TEST_NOTIFICATION_ID) }
@@ -151,7 +151,7 @@ object AlertNotifications {
         val prefs = PreferenceStore(ctx)
         // Re-scheduling the same test keeps its first timestamp, so the 24 h window is not
         // extended.
-        if (getPendingSoundTest(ctx)?.pendingId != testId) {
+        if (getPendingSoundTest(ctx)?.id != testId) {
             prefs.putString(
                 "soundTestPending",
                 "$testId|${System.currentTimeMillis()}|${if (scheduled) "1" else "0"}",
