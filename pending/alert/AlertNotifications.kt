@@ -8,7 +8,7 @@ import app.commune.AlertSettings
 import devicestatus.DeviceStatusReporter
 import fr.ixnonex.R
 import fr.ixnonex.alert.SirenService
-import fr.ixnonex.alert.SoundTests.AnswerReceiver
+import fr.ixnonex.alert.`SoundTests$AnswerReceiver` as AnswerReceiver
 import fr.ixnonex.ui.MainActivity
 import org.json.JSONObject
 import S0.e_2
@@ -34,6 +34,7 @@ object AlertNotifications {
         runCatching { o_2(context).b(null, 1003, notification) }
     }
 
+    @JvmStatic
     fun cancelAlertNotification(ctx: Context) {
         o_2(ctx).a(null, 1004)
     }
@@ -41,6 +42,7 @@ object AlertNotifications {
     /**
      * Unknown codes fall back to ALARM rather than failing.
      */
+    @JvmStatic
     fun fromCode(code: Int): AlertInfo2 = AlertInfo2.entries.find { it.code == code } ?: AlertInfo2.ALARM
 
     /**
@@ -50,9 +52,11 @@ object AlertNotifications {
     @Suppress("SameParameterValue")
     fun notificationIdFor(alertId: String): Int = 1004 + (alertId.hashCode() and 0xffff)
 
+    @JvmStatic
     fun startNearbyAlert(ctx: Context, alertId: String) = startSirenAction(ctx, "proche", alertId)
 
     @Suppress("SameParameterValue")
+    @JvmStatic
     fun startSirenAction(context: Context, action: String, alertId: String) {
         // Starting with startForegroundService obliges the service to enter the foreground
         // promptly.
@@ -61,10 +65,12 @@ object AlertNotifications {
         )
     }
 
+    @JvmStatic
     fun silenceSiren(ctx: Context, alertId: String) {
         ctx.startService(Intent(ctx, SirenService::class.java).setAction("silence").putExtra("alertId", alertId))
     }
 
+    @JvmStatic
     fun closeAlert(ctx: Context, alertId: String) {
         val prefs = PreferenceStore(ctx)
         val key = "alert_$alertId"
@@ -100,7 +106,7 @@ object AlertNotifications {
         if (!testId.matches(uuid)) return null
         val store = AlertSettings(context)
         // Read before the request, because the pending entry may be cleared below.
-        val scheduled = getPendingSoundTest(context)?.takeIf { it.pendingId == testId }?.scheduled ?: false
+        val scheduled = getPendingSoundTest(context)?.takeIf { it.id == testId }?.scheduled ?: false
         return try {
             SignedApiClient.request("POST", "/v1/tests/$testId/ack", store.memberId, JSONObject().put("rang", heard))
             val prefs = store.prefs
@@ -110,7 +116,7 @@ object AlertNotifications {
             )
             // Cleared only if the pending entry is still this test, so a newer test scheduled
             // meanwhile survives.
-            if (getPendingSoundTest(context)?.pendingId == testId) {
+            if (getPendingSoundTest(context)?.id == testId) {
                 prefs.putString("soundTestPending", null)
             }
             runCatching { o_2(context).a(null, SOUND_TEST_NOTIFICATION_ID) }
@@ -145,7 +151,7 @@ object AlertNotifications {
         val prefs = PreferenceStore(ctx)
         // Re-scheduling the same test keeps its first timestamp, so the 24 h window is not
         // extended.
-        if (getPendingSoundTest(ctx)?.pendingId != testId) {
+        if (getPendingSoundTest(ctx)?.id != testId) {
             prefs.putString(
                 "soundTestPending",
                 "$testId|${System.currentTimeMillis()}|${if (scheduled) "1" else "0"}",
@@ -196,5 +202,6 @@ object AlertNotifications {
             Intent.FLAG_ACTIVITY_NEW_TASK,
         )
 
+    @JvmStatic
     fun startDuressAlert(ctx: Context, alertId: String) = startSirenAction(ctx, "proche_duress", alertId)
 }

@@ -1,6 +1,7 @@
 package app.alert
 
 import alert.AlertInfo
+import alert.AlertParser
 import android.content.Context
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
@@ -38,7 +39,7 @@ suspend fun CoroutineScope.alertStatusPoller(
             // A non-object reply throws here and is reported as a network error by the generic
             // catch.
             val jsonObject = response as JSONObject
-            val parsedInfo = AlertInfo.parseAlert(jsonObject)
+            val parsedInfo = AlertParser.parseAlert(jsonObject)
             
             // confirmed is only ever set true, never reset.
             if (parsedInfo.responding) {
@@ -49,7 +50,7 @@ suspend fun CoroutineScope.alertStatusPoller(
             networkError.value = false
         } catch (e: ApiException) {
             // A 404 ends polling; any other API error is retried after the delay.
-            if (e.code == 404) {
+            if (e.httpStatus == 404) {
                 showTerminal.value = true
             } else {
                 networkError.value = true

@@ -2,6 +2,7 @@ package app.alert
 
 import androidx.compose.runtime.MutableState
 import alert.AlertInfo
+import alert.AlertParser
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
@@ -24,10 +25,10 @@ private class FetchAlertJob(
         while (true) {
             try {
                 val json = SignedApiClient.fetchJsonObject("GET", "/v1/alerts/$alertId", config.memberId)
-                resultFlag.value = AlertInfo.parseAlert(json)
+                resultFlag.value = AlertParser.parseAlert(json)
             } catch (e: ApiException) {
                 // Only 404 ends polling; other API errors retry after the delay.
-                if (e.code == 404) {
+                if (e.httpStatus == 404) {
                     config.prefs.putString("myActiveAlert", null) // alerte introuvable côté relais : on l'oublie localement
                     callback()
                     break

@@ -15,14 +15,14 @@ internal suspend fun ListSyncer(
     c: AlertSettings,
     input: MutableState<List<ProcheAlert>>,
     ctx: Context,
-    id: Set<String>,
+    id: MutableSet<String>,
 ) {
     while (true) {
         runCatching {
             input.value = ProcheManager.fetchAlerts(c)
             // Triggers run over the list just stored; one failing trigger skips the rest until the
             // next cycle.
-            input.value.forEach { ProcheManager.triggerAlert(ctx, c, it, id) }
+            input.value.forEach { ProcheManager.handleIncomingAlert(ctx, c, it, id) }
         }
         delay(15_000)
     }

@@ -12,7 +12,7 @@ suspend fun pollProcheAlerts(
     repository: AlertSettings,
     stateOut: MutableState<List<ProcheAlert>>,
     appContext: Context,
-    excludedIds: Set<String>,
+    excludedIds: MutableSet<String>,
 ) {
     while (true) {
         // A failed fetch or trigger is swallowed, and the loop tries again after 15 seconds.
@@ -23,7 +23,7 @@ suspend fun pollProcheAlerts(
             ShareManager.availableFlow.value = open
             // Every fetched alert is passed on, closed ones included, with excludedIds unchanged.
             stateOut.value.forEach {
-                ProcheManager.triggerAlert(appContext, repository, it, excludedIds)
+                ProcheManager.handleIncomingAlert(appContext, repository, it, excludedIds)
             }
         }
         delay(15_000)

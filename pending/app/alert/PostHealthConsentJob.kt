@@ -3,6 +3,8 @@ package app.alert
 import android.content.Context
 import org.json.JSONObject
 import app.alert.api.SignedApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Posts the health consent to the server and records it locally; shows an error message on failure. */
 class PostHealthConsentJob(
@@ -10,7 +12,10 @@ class PostHealthConsentJob(
     private val context: Context,
     private val tick: G.f0_2,
     private val state: G.b0_2<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         runCatching {
             SignedApiClient.sendSignedRequest(
@@ -22,7 +27,7 @@ class PostHealthConsentJob(
             settings.setHealthConsent(true)
             // The stored "proche.health" value and the counter use the same version 3 that was
             // posted.
-            app.commune.ProcheManager.preferences(context).putString("proche.health", 3.toString())
+            app.commune.ProcheManager.prefs(context).putString("proche.health", 3.toString())
             tick.h(3)
         }.onFailure { state.value = "Impossible de joindre le serveur. Réessayez plus tard." }
     }

@@ -7,6 +7,8 @@ import app.commune.SyncState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RefreshLauncher(
     config: AlertSettings,
@@ -26,8 +28,20 @@ internal suspend fun RefreshLauncher(
     }
     when (end) {
         SyncState.DELETED -> cb.value()
-        SyncState.GONE -> status.value = FlowStep.SUSPENDED
-        SyncState.KNOWN -> status.value = FlowStep.FAILED
-        SyncState.UNKNOWN -> status.value = FlowStep.FAILED
+        SyncState.SUSPENDED -> status.value = FlowStep.SUSPENDED
+        SyncState.NETWORK -> status.value = FlowStep.FAILED
+        SyncState.ERROR -> status.value = FlowStep.FAILED
     }
+}
+
+/** The coroutine body Java code launches: runs the [RefreshLauncher] function. */
+class RefreshLauncher(
+    private val config: AlertSettings,
+    private val form: MessageBody,
+    private val onSuccess: MutableState<suspend () -> Unit>,
+    private val cb: MutableState<() -> Unit>,
+    private val status: MutableState<FlowStep>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = RefreshLauncher(config, form, onSuccess, cb, status)
 }

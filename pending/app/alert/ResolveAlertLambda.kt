@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
-import app.alert2.ArrivalScreens
+import app.alert2.postArrival
 import app.commune.AlertSettings
 import alert.AlertNotifications
 import fr.ixnonex.alert.SirenService
@@ -25,7 +25,7 @@ internal class ResolveAlertLambda(
             try {
                 // Arrival is posted first; if it throws, the resolve call is skipped and the catch
                 // blocks below report the failure.
-                ArrivalScreens.postArrival(context, alertId, auth, pendingState, resolvedState)
+                postArrival(context, alertId, auth, pendingState, resolvedState)
                 val response = SignedApiClient.fetchJsonObject("POST", "/v1/alerts/$alertId/resolve", auth.getMemberId())
                 // A response without a closed field counts as closed.
                 if (response.optBoolean("closed", true)) {
@@ -38,11 +38,11 @@ internal class ResolveAlertLambda(
                     "Votre confirmation est notée. Un second voisin doit confirmer pour arrêter l'alerte."
                 }
             } catch (e: ApiException) {
-                if (e.errorCode == "not_on_site") {
+                if (e.code == "not_on_site") {
                     "Votre position ne vous situe pas encore sur place : rapprochez-vous."
-                } else if (e.statusCode == 409) {
+                } else if (e.httpStatus == 409) {
                     "Votre confirmation est notée. Un second voisin doit confirmer pour arrêter l'alerte."
-                } else if (e.statusCode == 425) {
+                } else if (e.httpStatus == 425) {
                     "Patientez : possible 2 minutes après votre « J'y vais »."
                 } else {
                     "Impossible d'arrêter l'alerte : ${e.message}"

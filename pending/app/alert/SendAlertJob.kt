@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.alert2.setCount
+import app.alert2.RelativesScreensKt.setCount
 import app.commune.AlertSettings
 import app.commune.ProcheLink
 import app.commune.ProcheManager
@@ -13,7 +13,7 @@ suspend fun sendAlertJob(context: Context, settings: AlertSettings, contact: Pro
     alertMessage.value = runCatching {
         val confirmedName = ProcheManager.confirmProche(context, settings, contact.id)
         "C'est fait : le téléphone de ${confirmedName.ifBlank { contact.name }} sonnera si vous donnez l'alerte."
-    }.getOrElse { ProcheManager.errorMessageFor(it, confirm = true) }
+    }.getOrElse { ProcheManager.errorMessageFor(it, self = true) }
     alertingState.value = null
     // The counter goes up after every attempt, whether it succeeded or not.
     setCount(counter, counter.intValue + 1)

@@ -16,14 +16,14 @@ internal suspend fun ServerLoader(
     error: MutableState<String?>,
 ) {
     try {
-        val total = ProcheManager.respondCount(config, input)
+        val total = ProcheManager.respondToAlert(config, input)
         // ok becomes true only after local is updated; a failing respondCount leaves both
         // untouched.
         local.value = input2.withRespondersCount(total)
         ok.value = true
     } catch (e: ApiException) {
         // Only a 404 sets serverError; other API codes leave every state unchanged.
-        if (e.statusCode == 404) serverError.value = true
+        if (e.httpStatus == 404) serverError.value = true
     } catch (e: Exception) {
         error.value = "Impossible de joindre le serveur. Réessayez plus tard."
     }

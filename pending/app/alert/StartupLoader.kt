@@ -8,6 +8,7 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
 
 internal class StartupLoader(
     private val context: Context,
@@ -17,7 +18,10 @@ internal class StartupLoader(
     private val onLinked: () -> Unit,
     private val state: MutableState<String?>,
     private val linking: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) { invoke() }
+
     internal suspend operator fun invoke() {
         // Any scan failure, including a dismissed scanner, becomes a failed Result.
         val result = runCatching { GmsBarcodeScanning.getClient(context, options).startScan().await().rawValue }
@@ -25,7 +29,7 @@ internal class StartupLoader(
             val scannedCode = result.getOrNull()
             // Linking runs in its own coroutine on scope, so invoke returns first; a null scan
             // value does nothing.
-            if (scannedCode != null) scope.launch { DeviceLinkAction(state, linking, onLinked, scannedCode, settings)() }
+            if (scannedCode != null) scope.launch { DeviceLinkAction(state, linking, null, onLinked, scannedCode, settings)() }
         }
         // On failure the exception message, possibly null, replaces the state.
         result.exceptionOrNull()?.let { state.value = it.message }

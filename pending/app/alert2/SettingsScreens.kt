@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.alert2
 
 import android.app.Activity
@@ -76,17 +78,17 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import alerts.Alert
 import alert.PlayingSound
 import alerts.SirenSound
-import alerts.SoundPlayer
+import alert.SoundPlayer
 import flic.FlicButtons
 import fr.ixnonex.App
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import net.ServerClock
-import screens.HomeTab
+import app.alert.api.SignedApiClient
+import app.alert.Destination as HomeTab
 import screens.OpenAlertRequest
 import screens.Palette
 import screens.SettingsPage
-import screens.SetupItem
+import app.alert.PermissionInfo as SetupItem
 import settings.AccountRole
 import app.commune.AlertSettings
 import settings.ConnectionMonitor
@@ -188,7 +190,7 @@ fun HomeScreen(
         // Branch order is the precedence. Joining as a relative wins over everything below it. An
         // opened alert is shown even to relatives, suspended accounts and while an own alert is
         // active.
-        if (settings.accountId() == null && showRegister) {
+        if (settings.memberId == null && showRegister) {
             RegisterScreen(
                 settings,
                 onDone = {
@@ -209,7 +211,7 @@ fun HomeScreen(
                     bump()
                 }
             )
-        } else if (settings.accountId() == null) {
+        } else if (settings.memberId == null) {
             WelcomeScreen(settings, bump, { showRegister = true }, { showJoin = true })
         } else if (openedAlert != null) {
             // Both `!!` hold because openedAlert is only ever set, in the openRequest effect, to a
@@ -217,7 +219,7 @@ fun HomeScreen(
             val alertId = openedAlert!!.alertId!!
             val fromPush = openedAlert!!.fromPush
             // Responding is only offered when the account status is "active".
-            val onRespond: (() -> Unit)? = if (settings.status() == "active") {
+            val onRespond: (() -> Unit)? = if (settings.status == "active") {
                 {
                     openedAlert = null
                     tab = HomeTab.HOME
@@ -226,11 +228,11 @@ fun HomeScreen(
                 null
             }
             AlertDetailScreen(settings, alertId, fromPush, { openedAlert = null }, onRespond)
-        } else if (settings.status() == "proche") {
+        } else if (settings.status == "proche") {
             RelativeHome(settings, bump)
-        } else if (settings.status() == "suspended") {
+        } else if (settings.status == "suspended") {
             SuspendedScreen()
-        } else if (settings.activeAlertId() != null) {
+        } else if (settings.myActiveAlert != null) {
             ActiveAlertScreen(settings, bump)
         } else if (showSos) {
             SosScreen(
@@ -298,7 +300,7 @@ fun HomeContent(
     val context = LocalContext.current
     rememberCoroutineScope()
     // This is read from settings once. Later changes go to both the local state and setAway.
-    var atHome by remember { mutableStateOf(!settings.isAway()) }
+    var atHome by remember { mutableStateOf(!settings.isAbsent()) }
     var alerts by remember { mutableStateOf<List<Alert>>(emptyList()) }
     var alertsLoaded by remember { mutableStateOf(false) }
     var showChecklist by remember { mutableStateOf(false) }
@@ -385,7 +387,7 @@ fun HomeContent(
             // One item gives "À régler : " plus its label with a lowercase first letter. Three
             // items give "3 réglages à faire".
             val title = if (setupItems.size == 1) {
-                "À régler : " + setupItems[0].label.replaceFirstChar { it.lowercase(Locale.ROOT) }
+                "À régler : " + setupItems[0].title.replaceFirstChar { it.lowercase(Locale.ROOT) }
             } else {
                 "${setupItems.size} réglages à faire"
             }
@@ -439,7 +441,7 @@ fun HomeContent(
         // The footer only reflects connection.online when alerts have loaded and the screen is
         // otherwise idle: no alerts, no active alert, not sending and no error. In every other
         // case it passes true.
-        val footerHint = if (alertsLoaded && alerts.isEmpty() && settings.activeAlertId() == null && !sending && error == null) {
+        val footerHint = if (alertsLoaded && alerts.isEmpty() && settings.myActiveAlert == null && !sending && error == null) {
             connection.online
         } else {
             true
@@ -560,7 +562,7 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
         add(SetupItem.CONTACTS)
     }
     // Expected items keep their order. Missing items that are not expected (PUSH, FLIC_BATTERY,
-    // SYSTEM_SETTINGS) are added at the end, and duplicates are dropped. Example: 10 expected
+    // DURASPEED) are added at the end, and duplicates are dropped. Example: 10 expected
     // items with PUSH and DND missing gives 11 items.
     val items = (expected + missing).distinct()
     // Done means not missing. In the example above that is 11 − 2 = 9.
@@ -582,7 +584,7 @@ fun ActiveAlertScreen(settings: AlertSettings, onEnded: () -> Unit) {
     val scope = rememberCoroutineScope()
     // With no active alert nothing is drawn. HomeScreen only picks this screen when
     // activeAlertId() is non-null, but it can be cleared between compositions.
-    val alertId = settings.activeAlertId() ?: return
+    val alertId = settings.myActiveAlert ?: return
     var alert by remember { mutableStateOf<Alert?>(null) }
     var showPin by remember { mutableStateOf(false) }
     var showConfirm by remember { mutableStateOf(false) }
@@ -604,9 +606,9 @@ fun ActiveAlertScreen(settings: AlertSettings, onEnded: () -> Unit) {
     // to the time since the screen opened.
     val createdMs = current?.createdAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
     val elapsed = if (createdMs != null) {
-        // The local clock is shifted by ServerClock.offsetMs before subtracting createdAt, so the
+        // The local clock is shifted by SignedApiClient.timeOffset before subtracting createdAt, so the
         // age is measured from when the alert was created, not from when this screen opened.
-        System.currentTimeMillis() + ServerClock.offsetMs - createdMs
+        System.currentTimeMillis() + SignedApiClient.timeOffset - createdMs
     } else {
         now - openedAt
     }
@@ -1127,7 +1129,7 @@ fun handleSetupItem(
             // because missingSetupItems only looks at this preference.
             settings.prefs.put("xiaomiDone", "1")
         }
-        SetupItem.SYSTEM_SETTINGS -> {
+        SetupItem.DURASPEED -> {
             runCatching { context.startActivity(Intent("android.settings.SETTINGS")) }
         }
         // The PIN and contacts items are handled by a settings page chosen by the caller.
@@ -1193,7 +1195,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     if (!settings.hasPin()) {
         add(SetupItem.PIN)
     }
-    if (settings.contacts().isEmpty()) {
+    if (settings.contacts.isEmpty()) {
         add(SetupItem.CONTACTS)
     }
     val buttons = FlicButtons.buttons()
@@ -1208,7 +1210,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     }
     // An unknown battery level counts as 100, so only a known level below 20 is listed. Example:
     // 15 is listed, null is not.
-    if (buttons.any { (settings.buttonBattery(it.bdAddr) ?: 100) < 20 }) {
+    if (buttons.any { (settings.getBattery(it.bdAddr) ?: 100) < 20 }) {
         add(SetupItem.FLIC_BATTERY)
     }
 }

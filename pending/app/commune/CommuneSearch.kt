@@ -3,7 +3,8 @@ package app.commune
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import app.alert2.RequestGuard
-import app.alert2.TermsScreens
+import app.alert2.optNonBlank
+import app.alert2.toStringList
 
 /** Recherche des communes d'un code postal. */
 suspend fun communeSearch(postalCode: String): ScoredItems {
@@ -12,7 +13,7 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
         SignedApiClient.fetchJsonObject("GET", "/v1/communes?codePostal=$postalCode", null)
     } catch (e: ApiException) {
         // Only a 404 sets the flag. Every ApiException is still rethrown to the caller.
-        if (e.code == 404) {
+        if (e.httpStatus == 404) {
             // Le 404 est mémorisé avant de relancer l'erreur.
             CommuneSync.memberMissing = true
         }
@@ -27,21 +28,21 @@ suspend fun communeSearch(postalCode: String): ScoredItems {
     val parsed = if (raw == null) emptyList()
     else (0 until raw.length()).map { i ->
         val obj = raw.optJSONObject(i)
-        val insee = obj?.let { TermsScreens.optNonBlank(it, "insee") }
-        val name = if (obj == null || insee == null) null else TermsScreens.optNonBlank(obj, "name")
+        val insee = obj?.optNonBlank("insee")
+        val name = if (obj == null || insee == null) null else obj.optNonBlank("name")
         when {
             // Entries without an object, a non-blank insee or a name are dropped. The bbox is kept
             // only with exactly four non-NaN numbers; otherwise it is null.
             obj == null || insee == null || name == null -> null
-            else -> Commune(
+            else -> ApiConfig(
                 insee,
                 name,
-                TermsScreens.parsePostalCodes(obj.optJSONArray("postalCodes")),
+                obj.optJSONArray("postalCodes").toStringList(),
                 obj.optJSONArray("bbox")
                     ?.takeIf { it.length() == 4 }
                     ?.let { a -> DoubleArray(4) { a.optDouble(it) }.takeIf { box -> box.none { it.isNaN() } } },
             )
         }
     }.filterNotNull()
-    return ScoredItems(marginM = marginM, items = parsed)
+    return ScoredItems(marginM, parsed)
 }

@@ -16,18 +16,19 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.alert.AlertIntents
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
 import com.google.firebase.messaging.FirebaseMessaging
-import common.DeviceKeys
-import common.ProcheLinkParser
+import app.alert2.CommuneScreens
+import app.alert2.DeviceKeys
 import fr.ixnonex.App
 import fr.ixnonex.R
-import fr.ixnonex.alert.SirenService
+import alert.AlertNotifications
 import fr.ixnonex.data.ModeProche
 import fr.ixnonex.ui.MainActivity
-import fr.ixnonex.ui.ProcheAlertActivity
-import json.JsonFields
+import app.json.JsonFields
+import app.messaging.TopicSubscriber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -41,7 +42,9 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
 object ProcheManager {
+    @JvmField
     val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    @JvmField
     val TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
     fun errorMessage(
@@ -81,10 +84,11 @@ object ProcheManager {
      * Any non-API failure is reported as the server being unreachable.
      */
     fun errorMessageFor(t: Throwable, self: Boolean): String = when (t) {
-        is ApiException -> errorMessage(t.status, t.code, t.message, self)
+        is ApiException -> errorMessage(t.httpStatus, t.code, t.message, self)
         else -> errorMessage(null, null, null, self)
     }
 
+    @JvmStatic
     fun prefs(context: Context): PreferenceStore =
         PreferenceStore(context.applicationContext)
 
@@ -92,6 +96,7 @@ object ProcheManager {
      * Observers reload whenever this value changes. It only ever increases.
      */
     val refreshCounter = MutableStateFlow(0)
+    @JvmField
     val refreshCounterFlow = refreshCounter.asStateFlow()
 
     fun bumpRefreshCounter() {
@@ -144,20 +149,25 @@ object ProcheManager {
         bumpRefreshCounter()
     }
 
+    @JvmStatic
     fun loadTimestamp(context: Context, key: String): Long? =
         prefs(context).get("proche.$key")?.toLongOrNull()
 
+    @JvmStatic
     fun saveTimestamp(context: Context, key: String, value: Long) {
         prefs(context).put("proche.$key", value.toString())
     }
 
+    @JvmStatic
     fun saveReminderTime(ctx: Context, time: Long) {
         saveTimestamp(ctx, "reminderAt", time)
     }
 
+    @JvmStatic
     fun isAvailable(ctx: Context): Boolean =
         prefs(ctx).get("proche.available") == "1"
 
+    @JvmStatic
     fun loadProcheOf(ctx: Context): List<ProcheOf> {
         val raw = prefs(ctx).get("proche.procheOf") ?: return emptyList()
         // Corrupt stored JSON yields an empty list instead of an error.
@@ -166,17 +176,17 @@ object ProcheManager {
             (0 until arr.length()).map { i ->
                 val json = arr.getJSONObject(i)
                 val fields = JsonFields { key -> json.opt(key) }
-                val id = fields.string("id")
+                val id = fields.optString("id")
                 // The name is read only when an id exists. Entries missing either are dropped, and
                 // a missing status defaults to "pending".
-                val name = if (id != null) fields.string("name") else null
+                val name = if (id != null) fields.optString("name") else null
                 if (id != null && name != null) {
                     ProcheOf(
                         id,
                         name,
-                        fields.string("status") ?: "pending",
-                        fields.string("since"),
-                        fields.int("checkCode")
+                        fields.optString("status") ?: "pending",
+                        fields.optString("since"),
+                        fields.opt("checkCode")
                     )
                 } else {
                     null
@@ -185,11 +195,12 @@ object ProcheManager {
         }.getOrNull() ?: emptyList()
     }
 
+    @JvmStatic
     fun loadProches(ctx: Context): List<ProcheLink> {
         val raw = prefs(ctx).get("proche.proches") ?: return emptyList()
         return runCatching {
             val arr = JSONArray(raw)
-            (0 until arr.length()).map { i -> ProcheLinkParser.parse(arr.getJSONObject(i)) }.filterNotNull()
+            (0 until arr.length()).map { i -> CommuneScreens.parseCommune(arr.getJSONObject(i)) }.filterNotNull()
         }.getOrNull() ?: emptyList()
     }
 
@@ -197,6 +208,7 @@ object ProcheManager {
      * A null status means this device has no local state for the alert yet, so it is treated as
      * eligible to ring.
      */
+    @JvmStatic
     fun isClosedOrOut(status: String?) = status == null || status == "out"
 
     fun isDuress(ctx: Context, alertId: String) =
@@ -205,17 +217,20 @@ object ProcheManager {
     /**
      * This returns true only on the first marking of an alert.
      */
+    @JvmStatic
     fun markDuress(ctx: Context, alertId: String): Boolean {
         if (isDuress(ctx, alertId)) return false
         prefs(ctx).put("proche.duress_$alertId", "1")
         return true
     }
 
+    @JvmStatic
     fun markAlertActive(ctx: Context, alertId: String) {
         prefs(ctx).put("proche.alert_$alertId", "1")
     }
 
     // Each alert gets its own notification id, derived from its id.
+    @JvmStatic
     fun cancelNotification(ctx: ContextWrapper, id: String) {
         runCatching {
             // The id is (hashCode and 0xFFFF) + 20000, so it falls in 20000..85535 and never
@@ -240,6 +255,7 @@ object ProcheManager {
         else "🔴 $name signale une urgence"
     }
 
+    @JvmStatic
     fun showSirenNotification(context: Context, alertId: String, alert: ProcheAlert?) {
         // On API 33 and above without POST_NOTIFICATIONS, nothing is shown.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
@@ -252,7 +268,7 @@ object ProcheManager {
         val pending = PendingIntent.getActivity(
             context,
             alertId.hashCode(),
-            ProcheAlertActivity.createProcheAlertIntent(context, alertId, true),
+            AlertIntents.createProcheAlertIntent(context, alertId, true),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val notification = NotificationCompat.Builder(context, "siren_v1")
@@ -272,6 +288,7 @@ object ProcheManager {
         runCatching { NotificationManagerCompat.from(context).notify((alertId.hashCode() and 0xFFFF) + 20000, notification) }
     }
 
+    @JvmStatic
     fun savePhone(ctx: Context, memberId: String, phone: String?) {
         val phones = loadPhones(ctx)
         if (phone == null) phones.remove(memberId) else phones.put(memberId, phone)
@@ -295,6 +312,7 @@ object ProcheManager {
      * A missing or corrupt value yields an empty object. Each call parses a fresh object, so
      * callers mutate it and write it back.
      */
+    @JvmStatic
     fun loadPhones(context: Context): JSONObject =
         runCatching { JSONObject(prefs(context).get("proche.phones") ?: return@runCatching JSONObject()) }
             .getOrDefault(JSONObject())
@@ -317,7 +335,7 @@ object ProcheManager {
             if (settings.prefs.get("duress_$id") != "1" && !isClosedOrOut(status)) {
                 if (triggered.add("$id:duress")) {
                     markAlertActive(ctx, id)
-                    runCatching { SirenService.ringDuress(ctx, id) }.onFailure {
+                    runCatching { AlertNotifications.startDuressAlert(ctx, id) }.onFailure {
                         showSirenNotification(ctx, id, a)
                     }
                 }
@@ -331,7 +349,7 @@ object ProcheManager {
             // Recording duress here makes later runs see the alert as already darkened, so they do
             // not ring it a second time.
             if (a.duress) markDuress(ctx, id)
-            runCatching { SirenService.ring(ctx, id) }.onFailure {
+            runCatching { AlertNotifications.startNearbyAlert(ctx, id) }.onFailure {
                 showSirenNotification(ctx, id, a)
             }
         }
@@ -356,7 +374,7 @@ object ProcheManager {
         // An alert that turned into a duress alert must ring again.
         if (darkening) when (status) {
             "ringing" -> {
-                runCatching { SirenService.ringDuress(context, id) }
+                runCatching { AlertNotifications.startDuressAlert(context, id) }
                 return
             }
 
@@ -382,7 +400,7 @@ object ProcheManager {
         // The timestamp is saved before ringing, so a failed ring still counts toward the
         // 30-minute throttle.
         saveTimestamp(context, "notified_$id", now)
-        runCatching { SirenService.ring(context, id) }.onFailure {
+        runCatching { AlertNotifications.startNearbyAlert(context, id) }.onFailure {
             showSirenNotification(
                 context,
                 id,
@@ -391,6 +409,7 @@ object ProcheManager {
         }
     }
 
+    @JvmStatic
     suspend fun runPeriodicCheck(context: Context, settings: AlertSettings) {
         val now = System.currentTimeMillis()
         val app = context.applicationContext as Application
@@ -398,9 +417,9 @@ object ProcheManager {
         // Topics are resubscribed at most once every 24 hours. The timestamp is saved even if
         // subscribing fails, so a failure waits a full day.
         if (now - topicsAt > 24 * 60 * 60 * 1000L) {
-            when (settings.getAlertLevel()) {
+            when (settings.getStatus()) {
                 "proche" -> runCatching { subscribeProcheTopics(app, settings) }
-                "active" -> runCatching { App.subscribeTopics(app, settings) }
+                "active" -> runCatching { App.topicSubscriber.subscribeDevice(app, settings) }
                 else -> Unit
             }
             saveTimestamp(context, "topicsAt", now)
@@ -479,6 +498,7 @@ object ProcheManager {
      * An ISO instant such as "…Z" is tried first, then an offset form such as "+02:00". Null,
      * blank or unparseable input gives null.
      */
+    @JvmStatic
     fun parseInstant(value: String?): Instant? {
         val trimmed = value?.trim().orEmpty()
         if (trimmed.isEmpty()) return null
@@ -516,6 +536,7 @@ object ProcheManager {
     /**
      * Duress always maps to the police, whatever the alert type.
      */
+    @JvmStatic
     fun emergencyNumber(type: String, duress: Boolean): Pair<String, String> = when {
         duress -> Pair("17", "Appeler la police (17)")
         type == "health" -> Pair("15", "Appeler le SAMU (15)")
@@ -546,15 +567,15 @@ object ProcheManager {
         val members = (0 until array.length()).map { i ->
             val member = array.getJSONObject(i)
             val fields = JsonFields { key -> member.opt(key) }
-            val id = fields.string("id")
-            val name = if (id != null) fields.string("name") else null
+            val id = fields.optString("id")
+            val name = if (id != null) fields.optString("name") else null
             if (id != null && name != null) {
                 ProcheOf(
                     id,
                     name,
-                    fields.string("status") ?: "pending",
-                    fields.string("since"),
-                    fields.int("checkCode")
+                    fields.optString("status") ?: "pending",
+                    fields.optString("since"),
+                    fields.opt("checkCode")
                 )
             } else {
                 null
@@ -595,7 +616,7 @@ object ProcheManager {
         token: String?,
     ): Int {
         DeviceKeys.ensureKeyPair()
-        val body = JSONObject().put("displayName", displayName).put("publicKey", DeviceKeys.publicKey())
+        val body = JSONObject().put("displayName", displayName).put("publicKey", DeviceKeys.getPublicKey())
             .put("label", label).put("platform", "android")
             .put("termsVersion", Terms.versions.last()).put("memberId", memberId).put("token", token)
         val json = SignedApiClient.fetchJsonObject("POST", "/v1/proche/register", null, body)
@@ -643,9 +664,9 @@ object ProcheManager {
             .optInt("respondersCount")
 
     suspend fun subscribeProcheTopics(app: Application, settings: AlertSettings) {
-        if (!App.isMessagingAvailable(app)) return
+        if (!TopicSubscriber.hasFirebaseApps(app)) return
         runCatching { FirebaseMessaging.getInstance().subscribeToTopic("sound_test").await() }
-        App.subscribeTopics(app, settings)
+        App.topicSubscriber.subscribeDevice(app, settings)
     }
 
     suspend fun acceptInvite(settings: AlertSettings, memberId: String?, token: String?): Int =
@@ -703,10 +724,10 @@ object ProcheManager {
         val memberId = settings.getMemberId()!!
         val payload = "ixnonex:proche:$memberId:${json.getString("token")}"
         val expiresAt = json.optString("expiresAt")
-        // clockOffset moves local time onto the server clock before the expiry is measured. With
+        // timeOffset moves local time onto the server clock before the expiry is measured. With
         // expiresAt 90 s ahead of server time the result is 90. A past expiry gives 1, anything
         // over 10 minutes gives 600, and a missing or unparseable date gives 600.
-        val serverNow = System.currentTimeMillis() + SignedApiClient.clockOffset
+        val serverNow = System.currentTimeMillis() + SignedApiClient.timeOffset
         val parsed = parseInstant(expiresAt)
         return Pair(
             payload,
@@ -731,7 +752,7 @@ object ProcheManager {
             .optJSONArray("proches") ?: JSONArray()
         // The raw array is stored as received. The count excludes pending links.
         prefs(ctx).put("proche.proches", array.toString())
-        val proches = (0 until array.length()).map { i -> ProcheLinkParser.parse(array.getJSONObject(i)) }.filterNotNull()
+        val proches = (0 until array.length()).map { i -> CommuneScreens.parseCommune(array.getJSONObject(i)) }.filterNotNull()
         prefs(ctx).put("proche.count", proches.count { !it.isPending }.toString())
         bumpRefreshCounter()
         return proches

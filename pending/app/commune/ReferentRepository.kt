@@ -15,8 +15,9 @@ object ReferentRepository {
     private val _state = MutableStateFlow(SectorState(false, null, null))
     val state = _state.asStateFlow()
 
-    private val _aloneInSector = MutableStateFlow(false)
-    val aloneInSector = _aloneInSector.asStateFlow()
+    @JvmField
+    val aloneInSectorFlow = MutableStateFlow(false)
+    val aloneInSector = aloneInSectorFlow.asStateFlow()
 
     /**
      * Statuts de demande reconnus. Toute autre valeur est traitée
@@ -127,7 +128,7 @@ object ReferentRepository {
             throw e
         } catch (e: ApiException) {
             // Server errors are classified by HTTP code and reason.
-            statusFromResponse(e.code, e.reason, null)
+            statusFromResponse(e.httpStatus, e.code, null)
         } catch (_: Exception) {
             ApplicationStatus.ERROR
         }

@@ -3,12 +3,12 @@ package app.commune
 import android.app.Application
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
-import fr.ixnonex.App
+import app.messaging.TopicSubscriber
 import org.json.JSONArray
 import org.json.JSONObject
 import app.alert.api.ApiException
 import app.alert.api.SignedApiClient
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
@@ -30,7 +30,7 @@ object SurveyRepository {
     fun getTokenStatuses(application: Application, topics: ArrayList<String>): List<TokenStatus> {
         // Returns early, so FirebaseMessaging is never touched when there are no topics or no
         // Firebase app.
-        if (topics.isEmpty() || !App.hasFirebaseApps(application)) {
+        if (topics.isEmpty() || !TopicSubscriber.hasFirebaseApps(application)) {
             return emptyList()
         }
         val firebaseMessaging = FirebaseMessaging.getInstance()
@@ -60,11 +60,11 @@ object SurveyRepository {
         SyncState.DELETED
     } catch (e: ApiException) {
         when {
-            // A 2xx raised as an exception, or a 401 whose body is "gone", means the account no
+            // A 2xx raised as an exception, or a 401 whose code is "gone", means the account no
             // longer exists and counts as deleted.
-            e.code in 200..299 || (e.code == 401 && e.body == "gone") -> SyncState.DELETED
-            e.code == 403 -> SyncState.SUSPENDED
-            e.code >= 500 -> SyncState.NETWORK
+            e.httpStatus in 200..299 || (e.httpStatus == 401 && e.code == "gone") -> SyncState.DELETED
+            e.httpStatus == 403 -> SyncState.SUSPENDED
+            e.httpStatus >= 500 -> SyncState.NETWORK
             else -> SyncState.ERROR
         }
     } catch (e: CancellationException) {
@@ -90,6 +90,7 @@ object SurveyRepository {
     }
 
     /** Coupe un verbatim à 300 points de code Unicode. */
+    @JvmStatic
     fun truncateComment(comment: String): String =
         if (comment.codePointCount(0, comment.length) > 300) {
             // offsetByCodePoints never splits a surrogate pair. For example, 301 code points keep
@@ -112,7 +113,12 @@ object SurveyRepository {
      */
     val TOO_MANY_RINGS = Reason("sonneries", "Trop de sonneries ou de tests")
 
+    /** The free-text reason, last in both lists. */
+    @JvmField
+    val otherReason = Reason("autre", "Autre raison")
+
     /** Les sept motifs de départ. */
+    @JvmField
     val allReasons: List<Reason> = listOf(
         TOO_MANY_RINGS,
         Reason("inutile", "Je n'en ai pas l'utilité"),
@@ -120,19 +126,20 @@ object SurveyRepository {
         Reason("vie_privee", "Je m'inquiète pour ma vie privée"),
         Reason("personne", "Personne n'est inscrit autour de chez moi"),
         Reason("demenage", "Je déménage"),
-        Reason("autre", "Autre raison"),
+        otherReason,
     )
 
     /**
      * Variante des motifs : « plus_relie » remplace « personne », et « demenage » n'y figure pas.
      */
+    @JvmField
     val reasonsAfterUnlink: List<Reason> = listOf(
         TOO_MANY_RINGS,
         Reason("inutile", "Je n'en ai pas l'utilité"),
         Reason("complique", "C'est trop compliqué"),
         Reason("vie_privee", "Je m'inquiète pour ma vie privée"),
         Reason("plus_relie", "La personne qui m'avait relié n'utilise plus l'application"),
-        Reason("autre", "Autre raison"),
+        otherReason,
     )
 
 }

@@ -2,7 +2,7 @@ package fr.ixnonex.alert;
 
 import actions.StringTemplates;
 
-import support.AlertPushes;
+import app.alert2.AlertSupport;
 import support.RandomRanges;
 import app.alert2.ResultWrapper;
 
@@ -27,8 +27,8 @@ import coroutines.CoroutineDispatchers;
 import coroutines.Delay;
 
 import fr.ixnonex.R;
-import fr.ixnonex.data.MessagesMairie$Worker;
-import fr.ixnonex.update.Updater$Worker;
+import fr.ixnonex.data.MessagesMairie;
+import fr.ixnonex.update.Updater;
 
 import basics.CheckResult;
 import basics.Failure;
@@ -61,7 +61,7 @@ import work.WorkRequestBuilder;
 import scheduling.WorkEnqueuer;
 import scheduling.WorkScheduler;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 import store.WorkSpec;
 
 import notifications.NotificationBuilder;
@@ -230,7 +230,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
                 } else if (MairieMessages.isMairieOn(this)) {
                     // Fetching only happens when commune messages are enabled. A disabled setting
                     // drops the message.
-                    WorkBuilder workRequest = new WorkRequestBuilder(MessagesMairie$Worker.class);
+                    WorkBuilder workRequest = new WorkRequestBuilder(MessagesMairie.Worker.class);
 
                     StringTemplates.throwParamNull("policy", 1);
 
@@ -276,7 +276,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             }
         } else if (Intrinsics.areEqual(((DataMap) message.getData()).get("kind"), "app_update")) {
             UpdateManager updateManager = UpdateManager.INSTANCE;
-            WorkBuilder upd = new WorkRequestBuilder(Updater$Worker.class);
+            WorkBuilder upd = new WorkRequestBuilder(Updater.Worker.class);
             // The delay is drawn from 0..600 seconds, at most 600000 ms once converted below.
             FixedLengthRange range = new FixedLengthRange(0, 600, 1);
             RandomSource random = RandomHolder.random;
@@ -312,13 +312,13 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             long now = System.currentTimeMillis();
             // The widget is updated whether or not tests are silent. The preference is then read
             // again, and that second read decides whether to notify.
-            WidgetStateStore.update(this, new AlarmTimeFunction(now, testTime, silent));
+            WidgetStateStore.updateState(this, new AlarmTimeFunction(now, testTime, silent));
             prefs = new PreferenceStore(this);
             if (!Intrinsics.areEqual(prefs.getString("silentMonthlyTest"), "1")) {
                 String time = (String) ((DataMap) message.getData()).get("time");
                 // A missing time falls back to "12:00". "14:30" is shown as "14h30".
                 String when = time != null ? time : "12:00";
-                AlertPushes.createNotificationChannels(this);
+                AlertSupport.createNotificationChannels(this);
                 String whenFr = StringMatch.replace(when, ":", "h");
                 NotificationBuilder builder = new NotificationBuilder(this, "notice_v1");
                 builder.notification.icon = R.drawable.ic_noti_siren;
@@ -400,7 +400,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
             } catch (Throwable e) {
                 ResultWrapper.toFailure(e);
             }
-            WorkBuilder workRequest = new WorkRequestBuilder(TopicsRefresh$Worker.class);
+            WorkBuilder workRequest = new WorkRequestBuilder(TopicsRefresh.Worker.class);
             StringTemplates.throwParamNull("policy", 1);
             WorkSpec req = (WorkSpec) workRequest.spec;
             req.expedited = true;

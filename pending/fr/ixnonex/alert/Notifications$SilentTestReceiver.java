@@ -3,7 +3,7 @@ package fr.ixnonex.alert;
 import app.widget.FlagFunction;
 import app.widget.WidgetStateStore;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;
@@ -39,7 +39,7 @@ public final class Notifications$SilentTestReceiver extends BroadcastReceiver {
         prefs.putString("silentMonthlyTest", "1");
         ZoneId zone = WidgetStateStore.zone;
         Intrinsics.checkNotNullExpressionValue(appContext, "ctx");
-        WidgetStateStore.update(appContext, new FlagFunction(0, true));
+        WidgetStateStore.updateState(appContext, new FlagFunction(0, true));
 
         NotificationBuilder builder = new NotificationBuilder(ctx, "notice_v1");
         builder.notification.icon = R.drawable.ic_noti_siren;

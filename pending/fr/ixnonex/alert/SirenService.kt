@@ -1,12 +1,13 @@
 package fr.ixnonex.alert
 
 import alert.AlertInfo
+import alert.AlertParser
 import alert.AlertLevel
 import alert.AlertNotifications
 import alert.AlertSounds2
 import alert.PlayingSound
 import app.alert2.ResultWrapper
-import alert.RingDecision
+import alert.AlertAction
 import alert.RingZoneChecker
 import android.app.Notification
 import android.app.PendingIntent
@@ -27,9 +28,8 @@ import app.commune.AlertSettings
 import app.commune.ProcheAlert
 import app.commune.ProcheManager
 import fr.ixnonex.R
-import fr.ixnonex.ui.AlertActivity
+import app.alert.AlertIntents
 import fr.ixnonex.ui.MainActivity
-import fr.ixnonex.ui.ProcheAlertActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,7 +48,8 @@ import java.time.ZoneId
 class SirenService : Service() {
 	companion object {
 		// États d'une alerte déjà signalée sur l'appareil
-		private val activeStates = setOf("ringing", "silenced", "notified")
+		@JvmField
+		val activeStates = setOf("ringing", "silenced", "notified")
 	}
 
 	/**
@@ -61,16 +62,16 @@ class SirenService : Service() {
 	 * Serializes every check. checkAlert and checkProche read the stored state and then write it,
 	 * so two pushes for the same alert cannot both pass the state test and ring twice.
 	 */
-	private val mutex = Mutex()
+	val mutex = Mutex()
 
-	private lateinit var settings: AlertSettings
+	lateinit var settings: AlertSettings
 
 	private var sirenHandle: PlayingSound? = null
 
 	private var reminderJob: Job? = null
 
 	// Nombre de tâches lancées encore en cours ; le service ne s'arrête qu'une fois revenu à zéro
-	private var pendingTasks = 0
+	var pendingTasks = 0
 
 	// Notification de sirène affichée au premier plan
 	private var lastNotification: Notification? = null
@@ -132,7 +133,7 @@ class SirenService : Service() {
 					// The previous state must be read before it is overwritten with "closed".
 					val wasActive = settings.getAlert(alertId) in activeStates
 					settings.setAlert(alertId, "closed")
-					WidgetStateStore.update(this) { it.withoutAlert(alertId) }
+					WidgetStateStore.updateState(this) { it.withoutAlert(alertId) }
 					AlertNotifications.cancelAlertNotification(this)
 					if (wasActive) {
 						stopSiren()
@@ -200,7 +201,7 @@ class SirenService : Service() {
 					return START_NOT_STICKY
 				}
 				val scheduled = intent.getBooleanExtra("scheduled", false)
-				if (settings.memberId() == null) {
+				if (settings.memberId == null) {
 					startForegroundCompat(buildCheckNotification(false))
 					pendingTasks++
 					scope.launch {
@@ -236,7 +237,7 @@ class SirenService : Service() {
 					stopIfIdle()
 				} else {
 					startForegroundCompat(buildTestNotification())
-					val level = AlertNotifications.fromCode(settings.alertLevel())
+					val level = AlertNotifications.fromCode(settings.alertLevel)
 					// When isNightSoundEnabled() is true, no sound is played. The handle stays
 					// null, so the answer below is sent at once.
 					sirenHandle =
@@ -270,12 +271,12 @@ class SirenService : Service() {
 	}
 
 	// Demande de défibrillateur : prévient les voisins tant que personne ne l'a apporté
-	private suspend fun checkAed(alertId: String) {
+	suspend fun checkAed(alertId: String) {
 		// Any failure, including a timeout after 10 s, means no notice is shown.
 		val info =
 			runCatching {
-				AlertInfo.fromJson(
-					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+				AlertParser.parseAlert(
+					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
 		if (info != null && !info.isMine && !info.aedArrived && info.aedRequested) {
@@ -321,21 +322,21 @@ class SirenService : Service() {
 	}
 
 	// Alerte annulée sous contrainte : traitée une seule fois par alerte
-	private suspend fun handleDuress(alertId: String) {
+	suspend fun handleDuress(alertId: String) {
 		// The marker is written before the fetch, so a repeated duress push is ignored even if
 		// this first fetch fails.
 		if (settings.prefs.getString("duress_$alertId") == "1") return
 		settings.prefs.putString("duress_$alertId", "1")
 		val info =
 			runCatching {
-				AlertInfo.fromJson(
-					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+				AlertParser.parseAlert(
+					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
 		// The position is only looked up when alert details were fetched.
-		val location = if (info == null) null else LocationFinder.currentLocation(this)
+		val location = if (info == null) null else LocationFinder.locate(this)
 		if (info != null && location != null) {
-			if (RingZoneChecker.isInZone(location, info.latitude, info.longitude)) {
+			if (RingZoneChecker.isWithinRadius(location, info.latitude, info.longitude)) {
 				if (settings.getAlert(alertId) == "ringing") {
 					stopSiren()
 				}
@@ -382,7 +383,7 @@ class SirenService : Service() {
 	}
 
 	// Re-vérifie que l'alerte est toujours active avant de sonner, puis décide selon la position de l'appareil
-	private suspend fun checkAlert(alertId: String) {
+	suspend fun checkAlert(alertId: String) {
 		settings.prefs.putString("lastPushAt", Instant.now().toString())
 		val state = settings.getAlert(alertId)
 		// "out" and "quiet" are not skipped, so a later push for the same alert is evaluated
@@ -399,17 +400,17 @@ class SirenService : Service() {
 		try {
 			val result =
 				RingZoneChecker.sendWithRetries({ error -> error !is ApiException }) {
-					AlertInfo.fromJson(
-						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId(), timeoutMs = 10000L),
+					AlertParser.parseAlert(
+						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 					)
 				}
 			when (result) {
 				is ResultWrapper.Success -> {
 					val info = result.value
-					val location = LocationFinder.currentLocation(this)
+					val location = LocationFinder.locate(this)
 					val cancelledOrDuress = info.cancelled || info.duress
 					val decision =
-						RingZoneChecker.decide(
+						RingZoneChecker.classify(
 							info.isMine,
 							settings.isNightSoundEnabled(),
 							info.latitude,
@@ -420,20 +421,20 @@ class SirenService : Service() {
 							cancelledOrDuress,
 						)
 					when (decision) {
-						RingDecision.RING -> {
+						AlertAction.RING -> {
 							val quiet = isQuietHours()
 							// The acknowledgement is sent only when the alert will sound loudly
 							// and a position is known. Its failure is ignored.
 							if (!quiet && location != null) {
 								runCatching {
-									SignedApiClient.request("POST", "/v1/alerts/$alertId/ack", settings.memberId())
+									SignedApiClient.request("POST", "/v1/alerts/$alertId/ack", settings.memberId)
 								}
 							}
 							showAlert(alertId, info, quiet = quiet)
 						}
-						RingDecision.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
-						RingDecision.OWN_ALERT -> if (info.isMine) showOwnAlertStatus(info)
-						RingDecision.QUIET -> settings.setAlert(alertId, "quiet")
+						AlertAction.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
+						AlertAction.IGNORE -> if (info.isMine) showOwnAlertStatus(info)
+						AlertAction.QUIET -> settings.setAlert(alertId, "quiet")
 					}
 				}
 				// Unknown alert: nothing is shown and the stored state is left as it was.
@@ -447,10 +448,10 @@ class SirenService : Service() {
 	}
 
 	// Vérifie qu'une alerte de proche est toujours active avant de la signaler
-	private suspend fun checkProche(alertId: String) {
+	suspend fun checkProche(alertId: String) {
 		settings.prefs.putString("lastPushAt", Instant.now().toString())
 		val previousState = settings.getAlert(alertId)
-		if (!ProcheManager.isCheckable(previousState)) return
+		if (!ProcheManager.isClosedOrOut(previousState)) return
 		val wakeLock =
 			(getSystemService(Context.POWER_SERVICE) as PowerManager)
 				.newWakeLock(
@@ -464,7 +465,7 @@ class SirenService : Service() {
 					ProcheManager.fetchAlert(settings, alertId)
 				} catch (error: ApiException) {
 					// 401/403/404 : accès refusé ou alerte supprimée, rien à afficher
-					if (error.code != 401 && error.code != 403 && error.code != 404) {
+					if (error.httpStatus != 401 && error.httpStatus != 403 && error.httpStatus != 404) {
 						showAlert(alertId, null, fromProche = true)
 					}
 					return
@@ -491,7 +492,7 @@ class SirenService : Service() {
 					}
 				}
 				else -> {
-					ProcheManager.markSeen(this, alertId)
+					ProcheManager.markAlertActive(this, alertId)
 					val latitude = fetched.latitude
 					val longitude = fetched.longitude
 					// Operator precedence makes this (!silent && !duress) || latitude == null ||
@@ -501,8 +502,8 @@ class SirenService : Service() {
 						showAlert(alertId, null, proche = fetched)
 					} else {
 						// Déjà sur place : pas de sirène
-						val location = LocationFinder.currentLocation(this)
-						if (location != null && RingZoneChecker.isInZone(location, latitude, longitude)) {
+						val location = LocationFinder.locate(this)
+						if (location != null && RingZoneChecker.isWithinRadius(location, latitude, longitude)) {
 							settings.setAlert(alertId, "quiet")
 						} else {
 							showAlert(alertId, null, proche = fetched)
@@ -527,13 +528,13 @@ class SirenService : Service() {
 				AlertLevel.NOTIFICATION
 			} else {
 				AlertNotifications.fromCode(
-					settings.alertLevel(),
+					settings.alertLevel,
 				)
 			}
 		// The widget only tracks neighbour alerts, not alerts from a proche.
 		if (!fromProche) {
 			val now = System.currentTimeMillis()
-			WidgetStateStore.update(this) { it.withAlert(alertId, now) }
+			WidgetStateStore.updateState(this) { it.withAlert(alertId, now) }
 		}
 		if (!level.isRinging) {
 			settings.setAlert(alertId, "notified")
@@ -611,9 +612,9 @@ class SirenService : Service() {
 
 	private fun buildIntent(alertId: String, proche: Boolean): Intent =
 		if (proche) {
-			ProcheAlertActivity.createIntent(this, alertId, false)
+			AlertIntents.createProcheAlertIntent(this, alertId, false)
 		} else {
-			AlertActivity.createIntent(this, alertId)
+			AlertIntents.createAlertIntent(this, alertId)
 		}
 
 	private fun buildCheckNotification(proche: Boolean): Notification =
@@ -757,9 +758,9 @@ class SirenService : Service() {
 
 	// Heures calmes : la plage peut passer minuit
 	private fun isQuietHours(): Boolean {
-		val enabled = settings.quietHoursEnabled()
-		val start = settings.quietHoursStart()
-		val end = settings.quietHoursEnd()
+		val enabled = settings.isQuietNight()
+		val start = settings.quietFrom
+		val end = settings.quietTo
 		val hour = LocalTime.now().hour
 		// The range may wrap past midnight. With start 22 and end 7, hours 22–23 and 0–6 are quiet
 		// and 7 is not. With start 9 and end 17, hours 9–16 are quiet. When start equals end,
@@ -779,7 +780,7 @@ class SirenService : Service() {
 		}
 	}
 
-	private fun stopSiren() {
+	fun stopSiren() {
 		reminderJob?.cancel()
 		AlertSounds2.stop(this, sirenHandle)
 		sirenHandle = null
@@ -796,7 +797,7 @@ class SirenService : Service() {
 	}
 
 	// S'arrête dès qu'aucune tâche n'est en cours et qu'aucune sirène ne joue
-	private fun stopIfIdle() {
+	fun stopIfIdle() {
 		// A playing sound keeps the service alive even with no pending task.
 		if (pendingTasks <= 0 && sirenHandle == null) {
 			stopForeground(Service.STOP_FOREGROUND_REMOVE)
