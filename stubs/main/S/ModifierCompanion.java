@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (Jetpack Compose, not served here): a name the code gives it.
 package S;
 
-public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+public interface ModifierCompanion extends androidx.compose.ui.AliasedModifier {
     androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

@@ -1,4 +1,4 @@
 // Stand-in for a setter of androidx.compose.ui.node.ComposeUiNode (Jetpack Compose, not served here): a name the code gives it.
 package nodes;
 
-public interface KeyHashSetter extends kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {}
+public interface KeyHashSetter extends node.NodeSetter {}

@@ -35,7 +35,7 @@ class LayoutNode : ComposeUiNode {
 
 /** ComposeUiNode.Constructor under every name the code gives it. */
 class NodeFactory : () -> LayoutNode, r0.n_2, r0.LayoutNodeFactory, node.NodeFactory, node.LayoutNodeFactory,
-    nodes.LayoutNodeFactory, nodes.NodeConstructor, app.alert.NodeConstructor, app.alert.LayoutNodeFactory {
+    nodes.LayoutNodeFactory, nodes.NodeConstructor, app.alert.NodeConstructor, app.alert.LayoutNodeFactory, node.ComposeNodeFactory {
     override fun invoke() = LayoutNode()
 }
 
