@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.WidgetElement
 
 /** An image leaf: an ImageView with [contentDescription], showing [bitmap] when there is one. */
 class ImageWidget(val name: String?, val bitmap: Bitmap?, val contentDescription: String?) : WidgetElement() {
+    // The content description set here may be replaced by the node's semantics.
     override val viewKey get() = "image"
     override fun createView(context: Context): View = ImageView(context)
     override fun updateView(view: View, node: LayoutNode) {

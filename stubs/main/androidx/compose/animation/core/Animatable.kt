@@ -21,7 +21,7 @@ class AnimationResult<T, V : AnimationVector>(val endState: T, val endReason: In
  * A value that animates toward targets. The stand-in has no frame clock: animateTo sets the target
  * at once (recomposing what reads [value]) and returns when done, as a finished animation would.
  */
-class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>?, val visibilityThreshold: T? = null) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>?, val visibilityThreshold: T? = null) {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
     var targetValue: T = initialValue

@@ -27,7 +27,8 @@ interface ImageBitmap {
     val height: Int
 }
 
-open class AndroidImageBitmap(val bitmap: Bitmap) : ImageBitmap {
+/** A bitmap image over an android.graphics.Bitmap (the parent holds the `bitmap` field). */
+open class AndroidImageBitmap(bitmap: Bitmap) : graphics.BitmapImage(bitmap), ImageBitmap {
     override val width: Int get() = bitmap.width
     override val height: Int get() = bitmap.height
 }

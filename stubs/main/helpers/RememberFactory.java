@@ -1,0 +1,18 @@
+// Stand-in for the remembered coroutine scope (androidx.compose.runtime.rememberCoroutineScope) and outlined helpers (Jetpack Compose, not served here): a name the code gives it.
+package helpers;
+
+public final class RememberFactory {
+    private RememberFactory() {}
+
+    /** rememberCoroutineScope's slot: a holder of a scope on [context], remembered (cancelled when it leaves). */
+    public static runtime.StateHolder remember(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        runtime.StateHolder holder = new runtime.StateHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** The exception a throwing callback raises for [value]. */
+    public static RuntimeException toError(Object value) {
+        return value instanceof Throwable ? new IllegalStateException((Throwable) value) : new IllegalStateException(String.valueOf(value));
+    }
+}

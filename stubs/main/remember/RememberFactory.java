@@ -1,0 +1,25 @@
+// Stand-in for the remembered coroutine scope (androidx.compose.runtime.rememberCoroutineScope) and outlined helpers (Jetpack Compose, not served here): a name the code gives it.
+package remember;
+
+public final class RememberFactory {
+    private RememberFactory() {}
+
+    /** rememberCoroutineScope's slot: a holder of a scope on [context], remembered (cancelled when it leaves). */
+    public static runtime.StateHolder createScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        runtime.StateHolder holder = new runtime.StateHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** rememberCoroutineScope's slot: a holder of a scope on [context], remembered (cancelled when it leaves). */
+    public static runtime.StateHolder rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        runtime.StateHolder holder = new runtime.StateHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** The exception a throwing callback raises for [value]. */
+    public static RuntimeException unsupported(Object value) {
+        return value instanceof Throwable ? new IllegalStateException((Throwable) value) : new UnsupportedOperationException(String.valueOf(value));
+    }
+}
