@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI (not served here): the Android composition locals.
-@file:JvmName("AndroidCompositionLocals_androidKt")
+@file:JvmName("AndroidCompositionLocalsKt")
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -20,6 +20,13 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
 val LocalView: ProvidableCompositionLocal<View> =
     staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
 
-/** LocalContext under the shortened name decompiled code reads. */
-@JvmField
-val b: ProvidableCompositionLocal<Context> = LocalContext
+/**
+ * The locals under the library's file-class name, which decompiled Java and Kotlin code read as
+ * fields (b is LocalContext's shortened name).
+ */
+object AndroidCompositionLocals_androidKt {
+    @JvmField val LocalContext: ProvidableCompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
+    @JvmField val LocalConfiguration: ProvidableCompositionLocal<Configuration> = androidx.compose.ui.platform.LocalConfiguration
+    @JvmField val LocalView: ProvidableCompositionLocal<View> = androidx.compose.ui.platform.LocalView
+    @JvmField val b: ProvidableCompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
+}
