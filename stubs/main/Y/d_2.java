@@ -3,4 +3,7 @@ package Y;
 
 public class d_2 extends androidx.compose.ui.geometry.Rect {
     public d_2(float left, float top, float right, float bottom) { super(left, top, right, bottom); }
+
+    /** The height. */
+    public float b() { return bottom - top; }
 }

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.interaction.Interaction (Jetpack Compose, not served here): a name the code gives it.
+package q;
+
+public interface i_2 {}
