@@ -21,12 +21,16 @@ class AnimationResult<T, V : AnimationVector>(val endState: T, val endReason: In
  * A value that animates toward targets. The stand-in has no frame clock: animateTo sets the target
  * at once (recomposing what reads [value]) and returns when done, as a finished animation would.
  */
-open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>?, val visibilityThreshold: T? = null) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>?, val visibilityThreshold: T? = null) :
+    m.d_2 {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
     var targetValue: T = initialValue
         private set
     val isRunning: Boolean get() = false
+
+    /** The value, under the shortened name decompiled code calls. */
+    override fun c(): Any? = value
 
     suspend fun animateTo(
         targetValue: T,

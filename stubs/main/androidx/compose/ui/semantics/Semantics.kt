@@ -36,8 +36,7 @@ interface SemanticsPropertyReceiver {
 }
 
 /** The properties set on one node; it also carries the names the code gives it. */
-class SemanticsConfiguration : SemanticsPropertyReceiver, semantics.SemanticsConfig {
-    val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+class SemanticsConfiguration : semantics.SemanticsConfig(), SemanticsPropertyReceiver {
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) { props[key] = value }
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: SemanticsPropertyKey<T>): T? = props[key] as T?

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (Jetpack Compose, not served here): a name the code gives it.
+package nodes;
+
+public interface LayoutCoordinator {}
