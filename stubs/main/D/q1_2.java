@@ -2,6 +2,6 @@
 package D;
 
 public class q1_2 {
-    /** headlineSmall, titleSmall, bodyLarge, bodySmall, labelSmall. */
-    public androidx.compose.ui.text.TextStyle f, i, j, l, o;
+    /** headlineSmall, titleMedium, titleSmall, bodyLarge, bodySmall, labelSmall. */
+    public androidx.compose.ui.text.TextStyle f, h, i, j, l, o;
 }

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.ui.Alignment (Jetpack Compose, not served here): a name the code gives it.
 package ui;
 
-public interface BiasedAlignment extends androidx.compose.ui.Alignment {}
+public interface BiasedAlignment extends LayoutAlignment {}

@@ -55,7 +55,7 @@ class Typography(
     val labelSmall: TextStyle = style(11, 500),
 ) : D.Typography() {
     init {
-        f = headlineSmall; i = titleSmall; j = bodyLarge; l = bodySmall; o = labelSmall
+        f = headlineSmall; h = titleMedium; i = titleSmall; j = bodyLarge; l = bodySmall; o = labelSmall
         body = bodyLarge; bodyStyle = bodyMedium; captionStyle = bodySmall; heading = titleLarge
         mainStyle = bodyLarge; noteStyle = bodySmall
         (this as app.ui.animation.Typography).titleMedium = titleMedium
