@@ -43,6 +43,10 @@ interface Composer {
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
     fun skipToGroupEnd()
+    fun startDefaults()
+    fun endDefaults()
+    /** True: this composer never skips, so defaults are always computed afresh. */
+    val defaultsInvalid: Boolean
     fun endToMarker(marker: Int)
     fun joinKey(left: Any?, right: Any?): Any
 

@@ -197,8 +197,9 @@ public class ComposerImpl extends G.ComposerImpl implements Composer {
     @Override public void endMovableGroup() { endGroup(); }
     @Override public void startReusableGroup(int key, Object dataKey) { startGroup(key, dataKey); }
     @Override public void endReusableGroup() { endGroup(); }
-    public void startDefaults() { startGroup(-127, null); }
-    public void endDefaults() { endGroup(); }
+    @Override public void startDefaults() { startGroup(-127, null); }
+    @Override public void endDefaults() { endGroup(); }
+    @Override public boolean getDefaultsInvalid() { return true; }
 
     @Override
     public ComposerImpl startRestartGroup(int key) {
