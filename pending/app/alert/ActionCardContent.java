@@ -53,7 +53,7 @@ public final class ActionCardContent implements SuspendFunction2 {
         // without it, and defaultFlags is passed on unchanged.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         int flagsSecond = ComposeHelpers.updateChangedFlags(this.changedSecond);
-        ComposeWidgetsKt.TitledActionButton(this.title, this.color, this.onClick, this.shape, this.label, this.iconRes, this.weight, this.alignment, this.padding, this.background, this.enabled, composer, flags, flagsSecond, this.defaultFlags);
+        ComposeWidgetsKt.TitledActionButton(this.title, this.color, this.onClick, this.shape, this.label, this.iconRes, this.weight, this.alignment, (androidx.compose.ui.text.font.FontWeight) this.padding, this.background, this.enabled, composer, flags, flagsSecond, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
