@@ -6,7 +6,6 @@ import jvm.Intrinsics;
 import node.NodeSetter;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.CountSource;
 import table.CipherTable;
 
 import java.util.Collections;
@@ -19,8 +18,24 @@ public abstract class ComposeUtils {
     /**
      * Reads the current value and writes back the sum, so a negative delta subtracts.
      */
-    public static void addToState(CountSource source, int delta) {
-        source.set(source.get() + delta);
+    public static void addToState(androidx.compose.runtime.MutableIntState source, int delta) {
+        source.setIntValue(source.getIntValue() + delta);
+    }
+
+    public static void add(androidx.compose.runtime.MutableIntState source, int delta) {
+        addToState(source, delta);
+    }
+
+    public static void increment(androidx.compose.runtime.MutableIntState source, int delta) {
+        addToState(source, delta);
+    }
+
+    public static void incrementState(androidx.compose.runtime.MutableIntState source, int delta) {
+        addToState(source, delta);
+    }
+
+    public static void updateState(androidx.compose.runtime.MutableIntState source, int delta) {
+        addToState(source, delta);
     }
 
     /**
@@ -50,6 +65,31 @@ public abstract class ComposeUtils {
         return composer.rememberedValue();
     }
 
+    /** The same steps as restoreState: closes the previous group, opens group [group], reads its value. */
+    public static Object nextRemembered(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
+    public static Object nextGroup(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
+    public static Object nextGroupValue(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
+    public static Object nextReplaceGroup(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
+    public static Object restartReplaceGroup(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
+    public static Object nextGroupRememberedValue(Composer composer, boolean isNode, int group) {
+        return restoreState(composer, isNode, group);
+    }
+
     public static StringBuilder buildWithInt(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
@@ -64,6 +104,18 @@ public abstract class ComposeUtils {
 
     public static String concatWithInt(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return concatWithInt(value, prefix, suffix);
+    }
+
+    public static String formatNumber(int value, String prefix, String suffix) {
+        return concatWithInt(value, prefix, suffix);
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return concatWithInt(value, prefix, suffix);
     }
 
     /**
@@ -91,6 +143,10 @@ public abstract class ComposeUtils {
 
     public static String concat3(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static String join(String a, String b, String c) {
+        return concat3(a, b, c);
     }
 
     public static void resetAndSet(CipherTable source, long value) {
@@ -141,6 +197,10 @@ public abstract class ComposeUtils {
         return builder.toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return appendStrings(builder, first, second);
+    }
+
     /**
      * Throws only for exactly zero; every other value, negative ones included, returns normally.
      */
@@ -159,6 +219,24 @@ public abstract class ComposeUtils {
     public static void setupNode(int value, Composer composer, int node, NodeSetter factory) {
         composer.update(value);
         composer.updateNode(node, factory);
+    }
+
+    /** setupNode for the other names of the composer and of the node setter. */
+    public static void setupNode(int value, androidx.compose.runtime.Composer composer, int node, kotlin.jvm.functions.Function2 factory) {
+        composer.updateRememberedValue(value);
+        composer.apply(node, factory);
+    }
+
+    public static void setCompositeKeyHash(int value, androidx.compose.runtime.Composer composer, int node, kotlin.jvm.functions.Function2 factory) {
+        setupNode(value, composer, node, factory);
+    }
+
+    public static void updateCompositeKeyHash(int value, androidx.compose.runtime.Composer composer, int node, kotlin.jvm.functions.Function2 factory) {
+        setupNode(value, composer, node, factory);
+    }
+
+    public static void updateNode(int value, androidx.compose.runtime.Composer composer, int node, kotlin.jvm.functions.Function2 factory) {
+        setupNode(value, composer, node, factory);
     }
 
     /**
