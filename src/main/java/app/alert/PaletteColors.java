@@ -23,6 +23,20 @@ public abstract class PaletteColors {
     public static final long colorMuted = ContentColor.fromArgb(4285217280L);
     public static final long colorBorder = ContentColor.fromArgb(4280110808L);
     public static final int DEFAULT_INDEX = 0;
+    // The same palette under the names the relatives, sharing, test and first-aid screens use.
+    public static final long primary = ContentColor.fromArgb(4279374354L);
+    public static final long secondaryText = colorInfo;
+    public static final long accent = ContentColor.fromArgb(4293076011L);
+    public static final long danger = colorPrimary;
+    public static final long emergency = colorPrimary;
+    public static final long colorRing = colorPrimary;
+    public static final long success = colorSecondary;
+    public static final long pending = colorOnSurface;
+    public static final long warning = colorOnSurface;
+    public static final long warningBackground = colorHighlight;
+    public static final long linkButton = colorSecondary;
+    public static final long shareAccent = colorSecondary;
+    public static final long offerDialogStyle = colorAccent;
 
     static {
         long jD = ContentColor.fromArgb(4293076011L);
