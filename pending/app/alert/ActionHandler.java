@@ -205,7 +205,7 @@ public final class ActionHandler implements Function0 {
             }
             case 7: {
                 ((MutableState) this.holder).setValue(null);
-                StateSetterAction setCode2 = new StateSetterAction((MutableState) this.payload, 5);
+                StateSetterAction setCode2 = new StateSetterAction((G.b0_2) this.payload, 5);
                 ((Function1) this.context).invoke(setCode2);
                 return Unit.INSTANCE;
             }

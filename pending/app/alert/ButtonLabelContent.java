@@ -142,7 +142,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
                         // Reuse the remembered click action, creating it on first composition.
                         Object l = composer7.L();
                         if (l == SlotMarkers.EMPTY) {
-                            l = new StateSetterAction(state, 9);
+                            l = new StateSetterAction((G.b0_2) state, 9);
                             // Storing the action makes later compositions take the reuse path, so
                             // the click keeps the same action object.
                             composer7.d0(l);

@@ -119,7 +119,7 @@ public final class ContactsCard implements ThreeArgFunction {
             boolean contextChanged = composer.changedInstance(context);
             Object secondaryAction = composer.rememberedValue();
             if (contextChanged || secondaryAction == ComposerCompanion.EMPTY) {
-                secondaryAction = new ReminderSnoozeAction(this.context, this.navigation, 1);
+                secondaryAction = new ReminderSnoozeAction(this.context, (G.b0_2) this.navigation, 1);
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.end(false);

@@ -73,7 +73,7 @@ public final class CounterAction implements Function0 {
                 CountSource map = this.counter;
                 // The increment goes through setCount with the read value plus one, not through
                 // addToState.
-                RelativesScreensKt.setCount(map, map.getIntValue() + 1);
+                RelativesScreensKt.setCount((G.f0_2) map, map.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

@@ -121,7 +121,7 @@ public final class DialogContent implements Function2 {
                         AlertSettings settings = this.settings;
                         MutableState secondaryState = this.secondaryState;
                         CountSource progressState = (CountSource) this.progressState;
-                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner(primaryState, secondaryState, progressState, scope, proche, settings));
+                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, scope, proche, settings));
                     }
                     Callback callback = (Callback) rememberedValue;
                     composer.q(false);
@@ -146,7 +146,7 @@ public final class DialogContent implements Function2 {
                         Context context = (Context) this.payload;
                         CountSource progressState = (CountSource) this.progressState;
                         MutableState secondaryState = this.secondaryState;
-                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner(primaryState, secondaryState, progressState, context, scope, settings));
+                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, context, scope, settings));
                     }
                     Callback callback = (Callback) rememberedValue;
                     composer.q(false);

@@ -36,10 +36,10 @@ public final class DisposeAction implements Runnable0 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SoundSettings.stopAlertPreview((Context) this.first, (MutableState) this.second, (MutableState) this.third);
+                SoundSettings.stopAlertPreview((Context) this.first, (G.b0_2) this.second, (G.b0_2) this.third);
                 return;
             case 1:
-                SoundSettings.stopNightPreview((Context) this.first, (MutableState) this.second, (MutableState) this.third);
+                SoundSettings.stopNightPreview((Context) this.first, (G.b0_2) this.second, (G.b0_2) this.third);
                 return;
             case 2:
                 {

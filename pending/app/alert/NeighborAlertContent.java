@@ -185,7 +185,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                     // Rebuilt whenever the Context instance changes, so the callback never keeps
                     // an old Context.
                     if (zChanged2 || objRememberedValue2 == ComposerCompanion.INSTANCE) {
-                        objRememberedValue2 = new ReminderSnoozeAction(this.context, this.showHint, 0);
+                        objRememberedValue2 = new ReminderSnoozeAction(this.context, (G.b0_2) this.showHint, 0);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Callback callback2 = (Callback) objRememberedValue2;
@@ -284,7 +284,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                             composer.startReplaceableGroup(-912632206);
                             Object objRememberedValue5 = composer.rememberedValue();
                             if (objRememberedValue5 == ComposerCompanion.INSTANCE) {
-                                objRememberedValue5 = new StateSetterAction(this.clickState, 0);
+                                objRememberedValue5 = new StateSetterAction((G.b0_2) this.clickState, 0);
                                 composer.updateRememberedValue(objRememberedValue5);
                             }
                             Callback callback2 = (Callback) objRememberedValue5;
@@ -357,7 +357,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                     composer.startReplaceableGroup(-172724016);
                     Object objRememberedValue7 = composer.rememberedValue();
                     if (objRememberedValue7 == ComposerCompanion.INSTANCE) {
-                        objRememberedValue7 = new StateSetterAction((MutableState) this.source, 1);
+                        objRememberedValue7 = new StateSetterAction((G.b0_2) this.source, 1);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
                     Callback callback4 = (Callback) objRememberedValue7;

@@ -65,7 +65,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     // The callback is remembered and rebuilt only when the destination state
                     // changes, so recompositions reuse the same instance.
                     if (destinationChanged || navigate == empty) {
-                        navigate = new SetStateAction(this.destination, 6);
+                        navigate = new SetStateAction((G.b0_2) this.destination, 6);
                         composer.updateRememberedValue(navigate);
                     }
                     composer.end(false);
@@ -91,7 +91,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     boolean notificationsChanged = composer.changed(this.destination);
                     Object openNotifications = composer.rememberedValue();
                     if (notificationsChanged || openNotifications == empty) {
-                        openNotifications = new SetStateAction(this.destination, 8);
+                        openNotifications = new SetStateAction((G.b0_2) this.destination, 8);
                         composer.updateRememberedValue(openNotifications);
                     }
                     composer.end(false);
@@ -105,7 +105,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     boolean ringtoneChanged = composer.changed(this.destination);
                     Object openRingtone = composer.rememberedValue();
                     if (ringtoneChanged || openRingtone == empty) {
-                        openRingtone = new SetStateAction(this.destination, 9);
+                        openRingtone = new SetStateAction((G.b0_2) this.destination, 9);
                         composer.updateRememberedValue(openRingtone);
                     }
                     composer.end(false);
@@ -119,7 +119,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     boolean stepsChanged = composer.changed(this.destination);
                     Object openSteps = composer.rememberedValue();
                     if (stepsChanged || openSteps == empty) {
-                        openSteps = new SetStateAction(this.destination, 10);
+                        openSteps = new SetStateAction((G.b0_2) this.destination, 10);
                         composer.updateRememberedValue(openSteps);
                     }
                     composer.end(false);
@@ -132,7 +132,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     boolean optimizeChanged = composer.changed(this.destination);
                     Object openOptimize = composer.rememberedValue();
                     if (optimizeChanged || openOptimize == empty) {
-                        openOptimize = new SetStateAction(this.destination, 11);
+                        openOptimize = new SetStateAction((G.b0_2) this.destination, 11);
                         composer.updateRememberedValue(openOptimize);
                     }
                     composer.end(false);
@@ -155,7 +155,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                     boolean buttonsChanged = composer.changed(this.destination);
                     Object openButtons = composer.rememberedValue();
                     if (buttonsChanged || openButtons == empty) {
-                        openButtons = new SetStateAction(this.destination, 12);
+                        openButtons = new SetStateAction((G.b0_2) this.destination, 12);
                         composer.updateRememberedValue(openButtons);
                     }
                     composer.end(false);

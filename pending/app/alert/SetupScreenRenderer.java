@@ -36,7 +36,7 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        G.o_2 composer = (G.o_2) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -66,14 +66,14 @@ public final class StopActionReference extends ClickAction implements Callback {
                 {
                     final MutableState testingZero = (MutableState) this.first;
                     final MutableState zeroJob = (MutableState) this.second;
-                    SoundSettings.stopAlertPreview((Context) context, testingZero, zeroJob);
+                    SoundSettings.stopAlertPreview((Context) context, (G.b0_2) testingZero, (G.b0_2) zeroJob);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     final MutableState testingZero2 = (MutableState) this.first;
                     final MutableState testingZero3 = (MutableState) this.second;
-                    SoundSettings.stopNightPreview((Context) context, testingZero2, testingZero3);
+                    SoundSettings.stopNightPreview((Context) context, (G.b0_2) testingZero2, (G.b0_2) testingZero3);
                     return UnitValue.INSTANCE;
                 }
             case 2:

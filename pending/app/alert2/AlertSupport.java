@@ -268,7 +268,7 @@ public abstract class AlertSupport {
             // onCancel's slot (bits 7 to 9) moves to slot 0. 432 = 48+384 marks the properties and
             // content lambda as static.
             DialogHost.show(onCancel, new SheetProperties(3),
-                    ComposableLambdas.composableLambda(-1657604825, new LeaveReasonContent(memberRole, onContinue, onCancel, mutableState2, mutableState5, 1), composer), composer,
+                    ComposableLambdas.composableLambda(-1657604825, new LeaveReasonContent(memberRole, onContinue, onCancel, (G.b0_2) mutableState2, (G.b0_2) mutableState5, 1), composer), composer,
                     dirty >> 6 & 14 | 432);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -481,7 +481,7 @@ public abstract class PhoneNumberDialogs {
                     boolean confirmingChanged = composer.changed(confirming);
                     Object correctRemembered = composer.rememberedValue();
                     if (confirmingChanged || correctRemembered == empty) {
-                        correctRemembered = new StateSetterAction(confirming, 23);
+                        correctRemembered = new StateSetterAction((G.b0_2) confirming, 23);
                         composer.updateRememberedValue(correctRemembered);
                     }
                     Callback correctAction = (Callback) correctRemembered;
@@ -490,7 +490,7 @@ public abstract class PhoneNumberDialogs {
                     boolean editedChanged = composer.changed(editedPhone);
                     Object cancelRemembered = composer.rememberedValue();
                     if (editedChanged || cancelRemembered == empty) {
-                        cancelRemembered = new StateSetterAction(editedPhone, 24);
+                        cancelRemembered = new StateSetterAction((G.b0_2) editedPhone, 24);
                         composer.updateRememberedValue(cancelRemembered);
                     }
                     Callback cancelAction = (Callback) cancelRemembered;
@@ -518,7 +518,7 @@ public abstract class PhoneNumberDialogs {
                 boolean confirmingChanged = composer.changed(confirming);
                 Object cancelRemembered = composer.rememberedValue();
                 if (confirmingChanged || cancelRemembered == empty) {
-                    cancelRemembered = new StateSetterAction(confirming, 22);
+                    cancelRemembered = new StateSetterAction((G.b0_2) confirming, 22);
                     composer.updateRememberedValue(cancelRemembered);
                 }
                 Callback cancelAction = (Callback) cancelRemembered;

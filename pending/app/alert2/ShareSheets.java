@@ -447,7 +447,7 @@ public abstract class ShareSheets {
                 composer.startReplaceGroup(-1521101842);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (rememberedValue12 == empty) {
-                    rememberedValue12 = new StateUpdateCallback(offerAnswered, 6);
+                    rememberedValue12 = new StateUpdateCallback((G.b0_2) offerAnswered, 6);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 ActionFn1 questionDismissHandler = (ActionFn1) rememberedValue12;
@@ -462,7 +462,7 @@ public abstract class ShareSheets {
                 composer.startReplaceGroup(-1521094956);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (rememberedValue13 == empty) {
-                    rememberedValue13 = new StateUpdateCallback(offerAnswered, 7);
+                    rememberedValue13 = new StateUpdateCallback((G.b0_2) offerAnswered, 7);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 ActionFn1 onCancel = (ActionFn1) rememberedValue13;
