@@ -6,14 +6,14 @@ public final class RememberFactory {
 
     /** rememberCoroutineScope's slot: a holder of a scope on [context], remembered (cancelled when it leaves). */
     public static runtime.StateHolder createScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
-        runtime.StateHolder holder = new runtime.StateHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+        runtime.StateHolder holder = new runtime.StateHolder(new i4.e_2(context));
         composer.updateRememberedValue(holder);
         return holder;
     }
 
     /** rememberCoroutineScope's slot: a holder of a scope on [context], remembered (cancelled when it leaves). */
     public static runtime.StateHolder rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
-        runtime.StateHolder holder = new runtime.StateHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+        runtime.StateHolder holder = new runtime.StateHolder(new i4.e_2(context));
         composer.updateRememberedValue(holder);
         return holder;
     }
