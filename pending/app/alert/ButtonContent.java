@@ -4,7 +4,7 @@ import app.alert2.ComposeWidgetsKt;
 import app.alert2.OnboardingScreens;
 
 /**
- * Kind 0 draws Section, kind 1 draws OnboardingScreen, and any other kind draws
+ * Kind 0 draws Section, kind 1 draws PaddedContent, and any other kind draws
  * ContentFrame.Frame. All get the same config.
  */
 public final class ButtonContent implements T3.e_2 {
@@ -32,7 +32,7 @@ public final class ButtonContent implements T3.e_2 {
             }
             case 1: {
                 int changed = G.d_2.U(this.$flags | 1);
-                OnboardingScreens.OnboardingScreen(this.$config, composer, changed);
+                OnboardingScreens.PaddedContent(this.$config, composer, changed);
                 return G3.p_2.a;
             }
             default: {

@@ -10,11 +10,11 @@ import app.alert2.ProcheScreensKt;
 public final class ComposeRenderer implements T3.e_2 {
    public final int kind;
    public final String label;
-   public final T3.c_2 reporter;
+   public final kotlin.jvm.functions.Function1 reporter;
    public final String tag;
    public final int flags;
 
-   public ComposeRenderer(String label, T3.c_2 reporter, String tag, int flags, int kind) {
+   public ComposeRenderer(String label, kotlin.jvm.functions.Function1 reporter, String tag, int flags, int kind) {
       this.kind = kind;
       this.label = label;
       this.reporter = reporter;

@@ -60,7 +60,7 @@ public final class DeferredLaunch implements T3.a_2 {
       this.context = context;
    }
 
-   public DeferredLaunch(i4.e_2 scope, AlertSettings primary, String secondary, Context context, T3.a_2 extra, G.b0_2 stateA, G.b0_2 stateB, G.b0_2 stateC) {
+   public DeferredLaunch(i4.e_2 scope, AlertSettings primary, String secondary, Context context, kotlin.jvm.functions.Function0 extra, G.b0_2 stateA, G.b0_2 stateB, G.b0_2 stateC) {
       this.kind = 3;
       this.scope = scope;
       this.primary = primary;
@@ -98,7 +98,7 @@ public final class DeferredLaunch implements T3.a_2 {
          return G3.p_2.a;
       }
       default: {
-         SettingsUpdateTask task = new SettingsUpdateTask((AlertSettings)this.primary, (String)this.secondary, this.context, (T3.a_2)this.extra, this.stateA, this.stateB, this.stateC, null);
+         SettingsUpdateTask task = new SettingsUpdateTask((AlertSettings)this.primary, (String)this.secondary, this.context, (kotlin.jvm.functions.Function0)this.extra, this.stateA, this.stateB, this.stateC, null);
          d4.y_2.t(this.scope, null, null, task, 3);
          return G3.p_2.a;
       }

@@ -9,6 +9,8 @@ import app.alert2.SettingsScreens2
 import app.commune.AlertSettings
 import app.commune.CommuneSync
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun registerMemberJob(settings: AlertSettings, displayName: String, context: Context, onRegistered: () -> Unit, loadingState: MutableState<Boolean>, errorState: MutableState<String?>, healthConsentState: MutableState<Boolean>) {
     // Loading is always cleared in finally, even when registration fails.
@@ -40,4 +42,19 @@ suspend fun registerMemberJob(settings: AlertSettings, displayName: String, cont
     } finally {
         loadingState.value = false
     }
+}
+
+/** The coroutine body Java code launches: runs [registerMemberJob]. */
+class SettingsUpdateTask(
+    private val settings: AlertSettings,
+    private val displayName: String,
+    private val context: Context,
+    private val onRegistered: () -> Unit,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val healthConsentState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) =
+        registerMemberJob(settings, displayName, context, onRegistered, loadingState, errorState, healthConsentState)
 }

@@ -1,22 +1,22 @@
 package app.alert;
 
 import app.commune.AlertSettings;
-import widgets.SirenControls;
-import widgets.SirenHeader;
+import app.alert2.OnboardingScreens;
+import app.alert2.WelcomeScreenKt;
 
 /**
- * Forwards its captured arguments to SirenHeader for kind 0 and to SirenControls for every other
- * kind.
+ * Forwards its captured arguments to WelcomeScreen for kind 0 and to OnboardingScreens.SetupStep for every
+ * other kind.
  */
 public final class SirenActionsContent implements T3.e_2 {
     public final int kind;
     public final AlertSettings $title;
-    public final T3.a_2 $onTrigger;
-    public final T3.a_2 $content;
-    public final T3.a_2 $onArmedChange;
+    public final kotlin.jvm.functions.Function0 $onTrigger;
+    public final kotlin.jvm.functions.Function0 $content;
+    public final kotlin.jvm.functions.Function0 $onArmedChange;
     public final int $$changed;
 
-    public SirenActionsContent(AlertSettings title, T3.a_2 onTrigger, T3.a_2 content, T3.a_2 onArmedChange, int changed, int kind) {
+    public SirenActionsContent(AlertSettings title, kotlin.jvm.functions.Function0 onTrigger, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 onArmedChange, int changed, int kind) {
         this.kind = kind;
         this.$title = title;
         this.$onTrigger = onTrigger;
@@ -33,13 +33,13 @@ public final class SirenActionsContent implements T3.e_2 {
                 // The low bit of the stored changed flags is always set before G.d_2.U and the
                 // forwarded call.
                 int i = G.d_2.U(this.$$changed | 1);
-                SirenHeader.content(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer, i);
+                WelcomeScreenKt.WelcomeScreen(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer, i);
                 return G3.p_2.a;
             }
             default: {
                 G.o_2 composer2 = (G.o_2) obj;
                 int i2 = G.d_2.U(this.$$changed | 1);
-                SirenControls.content(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer2, i2);
+                OnboardingScreens.SetupStep(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer2, i2);
                 return G3.p_2.a;
             }
         }

@@ -5,19 +5,19 @@ import android.os.Build
 import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.alert.AppColors
-import app.alert.BackAction
+import app.alert.ResetActions as BackAction
 import app.alert.ComposeHelpers
-import app.alert.LaunchAction
-import app.alert.LocationResultHandler
+import app.alert.PermissionAndPickLambda as LaunchAction
+import app.alert.PermissionResultHandler as LocationResultHandler
 import app.alert.OnboardingSingletons
-import app.alert.PaddedContentRestart
-import app.alert.PreviewRestart
-import app.alert.RegisterAction
-import app.alert.SetupStepRestart
-import app.alert.StateSetter
-import app.alert.StepAction
-import app.alert.TextFieldRestart
-import app.alert.TextLabel
+import app.alert.ButtonContent as PaddedContentRestart
+import app.alert.IntContentRenderer as PreviewRestart
+import app.alert.DeferredLaunch as RegisterAction
+import app.alert.SirenActionsContent as SetupStepRestart
+import app.alert.StateUpdateCallback as StateSetter
+import app.alert.StateSetterAction as StepAction
+import app.alert.ComposeRenderer as TextFieldRestart
+import app.alert.AlertIntroContent as TextLabel
 import app.commune.AlertSettings
 import app.commune.NameFormatter
 import java.util.Locale
@@ -345,14 +345,14 @@ object OnboardingScreens {
                         val latitude = savedHome.first
                         val savedHomeAgain = home.value!!
                         OnboardingComponents.StatusRow(true, "Domicile enregistré",
-                            "Secteur " + Sectors.format(latitude, savedHomeAgain.second, 5), null,
+                            "Secteur " + SettingsScreens2.encodeGeohash(latitude, savedHomeAgain.second, 5), null,
                             null, composer, 54, 24)
                         composer.q(false)
                     }
                     composer.U(1455670061)
                     if (home.value != null) {
-                        // Home options are only offered once a home is saved.
-                        HomeSettings.HomeOptions(settings, composer, dirtyAll and 0xe)
+                        // The commune is only offered once a home is saved.
+                        CommuneScreens.CommuneSection(settings, composer, dirtyAll and 0xe)
                     }
                     composer.q(false)
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4f))
@@ -472,7 +472,7 @@ object OnboardingScreens {
             G.d_2.R(composer, r0.i_2.c, columnModifier)
             // Slot 1 is the column scope, which is static (6). The content's own bits move from
             // the first slot to the second by the shift of 3.
-            content.d(r.s_2.a, composer, ((dirty shl 3) and 0x70) or 6)
+            content.invoke(r.s_2.a, composer, ((dirty shl 3) and 0x70) or 6)
             composer.q(true)
         }
         val restartScope = composer.u()

@@ -1,6 +1,6 @@
 package app.commune;
 
-import C3.TextFormatter;
+import app.alert.TextFormatter;
 import c4.Regex;
 import c4.StringsKt;
 import H3.CollectionsKt;
