@@ -83,28 +83,28 @@ fun parseUser(o: JSONObject): app.commune.CommuneCard {
 		}.filterNotNull()
 	}.orEmpty()
 	return CommuneCard(
-		commune = parseCommune(o.optJSONObject("commune")),
-		members = if (o.isNull("members")) null else o.optInt("members"),
-		membersFew = o.optBoolean("membersFew"),
-		sms = offer?.optBoolean("sms") ?: false,
-		call = offer?.optBoolean("call") ?: false,
-		mairie = o.optJSONObject("mairie")?.let { TownHall(it.optNonBlank("name"), it.optNonBlank("email"), it.optNonBlank("contactUrl")) },
-		mail = o.optJSONObject("mail")?.let { m ->
+		parseCommune(o.optJSONObject("commune")),
+		if (o.isNull("members")) null else o.optInt("members"),
+		o.optBoolean("membersFew"),
+		offer?.optBoolean("sms") ?: false,
+		offer?.optBoolean("call") ?: false,
+		o.optJSONObject("mairie")?.let { TownHall(it.optNonBlank("name"), it.optNonBlank("email"), it.optNonBlank("contactUrl")) },
+		o.optJSONObject("mail")?.let { m ->
 			val s = m.optNonBlank("subject"); val b = m.optNonBlank("body")
 			// A mail needs both a subject and a body. "to" may be null.
 			if (s == null || b == null) null else Mail(m.optNonBlank("to"), s, b)
 		},
-		coordinator = o.optJSONObject("coordinator")?.let { c ->
+		o.optJSONObject("coordinator")?.let { c ->
 			if (c.optNonBlank("name") == null) null else Person(c.optNonBlank("name")!!, c.optNonBlank("phone"), c.optNonBlank("email"))
 		},
-		quartiers = quartiers,
-		me = o.optJSONObject("me")?.let {
+		quartiers,
+		o.optJSONObject("me")?.let {
 			UserProfile(
-				coordinator = it.optBoolean("coordinator"),
-				quartier = it.optNonBlank("quartier"),
-				phone = it.optNonBlank("phone"),
-				email = it.optNonBlank("email"),
-				partnerUntil = it.optNonBlank("partnerUntil"),
+				it.optBoolean("coordinator"),
+				it.optNonBlank("quartier"),
+				it.optNonBlank("phone"),
+				it.optNonBlank("email"),
+				it.optNonBlank("partnerUntil"),
 			)
 		},
 	)
@@ -116,11 +116,11 @@ fun parseCommune(o: JSONObject?): CommuneRef? {
 	val insee = o.optNonBlank("insee") ?: return null
 	val name = o.optNonBlank("name") ?: return null
 	return CommuneRef(
-		insee = insee,
-		name = name,
-		nameDe = o.optNonBlank("nameDe") ?: "de $name",
-		postalCodes = o.optJSONArray("postalCodes").toStringList(),
-		partner = o.optBoolean("partner"),
+		insee,
+		name,
+		o.optNonBlank("nameDe") ?: "de $name",
+		o.optJSONArray("postalCodes").toStringList(),
+		o.optBoolean("partner"),
 	)
 }
 
