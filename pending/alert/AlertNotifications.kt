@@ -43,7 +43,7 @@ object AlertNotifications {
      * Unknown codes fall back to ALARM rather than failing.
      */
     @JvmStatic
-    fun fromCode(code: Int): AlertInfo2 = AlertInfo2.entries.find { it.code == code } ?: AlertInfo2.ALARM
+    fun fromCode(code: Int): AlertInfo2 = AlertInfo2.entries.find { it.level == code } ?: AlertInfo2.ALARM
 
     /**
      * Only the low 16 bits of the hash are kept, so IDs run from 1004 to 66539; the same alertId

@@ -72,7 +72,7 @@ object RingZoneChecker {
         var attempt = 0
         while (true) {
             try {
-                return AlertSendResult.GotValue(send())
+                return GotValue(send())
             } catch (error: CancellationException) {
                 // Rethrown so a cancelled coroutine stops instead of being retried.
                 throw error

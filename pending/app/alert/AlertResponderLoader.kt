@@ -40,7 +40,7 @@ class AlertResponderLoader(
                 }
             }
 
-            respondersState.value = alertState.copy(responders = responders)
+            respondersState.value = AlertInfo.copy(alertState, false, false, ArrayList(responders), 0x180)
             respondingState.value = true
         }
     }

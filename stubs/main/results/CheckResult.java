@@ -2,7 +2,12 @@
 package results;
 
 public class CheckResult extends G3.i_2 {
+    public final Object first;
+    public final Object second;
+
     public CheckResult(Object first, Object second) {
         super(first, second);
+        this.first = first;
+        this.second = second;
     }
 }

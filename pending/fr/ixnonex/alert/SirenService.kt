@@ -2,11 +2,13 @@ package fr.ixnonex.alert
 
 import alert.AlertInfo
 import alert.AlertParser
-import alert.AlertLevel
+import alert.AlertInfo2 as AlertLevel
 import alert.AlertNotifications
 import alert.AlertSounds2
 import alert.PlayingSound
-import app.alert2.ResultWrapper
+import alert.AedDevice
+import alert.AlertSendResult
+import alert.GotValue
 import alert.AlertAction
 import alert.RingZoneChecker
 import android.app.Notification
@@ -35,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -279,15 +282,15 @@ class SirenService : Service() {
 					SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 				)
 			}.getOrNull()
-		if (info != null && !info.isMine && !info.aedArrived && info.aedRequested) {
-			val aed = info.aeds.firstOrNull()
+		if (info != null && !info.mine && info.aedRequested) {
+			val aed = info.aeds.firstOrNull() as AedDevice?
 			val where =
 				if (aed == null) {
 					"Un voisin sur place en a besoin."
 				} else {
-					"Apportez celui du ${aed.placeLabel()} (${aed.distance} m du lieu de l'alerte)."
+					"Apportez celui du ${aed.describe()} (${aed.distanceM} m du lieu de l'alerte)."
 				}
-			val bringer = info.aedBringer
+			val bringer = info.aedFetcher
 			val action =
 				if (bringer == null) {
 					" Touchez pour dire que vous y allez."
@@ -336,7 +339,7 @@ class SirenService : Service() {
 		// The position is only looked up when alert details were fetched.
 		val location = if (info == null) null else LocationFinder.locate(this)
 		if (info != null && location != null) {
-			if (RingZoneChecker.isWithinRadius(location, info.latitude, info.longitude)) {
+			if (RingZoneChecker.isWithinRadius(location, info.lat, info.lon)) {
 				if (settings.getAlert(alertId) == "ringing") {
 					stopSiren()
 				}
@@ -347,7 +350,7 @@ class SirenService : Service() {
 		}
 		// With no details, duressInfo stays null and the titles fall back to the generic duress
 		// wording through the duress flag.
-		val duressInfo = info?.copy(cancelled = true, duress = true)
+		val duressInfo = info?.let { AlertInfo.copy(it, false, true, null, 0x880) }
 		// While the siren is still playing, only the foreground notification text changes to the
 		// duress wording. The sound continues.
 		if (settings.getAlert(alertId) == "ringing" && sirenHandle != null) {
@@ -399,24 +402,24 @@ class SirenService : Service() {
 		wakeLock.acquire(60000)
 		try {
 			val result =
-				RingZoneChecker.sendWithRetries({ error -> error !is ApiException }) {
+				RingZoneChecker.sendWithRetries({ delay(it) }) {
 					AlertParser.parseAlert(
 						SignedApiClient.request("GET", "/v1/alerts/$alertId", settings.memberId, timeoutMs = 10000L),
 					)
 				}
 			when (result) {
-				is ResultWrapper.Success -> {
-					val info = result.value
+				is GotValue -> {
+					val info = result.value as AlertInfo
 					val location = LocationFinder.locate(this)
-					val cancelledOrDuress = info.cancelled || info.duress
+					val cancelledOrDuress = info.duress
 					val decision =
 						RingZoneChecker.classify(
-							info.isMine,
+							info.mine,
 							settings.isNightSoundEnabled(),
-							info.latitude,
-							info.longitude,
-							info.ringRadius,
-							info.notifyRadius,
+							info.lat,
+							info.lon,
+							info.radiusM,
+							info.maxRadiusM ?: 0,
 							location,
 							cancelledOrDuress,
 						)
@@ -433,14 +436,14 @@ class SirenService : Service() {
 							showAlert(alertId, info, quiet = quiet)
 						}
 						AlertAction.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
-						AlertAction.IGNORE -> if (info.isMine) showOwnAlertStatus(info)
+						AlertAction.IGNORE -> if (info.mine) showOwnAlertStatus(info)
 						AlertAction.QUIET -> settings.setAlert(alertId, "quiet")
 					}
 				}
 				// Unknown alert: nothing is shown and the stored state is left as it was.
-				ResultWrapper.NotFound -> {}
+				AlertSendResult.Rejected -> {}
 				// Alerte injoignable : on prévient quand même, sans détails
-				ResultWrapper.NetworkError -> showAlert(alertId, null, quiet = isQuietHours())
+				AlertSendResult.Exhausted -> showAlert(alertId, null, quiet = isQuietHours())
 			}
 		} finally {
 			if (wakeLock.isHeld) wakeLock.release()
@@ -600,9 +603,9 @@ class SirenService : Service() {
 	private fun alertText(info: AlertInfo?, duress: Boolean): String =
 		if (info != null) {
 			if (info.duress) {
-				"Forcé(e) d'annuler : le danger continue. N'appelez PAS, appelez le 17. ${info.getLabelWithPlace()}"
+				"Forcé(e) d'annuler : le danger continue. N'appelez PAS, appelez le 17. ${info.typeLabelWithPlace()}"
 			} else {
-				"${info.getLabelWithPlace()}. Touchez pour voir où."
+				"${info.typeLabelWithPlace()}. Touchez pour voir où."
 			}
 		} else if (duress) {
 			"Forcé(e) d'annuler : le danger continue. N'appelez PAS la personne, appelez le 17."
@@ -713,7 +716,6 @@ class SirenService : Service() {
 
 	// Suivi de sa propre alerte : voisins prévenus puis voisins en route, vibration à chaque nouveau venu
 	private fun showOwnAlertStatus(info: AlertInfo) {
-		if (info.cancelled) return
 		if (settings.prefs.getString("myActiveAlertSilent") == "1") return
 		// The fixed request code 7 and notification id 1004 mean there is one status notification
 		// for the own alert, updated in place. setOnlyAlertOnce keeps updates quiet.
@@ -727,7 +729,7 @@ class SirenService : Service() {
 		val responders = info.responders
 		val text =
 			if (responders.isEmpty()) {
-				"${info.notifiedCount} voisin(s) prévenu(s). En attente de réponse…"
+				"${info.acks} voisin(s) prévenu(s). En attente de réponse…"
 			} else {
 				"En route : " + responders.joinToString(", ")
 			}
@@ -828,4 +830,9 @@ class SirenService : Service() {
 		scope.cancel()
 		super.onDestroy()
 	}
+}
+
+// Attend la fin du son : le lecteur cesse de jouer au bout du fichier, ou une fois arrêté et libéré
+suspend fun PlayingSound.awaitCompletion() {
+	while (runCatching { player.isPlaying }.getOrDefault(false)) delay(250)
 }

@@ -87,15 +87,15 @@ public final class SoundPlayer {
         return 2131361801;
     }
 
-    public static PlayingSound play(Context ctx, SoundLevel level, String choice, Callback onFinished) {
+    public static PlayingSound play(Context ctx, AlertInfo2 level, String choice, Callback onFinished) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(choice, "choice");
         // NOTIFICATION never plays a sound here, so callers must accept a null result.
-        if (level == SoundLevel.NOTIFICATION) {
+        if (level == AlertInfo2.NOTIFICATION) {
             return null;
         }
-        if (level == SoundLevel.SMS) {
+        if (level == AlertInfo2.SMS) {
             // SMS : seulement en mode sonnerie normal et sans filtre "Ne pas déranger"
             AudioManager audio = (AudioManager) ctx.getSystemService(AudioManager.class);
             NotificationManager notif = (NotificationManager) ctx.getSystemService(NotificationManager.class);
@@ -106,11 +106,11 @@ public final class SoundPlayer {
         AudioManager audio2 = (AudioManager) ctx.getSystemService(AudioManager.class);
         // SMS gets a different usage value from every other level; the content type is the same
         // for all.
-        final int i = level == SoundLevel.SMS ? 5 : 4;
+        final int i = level == AlertInfo2.SMS ? 5 : 4;
         AudioAttributes attrs = new AudioAttributes.Builder().setUsage(i).setContentType(4).build();
         Integer previous;
         // If reading the volume throws, previous stays null and stop() leaves the volume as it is.
-        if (level == SoundLevel.ALARM) {
+        if (level == AlertInfo2.ALARM) {
             // Volume d'alarme au maximum ; l'ancien volume est rétabli par stop()
             previous = null;
             try {
