@@ -46,7 +46,7 @@ import o.ValueState;
 
 import p0.u_2;
 
-import p2.AlertState;
+import model.ValueObject;
 
 import r0.h_2;
 import r0.i_2;
@@ -168,7 +168,7 @@ public abstract class AlertWidgetUi {
 		WidgetState st = WidgetStateStore.readState(ctx);
 		AlertStatus nothing = AlertStatus.NONE;
 		AlertStatus setup = AlertStatus.SETUP;
-		AlertState display = nothing;
+		ValueObject display = nothing;
 		// Alerts win over tests, and tests win over setup. An alert shows for 2 h (7,200,000 ms)
 		// and needs both its id and its time. A test shows for 30 min (1,800,000 ms).
 		if (st.alertId != null && st.alertAt != null && now < st.alertAt + 7200000L) {

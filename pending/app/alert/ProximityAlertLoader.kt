@@ -26,7 +26,7 @@ private suspend fun proximityAlertLoader(
     // Any throw here skips the remaining calls, so a failed first step also skips subscribeDevice.
     val result = runCatching {
         if (prefs.status == "proche") {
-            ProcheManager.playSoundTest(app, prefs)
+            ProcheManager.subscribeProcheTopics(app, prefs)
         } else {
             App.topicSubscriber.updateTopics(app, prefs)
         }

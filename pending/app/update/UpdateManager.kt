@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
+import fr.ixnonex.R
 import fr.ixnonex.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -7,5 +7,5 @@ import model.ValueObject;
  */
 public final class AlertStatus extends ValueObject {
     public static final AlertStatus NONE = new AlertStatus();
-    public static final AlertStatus ACTIVE = new AlertStatus();
+    public static final AlertStatus SETUP = new AlertStatus();
 }

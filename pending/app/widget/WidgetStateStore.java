@@ -75,8 +75,7 @@ public abstract class WidgetStateStore {
         ((AlarmManager) system).cancel(pending);
         Intrinsics.checkNotNull(widgetIds);
         if (widgetIds.length == 0) return;
-        int widgetVersion = SosWidget.version;
-        AlertWidgetUi.update(applicationCtx, widgetManager, widgetIds);
+        AlertWidgetUi.updateWidgets(applicationCtx, widgetManager, widgetIds);
         WidgetState state = readState(applicationCtx);
         long now = System.currentTimeMillis();
         ArrayList trigger = new ArrayList();
