@@ -3,6 +3,7 @@ package androidx.compose.ui.platform
 
 import android.app.Dialog
 import android.content.Context
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -58,6 +59,40 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         val c = content
         if (composition == null && c != null) setContent(c)
+        takeFocusIfNone()
+    }
+
+    // ---- back presses (BackHandler)
+
+    /** A BackHandler's current state. */
+    class BackHandlerEntry {
+        var enabled = true
+        var onBack: () -> Unit = {}
+    }
+
+    private val backHandlers = ArrayList<BackHandlerEntry>()
+
+    fun addBackHandler(entry: BackHandlerEntry) { backHandlers.add(entry) }
+    fun removeBackHandler(entry: BackHandlerEntry) { backHandlers.remove(entry) }
+
+    /**
+     * The back key reaches this view when it or a view inside it has focus (it takes focus when
+     * nothing else has it): an enabled BackHandler consumes it, else the activity gets it.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            val handler = backHandlers.lastOrNull { it.enabled }
+            if (handler != null) {
+                if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) handler.onBack()
+                return true
+            }
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    private fun takeFocusIfNone() {
+        isFocusableInTouchMode = true
+        if (isAttachedToWindow && rootView.findFocus() == null) requestFocus()
     }
 
     override fun onDetachedFromWindow() {
@@ -73,6 +108,7 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         windows.clear()
         sync(this, root.children)
         syncDialogs()
+        takeFocusIfNone()
     }
 
     private fun syncDialogs() {
