@@ -1,7 +1,7 @@
 // Stand-in for the semantics lambda of androidx.compose.foundation.Image (content description) (Jetpack Compose, not served here): a name the code gives it.
 package callbacks;
 
-public final class ContentDescriptionSetter implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class ContentDescriptionSetter implements functions.SingleArgFunction {
     private final String description;
     private final int role;
 
@@ -12,7 +12,7 @@ public final class ContentDescriptionSetter implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public kotlin.Unit invoke(Object receiver) {
+    public Object invoke(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver r = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(r, description);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole(r, new androidx.compose.ui.semantics.Role(role));
