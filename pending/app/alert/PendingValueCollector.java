@@ -41,7 +41,7 @@ public final class PendingValueCollector extends SuspendLambda implements Suspen
         // A failed result is rethrown before the shared state is read or cleared.
         ResultWrapper.throwOnFailure(result);
         // move a pending value into the state once, then clear it
-        PendingValue pending = SharedState.state;
+        SettingsTarget pending = SharedState.state;
         if (pending != null) {
             this.state.setValue(pending);
             SharedState.state = null;

@@ -87,7 +87,7 @@ import app.alert.api.SignedApiClient
 import app.alert.Destination as HomeTab
 import screens.OpenAlertRequest
 import screens.Palette
-import screens.SettingsPage
+import app.alert.SettingsTarget as SettingsPage
 import app.alert.PermissionInfo as SetupItem
 import settings.AccountRole
 import app.commune.AlertSettings

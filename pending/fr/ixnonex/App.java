@@ -46,6 +46,22 @@ public final class App extends Application {
 
     public static final TopicSubscriber topicSubscriber = new TopicSubscriber();
 
+    /**
+     * Whether Firebase is set up in this process, so pushes can reach the app (the PUSH setup
+     * item, the status report and the sound-test topic ask this).
+     */
+    public static boolean hasPushToken(Application app) {
+        return TopicSubscriber.hasFirebaseApps(app);
+    }
+
+    public static boolean pushRoutingReady(Application app) {
+        return hasPushToken(app);
+    }
+
+    public static boolean shouldRunSoundTest(Application app) {
+        return hasPushToken(app);
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

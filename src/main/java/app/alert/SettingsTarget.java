@@ -22,6 +22,17 @@ public enum SettingsTarget {
     PROCHES,
     PROCHE_DE;
 
+    // The same pages under the names the Kotlin settings tab (SettingsScreens.kt) gives them.
+    public static final SettingsTarget HISTORY = NOTIFS;
+    public static final SettingsTarget LAST_ALERT = SOUND_TEST;
+    public static final SettingsTarget RINGTONE = SOUND;
+    public static final SettingsTarget PHONE_READY = READY;
+    public static final SettingsTarget PERMISSIONS = OPTIMIZE;
+    public static final SettingsTarget BUTTONS = BUTTON;
+    public static final SettingsTarget TOWN = COMMUNE;
+    public static final SettingsTarget LINKED_RELATIVES = PROCHES;
+    public static final SettingsTarget RELATIVE_OF = PROCHE_DE;
+
     private SettingsTarget() {
     }
 }
