@@ -85,6 +85,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.alert.api.SignedApiClient
 import app.alert.Destination as HomeTab
+import app.alert.IntentActionHandler
+import app.alert.LaunchRequest
 import screens.OpenAlertRequest
 import screens.Palette
 import app.alert.SettingsTarget as SettingsPage
@@ -285,6 +287,49 @@ fun HomeScreen(
             }
         }
     }
+}
+
+/**
+ * Racine de MainActivity : l’écran d’accueil, et l’action du raccourci [launch] appliquée par
+ * IntentActionHandler. SOS_CHOICE ouvre l’écran SOS sans compte à rebours, CANCEL_ALERT demande la
+ * page des codes à l’onglet Réglages, SOUND_TEST ouvre la réponse à l’essai de sonnerie.
+ */
+@Composable
+fun alertContent(
+    settings: AlertSettings,
+    showSosHint: Boolean,
+    onSosHandled: () -> Unit,
+    setupRequested: Boolean,
+    onSetupHandled: () -> Unit,
+    launch: LaunchRequest?,
+    onLaunchHandled: () -> Unit,
+) {
+    val destination = remember { mutableStateOf(HomeTab.HOME) }
+    val sosFlag = remember { mutableStateOf(false) }
+    val refreshFlag = remember { mutableStateOf(false) }
+    val soundTest = remember { mutableStateOf<LaunchRequest?>(null) }
+    LaunchedEffect(launch) {
+        IntentActionHandler(launch, settings, { onLaunchHandled() }, destination, sosFlag, refreshFlag, soundTest, null)
+            .invokeSuspend(Unit)
+        if (destination.value == HomeTab.SETTINGS) SharedState.state?.let { pageRequests.emit(it) }
+    }
+    val test = soundTest.value
+    if (test != null) {
+        soundTestScreen(settings, test.testId, test.notHeard, { soundTest.value = null }, { soundTest.value = null })
+        return
+    }
+    HomeScreen(
+        settings,
+        showSosHint,
+        onSosHandled,
+        setupRequested,
+        onSetupHandled,
+        if (sosFlag.value) OpenAlertRequest(null, false) else null,
+        onOpenRequestConsumed = {
+            sosFlag.value = false
+            refreshFlag.value = false
+        }
+    )
 }
 
 /** Onglet d’accueil : salutation, alertes récentes, état du téléphone, bouton SOS et réglages rapides. */
