@@ -134,7 +134,7 @@ public final class AlertContentComposable implements T3.e_2 {
             }
             T3.a_2 onFirstClick = (T3.a_2)firstAction;
             composer.q(false);
-            D.N0_2.g(onFirstClick, null, false, null, null, null, null, null, null, AlertComposables2.firstLabel, composer, 805306368, 510);
+            D.N0_2.g(onFirstClick, null, false, null, null, null, null, null, null, AlertComposables2.infoBoxLambda, composer, 805306368, 510);
             composer.U(-1841184233);
             boolean secondChanged = composer.h(context);
             Object secondAction = composer.L();
@@ -144,7 +144,7 @@ public final class AlertContentComposable implements T3.e_2 {
             }
             T3.a_2 onSecondClick = (T3.a_2)secondAction;
             composer.q(false);
-            D.N0_2.g(onSecondClick, null, false, null, null, null, null, null, null, AlertComposables2.secondLabel, composer, 805306368, 510);
+            D.N0_2.g(onSecondClick, null, false, null, null, null, null, null, null, AlertComposables2.cardLambda, composer, 805306368, 510);
             composer.q(true);
          }
          return unit;

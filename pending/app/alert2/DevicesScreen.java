@@ -504,7 +504,7 @@ public abstract class DevicesScreen {
         }
     }
 
-    public static final void setFlag(MutableState mutableState, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(Boolean.valueOf(value));
     }
 

@@ -114,7 +114,7 @@ object OnboardingScreens {
             composer.q(false)
             // Recomputed on every recomposition from both name fields. It is also captured by the
             // register action.
-            val displayName = NameFormatter.format(firstName.value, lastName.value)
+            val displayName = NameFormatter.formatName(firstName.value, lastName.value)
             composer.U(615242485)
             var homeHolder = composer.L()
             if (homeHolder === empty) {

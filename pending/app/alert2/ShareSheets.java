@@ -334,11 +334,11 @@ public abstract class ShareSheets {
                 } else {
                     upcomingObject = null;
                 }
-                Upcoming upcoming = TermsKt.parseUpcoming(upcomingObject);
-                List termsList = TermsKt.ALL;
-                // True for any status other than UP_TO_DATE, and a true value suppresses the
+                Upcoming upcoming = TermsKt.parseTermsInfo(upcomingObject);
+                List termsList = TermsKt.versions;
+                // True for any status other than TermsStatus.INSTANCE, and a true value suppresses the
                 // offer.
-                rememberedTerms = !TermsKt.status(prefs.getString("termsAccepted"), prefs.getString("termsCurrent"), upcoming, TermsKt.now()).equals(TermsStatus.UP_TO_DATE);
+                rememberedTerms = !TermsKt.resolveTerms(prefs.getString("termsAccepted"), prefs.getString("termsCurrent"), upcoming, TermsKt.currentParisDate()).equals(TermsStatus.INSTANCE);
                 composer.updateRememberedValue(rememberedTerms);
             }
             boolean termsAcceptanceNeeded = (Boolean) rememberedTerms;

@@ -18,6 +18,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import app.alert.AlertComposables2
 import app.alert.AppStartup
 import app.ui.animation.CheckBox
-import app.alert.CounterHandler
 import app.alert.ConditionsCard
 import app.alert.ConsentHandler
 import app.alert.PreferenceChangeHandler
@@ -153,10 +153,10 @@ fun AcceptDialog(onAccept: () -> Unit, onDismiss: () -> Unit, ) {
 	// The check state starts unchecked each time the dialog enters composition.
 	val checked = remember { mutableStateOf(false) }
 	AlertDialog(onDismissRequest = onDismiss,
-		confirmButton = { ButtonContent2(onAccept, checked) },
-		dismissButton = { IconButtonContent(onDismiss) },
-		title = AlertComposables2.tipLambda,
-		text = { EmergencyStepContent(checked, 8) })
+		confirmButton = { ButtonContent2(functions.Callback { onAccept() }, checked, 0)(currentComposer, 0) },
+		dismissButton = { IconButtonContent(functions.Callback { onDismiss() }, 3)(currentComposer, 0) },
+		title = { AlertComposables2.tipLambda(currentComposer, 0) },
+		text = { EmergencyStepContent(checked, 8)(currentComposer, 0) })
 }
 
 /** Dialogue proposant le choix « santé » ou générique, ou l'annulation. */
@@ -166,10 +166,10 @@ fun HealthChoiceDialog(
 	onGeneric: () -> Unit, onCancel: () -> Unit,
 ) {
 	AlertDialog(onDismissRequest = onCancel,
-		confirmButton = { IconButtonContent(onHealth) },
-		dismissButton = { IconButtonContent(onGeneric) },
-		title = AlertComposables2.actionLambda,
-		text = AlertComposables2.linkLambda)
+		confirmButton = { IconButtonContent(functions.Callback { onHealth() }, 4)(currentComposer, 0) },
+		dismissButton = { IconButtonContent(functions.Callback { onGeneric() }, 5)(currentComposer, 0) },
+		title = { AlertComposables2.actionLambda(currentComposer, 0) },
+		text = { AlertComposables2.linkLambda(currentComposer, 0) })
 }
 
 /** Bloc « vie privée et conditions ». [showHealth] affiche le réglage des
@@ -199,7 +199,7 @@ fun PrivacySettings(settings: AlertSettings, showHealth: Boolean = true) {
 				}
 				Switch(
 					healthOn.value,
-					onCheckedChange = ConsentHandler(settings, scope, healthOn),
+					onCheckedChange = { ConsentHandler(settings, scope, healthOn)(it) },
 				)
 			}
 		}
@@ -215,15 +215,15 @@ fun PrivacySettings(settings: AlertSettings, showHealth: Boolean = true) {
 			}
 			Switch(
 				stateReports.value,
-				onCheckedChange = PreferenceChangeHandler(settings, stateReports),
+				onCheckedChange = { PreferenceChangeHandler(settings, stateReports, 6)(it) },
 			)
 		}
 		Row(
 			horizontalArrangement = Arrangement.spacedBy(4.dp),
 			verticalAlignment = Alignment.CenterVertically,
 		) {
-			Button(SettingsIntentAction(ctx, 7), content = AlertComposables2.labelLambda)
-			Button(SettingsIntentAction(ctx, 8), content = AlertComposables2.hintLambda)
+			Button({ SettingsIntentAction(ctx, 7)() }, content = { AlertComposables2.labelLambda(this, currentComposer, 0) })
+			Button({ SettingsIntentAction(ctx, 8)() }, content = { AlertComposables2.hintLambda(this, currentComposer, 0) })
 		}
 	}
 }
@@ -247,9 +247,9 @@ fun AcceptedTermsBanner(
 		ConditionsCard(
 			accepted,
 			ctx,
-			healthConsent, scope, settings, onAccepted, showList, showHealthAfterGeneric,
+			healthConsent, scope, settings, T3.a_2 { onAccepted() }, showList, showHealthAfterGeneric,
 			healthOpen,
-		)
+		)(this, currentComposer, 0)
 	}
 }
 
@@ -259,7 +259,7 @@ fun AcceptedTermsBanner(
 fun TermsStatus(settings: AlertSettings, showUpcoming: Boolean = false) {
 	val changes by AppStartup.versionFlow.collectAsState()
 	val counts = remember { mutableIntStateOf(0) }
-	Destination(null, CounterHandler(counts))
+	OnResume { counts.intValue += 1 }
 	// Recomputed only when AppStartup.versionFlow emits or the counter changes. currentParisDate()
 	// is read here too, so the date used does not move forward on its own between those triggers.
 	val take = remember(changes, counts.intValue) {
@@ -272,7 +272,7 @@ fun TermsStatus(settings: AlertSettings, showUpcoming: Boolean = false) {
 	}
 	when {
 		!showUpcoming && take is Accept -> AcceptedTermsBanner(
-			settings, take.version, onAccepted = StartupTask())
+			settings, take.version, onAccepted = {})
 		// Upcoming terms are shown only when asked for. Otherwise the accepted-terms reminder is
 		// used.
 		showUpcoming && take is AlertInfo -> UpcomingTermsBanner(settings, take.upcoming,
@@ -289,11 +289,11 @@ fun TermsScreen(
 	mainContactChecked: Boolean?,
 	onMainContact: ((Boolean) -> Unit)?,
 ) {
-	ConsentToggle(termsChecked, onTerms) { AlertContentComposable(ctx) }
+	ConsentToggle(termsChecked, onTerms) { AlertContentComposable(ctx, 2)(currentComposer, 0) }
 	// The main-contact toggle needs both its value and its callback. If either is null it is
 	// omitted.
 	if (mainContactChecked != null && onMainContact != null)
-		ConsentToggle(mainContactChecked, onMainContact, AlertComposables2.referentLambda)
+		ConsentToggle(mainContactChecked, onMainContact) { AlertComposables2.referentLambda(currentComposer, 0) }
 }
 
 /** Carte des conditions à venir. */
@@ -318,7 +318,7 @@ fun UpcomingTermsBanner(
 			canAccept,
 			healthConsent, scope, settings, showList, showHealthAfterGeneric,
 			healthOpen, accepted,
-		)
+		)(this, currentComposer, 0)
 	}
 }
 

@@ -28,6 +28,8 @@ import alert.AlertNotifications
 import fr.ixnonex.data.ModeProche
 import fr.ixnonex.ui.MainActivity
 import app.json.JsonFields
+import app.commune.TermsKt as Terms
+import app.commune.Accept as TermsToAccept
 import app.messaging.TopicSubscriber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -680,9 +682,9 @@ object ProcheManager {
     suspend fun syncTerms(settings: AlertSettings) {
         val me = SignedApiClient.fetchJsonObject("GET", "/v1/me", settings.getMemberId())
         AccountSync.apply(settings, me)
-        val upcoming = Terms.parseUpcoming(me.optJSONObject("termsUpcoming"))
+        val upcoming = Terms.parseTermsInfo(me.optJSONObject("termsUpcoming"))
         val current = if (me.isNull("termsCurrent")) null else me.optString("termsCurrent").takeUnless { it.isBlank() }
-        val status = Terms.status(null, current, upcoming, Terms.localVersion())
+        val status = Terms.resolveTerms(null, current, upcoming, Terms.currentParisDate())
         // When there is nothing to accept, no POST is made.
         val version = (status as? TermsToAccept)?.version ?: return
         val result = SignedApiClient.fetchJsonObject(

@@ -69,7 +69,7 @@ public final class TermsKt {
         }
         String requiredVersion = (String) checkResult.version;
         Upcoming pending = (Upcoming) checkResult.upcoming;
-        TermsStatus none = TermsStatus.NONE;
+        TermsStatus none = TermsStatus.INSTANCE;
         // With no required version the result is NONE, and a pending upcoming version is ignored
         // too.
         if (requiredVersion == null) {

@@ -154,21 +154,21 @@ open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: Coroutin
     }
 }
 
-/** A scope on the composition's effect context (the main looper) with its own Job. */
-fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope {
+/** A scope on the composition's effect context (the main looper) with its own Job; i4.e_2 carries the code's scope names. */
+fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): i4.e_2 {
     val parent = composer.applyCoroutineContext
-    return CoroutineScope(parent + Job(parent[Job]) + coroutineContext)
+    return i4.e_2(parent + Job(parent[Job]) + coroutineContext)
 }
 
 @Composable
 inline fun rememberCoroutineScope(
     crossinline getContext: @DisallowComposableCalls () -> CoroutineContext = { EmptyCoroutineContext }
-): CoroutineScope {
+): i4.e_2 {
     val composer = currentComposer
     val wrapper = remember {
         CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(getContext(), composer))
     }
-    return wrapper.coroutineScope
+    return wrapper.coroutineScope as i4.e_2
 }
 
 // ---- state helpers built on effects
