@@ -1,11 +1,9 @@
 package app.alert;
 
 import app.alert2.OnboardingScreens;
-import app.alert2.ProcheScreensKt;
 
 /**
- * Kind 0 renders the ProcheScreensKt text field and any other kind the OnboardingScreens one, with
- * the same arguments.
+ * Renders the OnboardingScreens text field with the same arguments, whatever the kind.
  */
 public final class ComposeRenderer implements T3.e_2 {
    public final int kind;
@@ -32,7 +30,7 @@ public final class ComposeRenderer implements T3.e_2 {
          // Bit 0 of flags is always set before being passed on, e.g. 4 becomes 5.
          int updatedFlags = G.d_2.U(this.flags | 1);
          String label = this.label;
-         ProcheScreensKt.LabeledTextField(updatedFlags, composer, this.reporter, label, this.tag);
+         OnboardingScreens.LabeledTextField(updatedFlags, composer, this.reporter, label, this.tag);
          return G3.p_2.a;
       }
       default: {

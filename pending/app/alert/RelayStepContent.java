@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.alert2.ComposeWidgetsKt;
 import app.alert2.FloatPacking;
-import app.alert2.ProcheScreensKt;
+import app.alert2.OnboardingScreens;
 import app.alert2.TermsScreens;
 import app.commune.AlertSettings;
 import app.commune.ProcheManager;
@@ -20,7 +20,6 @@ import app.runtime.MutableState;
 import app.runtime.UiComposer;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
-import app.state.ConfirmationState;
 import app.state.UnitValue;
 import app.ui.ModifierCompanion;
 import app.ui.animation.AlertDialog;
@@ -29,7 +28,6 @@ import app.ui.animation.Divider;
 import app.ui.animation.OutlinedTextField;
 import app.ui.theme.ColorTokens;
 import app.util.StringUtils;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the relay-linking step: it draws one of four screens chosen by stepState,
@@ -44,7 +42,7 @@ public final class RelayStepContent implements SuspendFunction3 {
     public final boolean compact;
     public final boolean showNameFields;
     public final Context context;
-    public final CoroutineScope codeScanner;
+    public final i4.e_2 codeScanner;
     public final AlertSettings relayController;
     public final MutableState stepState;
     public final MutableState relayStatus;
@@ -56,7 +54,7 @@ public final class RelayStepContent implements SuspendFunction3 {
     public final MutableState messageState;
     public final MutableState codeInputState;
 
-    public RelayStepContent(Callback onAction, boolean showVerifyHint, Callback onContinue, String title, boolean compact, boolean showNameFields, Context context, CoroutineScope codeScanner, AlertSettings relayController, MutableState stepState, MutableState relayStatus, MutableState codeState, MutableState firstNameState, MutableState lastNameState, MutableState nameVisibleState, MutableState isBusyState, MutableState messageState, MutableState codeInputState) {
+    public RelayStepContent(Callback onAction, boolean showVerifyHint, Callback onContinue, String title, boolean compact, boolean showNameFields, Context context, i4.e_2 codeScanner, AlertSettings relayController, MutableState stepState, MutableState relayStatus, MutableState codeState, MutableState firstNameState, MutableState lastNameState, MutableState nameVisibleState, MutableState isBusyState, MutableState messageState, MutableState codeInputState) {
         this.onAction = onAction;
         this.showVerifyHint = showVerifyHint;
         this.onContinue = onContinue;
@@ -95,14 +93,14 @@ public final class RelayStepContent implements SuspendFunction3 {
                 // Each branch opens its own replace group with its own key, so switching steps
                 // swaps the whole subtree instead of reusing slots from another screen.
                 composer.startReplaceGroup(442040933);
-                ConfirmationState confirmationState = (ConfirmationState) mutableState2.getValue();
+                kotlin.Triple confirmationState = (kotlin.Triple) mutableState2.getValue();
                 AlertText.Text("Demande envoyée", null, 0L, FloatPacking.packInt(30), null, ColorTokens.TITLE, null, 0L, null, null, FloatPacking.packInt(34), 0, false, 0, 0, null, null, composer, 199686, 6, 130006);
                 // This group is opened even when confirmationState is null and closed right after,
                 // so the group structure is the same whether or not the card is shown.
                 composer.startReplaceGroup(152811497);
                 if (confirmationState != null) {
                     ProcheManager proche = ProcheManager.INSTANCE;
-                    String name = (String) confirmationState.name;
+                    String name = (String) confirmationState.getSecond();
                     AlertText.Text(name.concat(" doit maintenant confirmer sur son téléphone, dans les 10 minutes."), null, 0L, FloatPacking.packInt(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     ComposeWidgetsKt.PaddedCard(ComposableLambdas.instance(-1681247512, new ScreenContentLambda(confirmationState, 7), composer), composer, 6);
                 }
@@ -140,7 +138,7 @@ public final class RelayStepContent implements SuspendFunction3 {
                             composer.updateRememberedValue(objL);
                         }
                         composer.endGroup(false);
-                        ProcheScreensKt.LabeledTextField(432, composer, (ActionFn1) objL, str, "Prénom");
+                        OnboardingScreens.LabeledTextField(432, composer, (ActionFn1) objL, str, "Prénom");
                         String str2 = (String) mutableState3.getValue();
                         composer.startReplaceGroup(152880451);
                         Object objL2 = composer.rememberedValue();
@@ -149,7 +147,7 @@ public final class RelayStepContent implements SuspendFunction3 {
                             composer.updateRememberedValue(objL2);
                         }
                         composer.endGroup(false);
-                        ProcheScreensKt.LabeledTextField(432, composer, (ActionFn1) objL2, str2, "Nom");
+                        OnboardingScreens.LabeledTextField(432, composer, (ActionFn1) objL2, str2, "Nom");
                         AlertText.Text("Votre nom sera montré à votre proche.", null, PaletteColors.colorInfo, FloatPacking.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         boolean zBooleanValue = ((Boolean) mutableState5.getValue()).booleanValue();
                         composer.startReplaceGroup(152885945);
@@ -167,7 +165,7 @@ public final class RelayStepContent implements SuspendFunction3 {
                     boolean z2 = !((Boolean) this.isBusyState.getValue()).booleanValue() && (!z || (!StringUtils.isBlank((String) mutableState4.getValue()) && !StringUtils.isBlank((String) mutableState3.getValue()) && ((Boolean) mutableState5.getValue()).booleanValue()));
                     long j = PaletteColors.colorSurfaceVariant;
                     composer.startReplaceGroup(152896336);
-                    CoroutineScope coroutineScope = this.codeScanner;
+                    i4.e_2 coroutineScope = this.codeScanner;
                     // The scan action is rebuilt whenever the coroutine scope, context or relay
                     // controller changes, so it never runs against an old one. Otherwise the
                     // remembered instance is reused across recompositions.
@@ -222,11 +220,11 @@ public final class RelayStepContent implements SuspendFunction3 {
                     composer.startReplaceGroup(443418139);
                     AlertText.Text("Demande envoyée", null, 0L, FloatPacking.packInt(30), null, ColorTokens.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     ProcheManager proche2 = ProcheManager.INSTANCE;
-                    ConfirmationState confirmationState2 = (ConfirmationState) mutableState2.getValue();
+                    kotlin.Triple confirmationState2 = (kotlin.Triple) mutableState2.getValue();
                     // Falls back to the generic wording both when there is no confirmation state
                     // and when the state has a null name.
                     String str4 = "Votre proche";
-                    if (confirmationState2 != null && (str4 = (String) confirmationState2.name) == null) {
+                    if (confirmationState2 != null && (str4 = (String) confirmationState2.getSecond()) == null) {
                         str4 = "Votre proche";
                     }
                     AlertText.Text(str4.concat(" n'a pas confirmé. Demandez-lui d'afficher un nouveau code, puis scannez-le."), null, 0L, FloatPacking.packInt(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -246,12 +244,12 @@ public final class RelayStepContent implements SuspendFunction3 {
                 }
             } else {
                 composer.startReplaceGroup(442905244);
-                ConfirmationState confirmationState3 = (ConfirmationState) mutableState2.getValue();
+                kotlin.Triple confirmationState3 = (kotlin.Triple) mutableState2.getValue();
                 AlertText.Text("C'est fait", null, 0L, FloatPacking.packInt(30), null, ColorTokens.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 composer.startReplaceGroup(152838808);
                 if (confirmationState3 != null) {
                     ProcheManager proche3 = ProcheManager.INSTANCE;
-                    String name2 = (String) confirmationState3.name;
+                    String name2 = (String) confirmationState3.getSecond();
                     ComposeWidgetsKt.StatusHeader(true, "C'est fait", "Votre téléphone sonnera si " + name2 + " donne l'alerte.", null, null, composer, 54, 24);
                 }
                 composer.endGroup(false);

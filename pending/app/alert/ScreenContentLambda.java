@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
         Unit unit = Unit.INSTANCE;
         // One captured value serves every case, and its type must match id: AedDevice for 0,
         // MemberRole for 1, Function0 for 2, MessageMairie for 3, Neighborhood for 4, ProcheLink
-        // for 5, String for 6, G3.n_2 for 7 and ProcheAlert for any other id. A mismatch throws
+        // for 5, String for 6, Triple for 7 and ProcheAlert for any other id. A mismatch throws
         // ClassCastException at the cast in that case.
         Object captured = value;
         // Any id outside 0 to 7 falls through to default and is read as a ProcheAlert box.
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     } else {
                         ProcheManager manager = ProcheManager.INSTANCE;
                         // The code field must hold a Number, or the casts below throw.
-                        Object code = ((G3.n_2) captured).i;
+                        Object code = ((kotlin.Triple) captured).getThird();
                         // intValue() keeps only the int part, so a Long or Double code is shown
                         // truncated in both places.
                         D.k1_2.b(Helpers.appendNumber("Dites-lui ce nombre : ", ((Number) code).intValue()), null,

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.commune.AlertSettings;
 import app.alert2.OnboardingScreens;
-import app.alert2.WelcomeScreenKt;
+import app.alert2.OnboardingScreensKt;
 
 /**
  * Forwards its captured arguments to WelcomeScreen for kind 0 and to OnboardingScreens.SetupStep for every
@@ -33,7 +33,7 @@ public final class SirenActionsContent implements T3.e_2 {
                 // The low bit of the stored changed flags is always set before G.d_2.U and the
                 // forwarded call.
                 int i = G.d_2.U(this.$$changed | 1);
-                WelcomeScreenKt.WelcomeScreen(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer, i);
+                OnboardingScreensKt.WelcomeScreen(this.$title, this.$onTrigger, this.$content, this.$onArmedChange, composer, i);
                 return G3.p_2.a;
             }
             default: {

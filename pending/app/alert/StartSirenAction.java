@@ -8,7 +8,7 @@ import app.commune.AlertSettings;
  * Efface l'état affiché puis lance SendAlert.
  */
 public final class StartSirenAction implements T3.a_2 {
-    public final G3.n_2 service;
+    public final kotlin.Triple service;
     public final G.b0_2 loadingState;
     public final i4.e_2 pinService;
     public final AlertSettings viewModel;
@@ -20,7 +20,7 @@ public final class StartSirenAction implements T3.a_2 {
     public final G.b0_2 dialogState;
     public final G.b0_2 sirenState;
 
-    public StartSirenAction(G3.n_2 confirmationState, G.b0_2 mutableState, i4.e_2 coroutineScope, AlertSettings alertSettings, Context context, String str, G.b0_2 mutableState2, G.b0_2 mutableState3, G.b0_2 mutableState4, G.b0_2 mutableState5, G.b0_2 mutableState6) {
+    public StartSirenAction(kotlin.Triple confirmationState, G.b0_2 mutableState, i4.e_2 coroutineScope, AlertSettings alertSettings, Context context, String str, G.b0_2 mutableState2, G.b0_2 mutableState3, G.b0_2 mutableState4, G.b0_2 mutableState5, G.b0_2 mutableState6) {
         this.service = confirmationState;
         this.loadingState = mutableState;
         this.pinService = coroutineScope;
@@ -42,7 +42,7 @@ public final class StartSirenAction implements T3.a_2 {
     @Override
     public final Object a() {
         this.loadingState.setValue(null);
-        G3.n_2 confirmationState = this.service;
+        kotlin.Triple confirmationState = this.service;
         d4.y_2.t(this.pinService, null, null, new SendAlert(this.viewModel, this.context, this.code, confirmationState, this.pinState, this.activeState, this.statusState, this.dialogState, this.sirenState, null), 3);
         return G3.p_2.a;
     }

@@ -21,6 +21,38 @@ import app.alert.AlertIntroContent as TextLabel
 import app.commune.AlertSettings
 import app.commune.NameFormatter
 import java.util.Locale
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.alert.AlertIntroContent
+import app.alert.ButtonLabelLambda
+import app.alert.RelayStepContent
+import app.alert.ScanState
+import app.alert.StartSirenAction
+import app.commune.ProcheManager
+import kotlinx.coroutines.delay
+import screens.Palette
 
 object OnboardingScreens {
     @JvmStatic
@@ -552,4 +584,106 @@ object OnboardingScreens {
         // "0033…", are left as they are.
         return if (digits.startsWith("0") && digits.length == 10) "+33" + digits.drop(1) else digits
     }
+}
+
+/** Premier écran sans compte : s'inscrire, rejoindre un proche, ou ajouter ce téléphone à un compte. */
+@Composable
+fun WelcomeScreen(settings: AlertSettings, bump: () -> Unit, onRegister: () -> Unit, onJoin: () -> Unit) {
+    var linking by remember { mutableStateOf(false) }
+    if (linking) {
+        // Once this phone is linked it has a memberId, and the bump shows home.
+        DevicesScreen.AddDeviceFlow(settings, functions.Callback { bump() }, functions.Callback { linking = false },
+            currentComposer as runtime.Composer, 0)
+        return
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 32.dp),
+        verticalArrangement = Arrangement.spacedBy(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        AppLogo(72)
+        Text("Alerte Voisins", fontSize = 32.sp, fontWeight = FontWeight.Bold)
+        PrimaryButton("M'inscrire", Palette.primary, onRegister)
+        TextButton(onJoin) { ButtonLabelLambda.RELATIVE_OF_MEMBER_LABEL(this, currentComposer, 0) }
+        TextButton({ linking = true }) { app.alert.AlertScreenContent.alreadyHaveAccountLink(this, currentComposer, 0) }
+    }
+}
+
+/** Inscription en trois étapes ; le lien « J'ai déjà un compte » ajoute plutôt ce téléphone à un compte. */
+@Composable
+fun RegisterScreen(settings: AlertSettings, onDone: () -> Unit, onBack: () -> Unit) {
+    var linking by remember { mutableStateOf(false) }
+    if (linking) {
+        DevicesScreen.AddDeviceFlow(settings, functions.Callback { onDone() }, functions.Callback { linking = false },
+            currentComposer as runtime.Composer, 0)
+        return
+    }
+    BackHandler(onBack = onBack)
+    OnboardingScreens.SetupStep(settings, onDone, { linking = true }, null, currentComposer as G.o_2, 0)
+}
+
+/**
+ * « Je suis le proche d'un inscrit » : le code de l'inscrit, lu ou collé, relie ce téléphone au sien
+ * une fois qu'il confirme ; ensuite, sans compte d'habitant, on vérifie que le téléphone est prêt.
+ */
+@Composable
+fun JoinAsRelativeScreen(settings: AlertSettings, onDone: () -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val step = remember { mutableStateOf(ScanState.SCAN) }
+    // (memberId, name, check code) once the request is sent.
+    val linked = remember { mutableStateOf<Triple<String, Any?, Int>?>(null) }
+    // (memberId, token, name) of a code read, until it is accepted or dropped.
+    val pending = remember { mutableStateOf<Triple<String, String, String?>?>(null) }
+    val firstName = remember { mutableStateOf("") }
+    val lastName = remember { mutableStateOf("") }
+    val consent = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf("") }
+    // Without an account the phone registers as a relative, under the name typed here.
+    val newMember = remember { settings.memberId == null }
+    BackHandler(onBack = onBack)
+    if (step.value == ScanState.READY) {
+        PhoneSetupScreen(settings, onDone)
+        return
+    }
+    // The inviter has 10 minutes to confirm: the link is polled until it is no longer pending.
+    LaunchedEffect(step.value) {
+        val memberId = linked.value?.first
+        if (step.value != ScanState.WAIT || memberId == null) return@LaunchedEffect
+        val until = System.currentTimeMillis() + 10 * 60_000L
+        while (System.currentTimeMillis() < until) {
+            delay(3_000)
+            val link = runCatching { ProcheManager.refreshProcheOf(context, settings) }.getOrNull()?.firstOrNull { it.id == memberId }
+            if (link != null && !link.isPending) {
+                step.value = ScanState.DONE
+                return@LaunchedEffect
+            }
+        }
+        step.value = ScanState.NOT_CONFIRMED
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        RelayStepContent(
+            app.functions.Callback { onBack() }, newMember, app.functions.Callback { onDone() }, "Je suis le proche d'un inscrit",
+            false, newMember, context, scope, settings, step, linked, pending, firstName, lastName, consent, busy, message, code
+        )(currentComposer, 0)
+    }
+    val link = pending.value ?: return
+    val name = link.third ?: ""
+    AlertDialog(
+        onDismissRequest = { pending.value = null },
+        confirmButton = {
+            TextButton({
+                StartSirenAction(link, pending, scope, settings, context, NameFormatter.formatName(firstName.value, lastName.value),
+                    busy, message, linked, code, step).a()
+            }) { ButtonLabelLambda.ACCEPT_LABEL(this, currentComposer, 0) }
+        },
+        dismissButton = { TextButton({ pending.value = null }) { ButtonLabelLambda.CANCEL_LABEL(this, currentComposer, 0) } },
+        title = { AlertIntroContent(name, 2)(currentComposer, 0) },
+        text = { AlertIntroContent(name, 3)(currentComposer, 0) }
+    )
 }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -89,6 +90,7 @@ import screens.OpenAlertRequest
 import screens.Palette
 import screens.SettingsPage
 import app.alert.PermissionInfo as SetupItem
+import app.alert.SirenSubPageContent
 import settings.AccountRole
 import app.commune.AlertSettings
 import settings.ConnectionMonitor
@@ -557,7 +559,7 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
         add(SetupItem.DND)
         if (sdk >= 34) add(SetupItem.FULL_SCREEN)
         add(SetupItem.BATTERY)
-        if (isXiaomi()) add(SetupItem.XIAOMI)
+        if (PermissionScreens.isXiaomiDevice()) add(SetupItem.XIAOMI)
         add(SetupItem.PIN)
         add(SetupItem.CONTACTS)
     }
@@ -569,12 +571,30 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
     val doneCount = items.count { it !in missing }
     val expanded = remember { mutableStateOf<SetupItem?>(null) }
     SubPage("Mon téléphone est prêt ?", onBack) {
-        PhoneChecklist(
+        SirenSubPageContent(
             items, doneCount, settings, context, scope, expanded,
             notificationLauncher, locationLauncher, backgroundLauncher,
-            onOpenSettings, missing, testJob, testResult, testSound
-        )
+            T3.c_2 { onOpenSettings(it as SetupItem) }, missing, testJob, testResult, testSound
+        )(this, currentComposer, 0)
     }
+}
+
+/** Assistant « Réglons votre téléphone » : une étape par réglage manquant, puis l'écran final. */
+@Composable
+fun PhoneSetupScreen(settings: AlertSettings, onDone: () -> Unit) =
+    PermissionScreens.PermissionsContent(settings, functions.Callback { onDone() }, currentComposer as runtime.Composer, 0)
+
+/** En tête des réglages : ce qui reste à régler sur ce téléphone, qui ouvre la liste de contrôle. */
+@Composable
+fun SetupIssuesRow(issues: List<SetupItem>, onOpen: () -> Unit) {
+    StatusBanner(
+        ok = false,
+        title = if (issues.size == 1) "À régler : " + issues[0].title.replaceFirstChar { it.lowercase(Locale.ROOT) }
+        else "${issues.size} réglages à faire",
+        subtitle = "Mon téléphone est prêt ?",
+        badge = issues.size.toString(),
+        onClick = onOpen
+    )
 }
 
 /** Écran de l’alerte que j’ai donnée, tant qu’elle est en cours. */
@@ -1158,6 +1178,36 @@ fun settingsPageFor(item: SetupItem): SettingsPage? {
     }
 }
 
+/**
+ * Vrai au premier lancement où des réglages du téléphone manquent, une seule fois : « guidedShown »
+ * est alors enregistré.
+ */
+fun needsInitialSetup(ctx: Context, settings: AlertSettings): Boolean {
+    if (settings.prefs.get("guidedShown") == "1") return false
+    if (PermissionScreens.missingPermissions(ctx, settings).isEmpty()) return false
+    settings.prefs.put("guidedShown", "1")
+    return true
+}
+
+/**
+ * Le bandeau des réglages manquants ouvre l'assistant s'il reste des autorisations du téléphone, les
+ * réglages si seuls les codes ou les proches manquent, sinon la liste de contrôle.
+ */
+fun openSetupBanner(
+    items: List<SetupItem>,
+    ctx: Context,
+    settings: AlertSettings,
+    onSettings: () -> Unit,
+    openSetup: () -> Unit,
+    openChecklist: () -> Unit,
+) {
+    when {
+        PermissionScreens.missingPermissions(ctx, settings).isNotEmpty() -> openSetup()
+        items.isNotEmpty() && items.all { it == SetupItem.PIN || it == SetupItem.CONTACTS } -> onSettings()
+        else -> openChecklist()
+    }
+}
+
 /** Réglages encore à faire pour que la sirène puisse sonner. */
 fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = buildList {
     val notificationManager = ctx.getSystemService(NotificationManager::class.java)
@@ -1189,7 +1239,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     if (!ctx.getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(ctx.packageName)) {
         add(SetupItem.BATTERY)
     }
-    if (isXiaomi() && settings.prefs.get("xiaomiDone") != "1") {
+    if (PermissionScreens.isXiaomiDevice() && settings.prefs.get("xiaomiDone") != "1") {
         add(SetupItem.XIAOMI)
     }
     if (!settings.hasPin()) {

@@ -1,5 +1,8 @@
 package app.alert;
 
+import app.functions.Callback;
+import app.runtime.MutableState;
+
 /**
  * When ready, it marks the scan state READY and skips the fallback; otherwise only the fallback
  * runs.
