@@ -114,7 +114,7 @@ public final class ConditionsCard implements T3.f_2 {
                     composer.q(false);
                 }
                 composer.q(false);
-                TermsScreens.TermsAcceptance(this.context, accepted, onAcceptedChange, toggleValue, onToggleChange, composer, 384);
+                TermsScreens.TermsScreen(this.context, accepted, onAcceptedChange, toggleValue, onToggleChange, composer, 384);
                 // The accept button is enabled only while acceptedState holds true.
                 boolean acceptEnabled = (Boolean) acceptedState.getValue();
                 composer.U(-1569093785);
@@ -129,12 +129,12 @@ public final class ConditionsCard implements T3.f_2 {
                 // change, or when nothing is stored yet. toggleState and errorState are not
                 // checked, so the instances captured first are kept.
                 if (acceptHandler || rememberedAction == empty) {
-                    rememberedAction = new ReferentActionRunner(scope, viewModel, text4, toggleState, onAccept, errorState);
+                    rememberedAction = new ReferentActionRunner(scope, viewModel, text4, toggleState, (functions.Callback) onAccept, errorState);
                     composer.d0(rememberedAction);
                 }
                 T3.a_2 acceptCallback = (T3.a_2) rememberedAction;
                 composer.q(false);
-                D.N0_2.g(acceptCallback, null, acceptEnabled, null, null, null, null, null, null, TermsComposables.acceptButtonContent, composer, 805306368, 506);
+                D.N0_2.g(acceptCallback, null, acceptEnabled, null, null, null, null, null, null, AlertComposables2.contactLambda, composer, 805306368, 506);
                 composer.q(false);
             }
             // This is read after both branches, so an error shows even alongside the update

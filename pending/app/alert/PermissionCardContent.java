@@ -80,8 +80,8 @@ public final class PermissionCardContent implements T3.f_2 {
             G.d_2.R(composer, r0.i_2.c, materializedModifier);
             final List versions = TermsKt.versions;
             final Upcoming message = this.message;
-            D.k1_2.b(TermsKt.formatTitle(message.titleSource), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            final String subtitle = TermsKt.formatSubtitle(message.subtitleSource);
+            D.k1_2.b(TermsKt.formatCguChangeMessage(message.date), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            final String subtitle = TermsKt.getChangeSummary(message.version);
             // Each composer.U group is closed by composer.q(false), even when the subtitle is
             // null, so the groups stay balanced.
             composer.U(1888136288);
@@ -123,7 +123,7 @@ public final class PermissionCardContent implements T3.f_2 {
                     // Built only into an empty slot, so this action keeps the permissionGranted
                     // holder from its first build.
                     if (l4 == empty) {
-                        l4 = new StateActions(permissionGranted, 23);
+                        l4 = new StateSetterAction(permissionGranted, 23);
                         composer.d0(l4);
                     }
                     final T3.a_2 action = (T3.a_2)l4;
@@ -138,7 +138,7 @@ public final class PermissionCardContent implements T3.f_2 {
                     composer.U(1888152882);
                     Object l4 = composer.L();
                     if (l4 == empty) {
-                        l4 = new StateCallbacks(enabled, 14);
+                        l4 = new FieldUpdateCallback((runtime.MutableState) enabled, 14);
                         composer.d0(l4);
                     }
                     final T3.c_2 actionFn1 = (T3.c_2)l4;
@@ -162,7 +162,7 @@ public final class PermissionCardContent implements T3.f_2 {
                         composer.U(1888154935);
                         Object l5 = composer.L();
                         if (l5 == empty) {
-                            l5 = new StateCallbacks(toggled, 15);
+                            l5 = new FieldUpdateCallback((runtime.MutableState) toggled, 15);
                             composer.d0(l5);
                         }
                         actionFn3 = (T3.c_2)l5;

@@ -5,7 +5,8 @@ import base.UnitValue;
 import runtime.Composables;
 
 /**
- * Kind 0 draws the terms page. Every other kind draws the terms section, with the same arguments.
+ * Kind 0 draws the terms banner (TermsStatus). Every other kind draws the privacy settings, with the
+ * same arguments.
  */
 public final class SettingsContentWrapper implements functions.SuspendFunction2 {
     public final int kind;
@@ -30,12 +31,12 @@ public final class SettingsContentWrapper implements functions.SuspendFunction2 
                 ((Integer) obj2).getClass();
                 // Bit 1 is always set on the forwarded changed flags. The default flags pass
                 // through unchanged.
-                TermsScreens.termsPage(this.settings, this.isEnabled, composer, Composables.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TermsScreens.TermsStatus(this.settings, this.isEnabled, composer, Composables.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                TermsScreens.termsSection(this.settings, this.isEnabled, composer2, Composables.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TermsScreens.PrivacySettings(this.settings, this.isEnabled, composer2, Composables.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import alert.AlertInfo;
 import alert.AlertSounds;
 import alert.PlayingSound;
 import app.alert2.SettingsScreens;
-import app.commune.AlertMode;
+import app.commune.Upcoming;
 import app.commune.AlertSettings;
 import app.commune.PinResult;
 import core.UnitValue;
@@ -93,7 +93,7 @@ public final class ViewModelAction implements Callback {
         this.secondary = secondary;
     }
 
-    public ViewModelAction(CoroutineScope scope, AlertSettings extra, AlertMode target, MutableState primary, MutableState secondary) {
+    public ViewModelAction(CoroutineScope scope, AlertSettings extra, Upcoming target, MutableState primary, MutableState secondary) {
         this.kind = 5;
         this.scope = scope;
         this.extra = extra;
@@ -214,7 +214,7 @@ public final class ViewModelAction implements Callback {
             }
             case 5: {
                 AlertSettings settings = (AlertSettings) extra;
-                AlertMode mode = (AlertMode) target;
+                Upcoming mode = (Upcoming) target;
                 ModeApplyJob job = new ModeApplyJob(settings, mode, primary, secondary, null);
                 Launcher.launch((CoroutineScope) scope, null, null, job, 3);
                 return unit;

@@ -375,7 +375,7 @@ fun HomeContent(
         // This receives the ids of the alerts already listed above.
         RecentAlertsCard(settings, alerts.map { it.id }.toSet())
         ProfileCard(settings)
-        StatusCard(settings)
+        TermsStatus(settings)
         if (setupItems.isEmpty()) {
             StatusBanner(
                 ok = true,
@@ -435,7 +435,7 @@ fun HomeContent(
                 settings.setAway(!it)
             }
         )
-        StatusCard(settings, detailed = true)
+        TermsStatus(settings, showUpcoming = true)
         LocationCard(settings)
         SettingsShortcuts(settings, onSettings)
         RelativesCard(settings)
@@ -886,7 +886,7 @@ fun SettingsTab(settings: AlertSettings, onBack: () -> Unit) {
         SettingsPage.PINS -> SubPage("Codes d'annulation", back) { CancelCodesPage(settings) }
         SettingsPage.BUTTONS -> SubPage("Bouton physique et raccourcis", back) { ButtonsContent(settings) }
         SettingsPage.DEVICES -> SubPage("Mes appareils", back) { DevicesContent(settings) }
-        SettingsPage.PRIVACY -> SubPage("Vie privée et conditions", back) { PrivacyContent(settings) }
+        SettingsPage.PRIVACY -> SubPage("Vie privée et conditions", back) { PrivacySettings(settings) }
         SettingsPage.TOWN -> SubPage("Ma commune", back) { TownContent(settings) }
         SettingsPage.ACCOUNT -> SubPage("Mon compte", back) {
             // A deleted account leaves the settings tab through onBack, which in HomeScreen bumps

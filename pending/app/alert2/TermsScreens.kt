@@ -247,7 +247,7 @@ fun AcceptedTermsBanner(
 		ConditionsCard(
 			accepted,
 			ctx,
-			healthConsent, scope, settings, T3.a_2 { onAccepted() }, showList, showHealthAfterGeneric,
+			healthConsent, scope, settings, functions.Callback { onAccepted() }, showList, showHealthAfterGeneric,
 			healthOpen,
 		)(this, currentComposer, 0)
 	}
