@@ -225,7 +225,7 @@ public final class ActionHandler implements Function0 {
             case 9: {
                 ((MutableState) this.holder).setValue(null);
                 ((MutableState) this.context).setValue(null);
-                ScanStep maxWidth = ScanStep.SCAN;
+                ScanState maxWidth = ScanState.SCAN;
                 ((MutableState) this.payload).setValue(maxWidth);
                 return Unit.INSTANCE;
             }

@@ -15,13 +15,13 @@ import app.alert.ActionContent;
 import app.alert.ComposableSingletons;
 import app.alert.ComposeUtils;
 import app.alert.CounterAction;
-import alert.CounterCallback;
 import app.alert.FieldUpdateCallback;
 import app.alert.PaletteColors;
 import alert.PermissionCoroutine;
 import app.alert.PermissionInfo;
 import app.alert.PermissionRequestAction;
 import app.alert.PermissionType;
+import app.alert.ResumeCounterEffect;
 import app.alert.RetryAction;
 import app.alert.ScreenContent2;
 import app.alert.SetupStepAction2;
@@ -275,12 +275,12 @@ public abstract class PermissionScreens
 			Object refreshEventRemembered = ComposeUtils.nextRemembered(composer, false, 574146485);
 			if (refreshEventRemembered == empty)
 			{
-				refreshEventRemembered = new CounterCallback(refreshCounter, 0);
+				refreshEventRemembered = new ResumeCounterEffect((runtime.CountSource) refreshCounter, 0);
 				composer.updateRememberedValue(refreshEventRemembered);
 			}
-			Callback1 onRefreshEvent = (Callback1) refreshEventRemembered;
+			functions.ActionFn1 onRefreshEvent = (functions.ActionFn1) refreshEventRemembered;
 			composer.end(false);
-			Destination.observe(null, onRefreshEvent, composer, 390);
+			ResumeEffect.observe(null, onRefreshEvent, composer, 390);
 			composer.startReplaceGroup(574148602);
 			Object afterResultRemembered = composer.rememberedValue();
 			if (afterResultRemembered == empty)
@@ -332,9 +332,9 @@ public abstract class PermissionScreens
 				grantingEventRemembered = new FieldUpdateCallback(granting, 5);
 				composer.updateRememberedValue(grantingEventRemembered);
 			}
-			Callback1 onGrantingEvent = (Callback1) grantingEventRemembered;
+			functions.ActionFn1 onGrantingEvent = (functions.ActionFn1) grantingEventRemembered;
 			composer.end(false);
-			Destination.observe(null, onGrantingEvent, composer, 390);
+			ResumeEffect.observe(null, onGrantingEvent, composer, 390);
 			composer.startReplaceGroup(574163220);
 			// Done when nothing was missing, or when the step index has moved past the last entry.
 			if (pending.isEmpty() || step.intValue() >= pending.size())
@@ -412,7 +412,7 @@ public abstract class PermissionScreens
 			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
 			long white = Colors.WHITE;
 			Shape rectangle = Shapes.RECTANGLE;
-			Modifier screenModifier = LayoutHelpers.navigationBarsPadding(LayoutHelpers.statusBarsPadding(ThemeStateKt.verticalScroll(androidx.compose.foundation.a_2.a(fillMaxSize, white, rectangle), ThemeStateKt.rememberScrollState(composer))));
+			Modifier screenModifier = LayoutHelpers.navigationBarsPadding(LayoutHelpers.statusBarsPadding(ThemeStateKt.withScrollState(androidx.compose.foundation.a_2.a(fillMaxSize, white, rectangle), ThemeStateKt.rememberLocalState(composer))));
 			float spacing = 16;
 			Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(screenModifier, 20, spacing);
 			SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
@@ -637,7 +637,7 @@ public abstract class PermissionScreens
 				Object requestRemembered = composer.rememberedValue();
 				if (requestInvalid || requestRemembered == empty)
 				{
-					PermissionRequestAction requestAction = new PermissionRequestAction(attemptCounts, permission, grantedAttempts, needsSettingsPage, permissionLauncher, settingsLauncher, secondPermissionLauncher, granting, context);
+					PermissionRequestAction requestAction = new PermissionRequestAction(attemptCounts, permission, grantedAttempts, needsSettingsPage, (activity.ContactPickerLauncher) permissionLauncher, (activity.ContactPickerLauncher) settingsLauncher, (activity.ContactPickerLauncher) secondPermissionLauncher, granting, context);
 					composer.updateRememberedValue(requestAction);
 					requestRemembered = requestAction;
 				}
