@@ -113,7 +113,7 @@ public final class ActionHandler implements Function0 {
             }
             case 2: {
                 MutableState choice = (MutableState) this.payload;
-                SettingsScreens.selectChoice((Function3) this.context, (MutableState) this.holder, choice, "other", false);
+                SettingsScreens.sendOnce((Function3) this.context, (MutableState) this.holder, choice, "other", false);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -9,7 +9,7 @@ import app.commune.PinResult
 import org.json.JSONObject
 import alert.AlertNotifications
 
-private suspend fun closeAlert(
+internal suspend fun closeAlert(
     session: AlertSettings,
     recipientState: PinResult,
     context: Context,

@@ -7,7 +7,7 @@ class CountdownWaitJob(
     private val enabled: Boolean,
     private val remaining: G.f0_2,
     private val sending: G.b0_2<Boolean>,
-    private val onRelative: Function3<*, *, *, *>,
+    private val onRelative: (String, Boolean, Boolean) -> Unit,
     private val notified: G.b0_2<Boolean>,
     private val confirmed: G.b0_2<Boolean>,
 ) {
@@ -21,6 +21,6 @@ class CountdownWaitJob(
         }
         sending.value = false
         // Cancellation during a delay skips the send.
-        app.alert2.sendOnce(onRelative, notified, confirmed, "other", force = false)
+        app.alert2.sendOnce(onRelative, notified, confirmed, "other", immediate = false)
     }
 }

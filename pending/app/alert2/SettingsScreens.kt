@@ -11,13 +11,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
+import android.util.Base64
+import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,10 +52,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -66,6 +74,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
@@ -76,14 +85,28 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import alerts.Alert
+import alert.AlertNotifications
+import alert.AlertParser
+import alert.client.AlertClient
 import alert.PlayingSound
 import alerts.SirenSound
 import alert.SoundPlayer
 import flic.FlicButtons
 import fr.ixnonex.App
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 import app.alert.api.SignedApiClient
+import app.alert.api.ApiException
+import app.alert.CloseAlertJob
+import app.alert.CountdownWaitJob
+import app.alert.DuressAlertSender
+import app.alert.LockScreenUtils
+import app.alert.closeAlert
 import app.alert.Destination as HomeTab
 import screens.OpenAlertRequest
 import screens.Palette
@@ -91,8 +114,12 @@ import screens.SettingsPage
 import app.alert.PermissionInfo as SetupItem
 import settings.AccountRole
 import app.commune.AlertSettings
+import app.commune.PinResult
+import app.commune.ProcheManager
 import settings.ConnectionMonitor
+import network.TlsUtils
 import java.time.Instant
+import java.security.SecureRandom
 import java.util.Locale
 import kotlin.math.max
 
@@ -284,6 +311,21 @@ fun HomeScreen(
                 })
             }
         }
+    }
+}
+
+/** Envoie l’alerte choisie sur l’écran SOS : null si elle est partie, sinon le message à afficher. */
+suspend fun sendAlert(context: Context, type: String, discreet: Boolean, immediate: Boolean): String? {
+    return try {
+        AlertClient.sendAlert(context, type, discreet, immediate)
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: ApiException) {
+        // The server's reason, e.g. an account that is not active.
+        TlsUtils.withTrailingDot(e.message.orEmpty()) + " Appelez le 17 ou le 112."
+    } catch (e: Exception) {
+        "Envoi impossible : pas de réseau. Appelez le 17 ou le 112."
     }
 }
 
@@ -520,6 +562,39 @@ fun CancelCodesPage(settings: AlertSettings) {
             }
         )
     }
+}
+
+/** Encadré « Deux codes, deux usages ». */
+@Composable
+fun CancelCodesIntro() {
+    Text("Deux codes, deux usages", fontSize = 19.sp, fontWeight = FontWeight.Bold)
+    Text("• Code normal : arrête vraiment l'alerte.")
+    Text("• Code de contrainte : si quelqu'un vous force à annuler, tapez celui-ci. L'écran affiche « annulée », mais les voisins restent alertés et savent que vous êtes sous la menace.")
+}
+
+/**
+ * Enregistre le code normal et le code de contrainte : le code actuel est vérifié s’il en existe
+ * un, deux codes identiques sont refusés, puis un sel commun et les deux empreintes sont gardés.
+ * Renvoie le message à afficher.
+ */
+fun savePins(settings: AlertSettings, currentPin: String, newPin: String, duressPin: String): String {
+    if (settings.hasPin() && settings.verifyPin(currentPin) != PinResult.NORMAL) return "Code actuel incorrect."
+    if (newPin == duressPin) return "Les deux codes doivent être différents."
+    val salt = ByteArray(16)
+    SecureRandom().nextBytes(salt)
+    settings.prefs.putString("pinSalt", Base64.encodeToString(salt, Base64.NO_WRAP))
+    settings.prefs.putString("pinHash", AlertSettings.hashPin(salt, newPin))
+    settings.prefs.putString("duressHash", AlertSettings.hashPin(salt, duressPin))
+    return "Codes enregistrés."
+}
+
+/** Termine depuis les réglages l’alerte en cours avec un code ; renvoie le message à afficher. */
+suspend fun endAlertWithPin(context: Context, settings: AlertSettings, pin: String): String? {
+    val result = settings.verifyPin(pin)
+    if (result == PinResult.WRONG) return "Code incorrect."
+    val message = mutableStateOf<String?>(null)
+    closeAlert(settings, result, context, message)
+    return message.value
 }
 
 /** « Mon téléphone est prêt ? » : liste de contrôle des réglages nécessaires à la sirène. */
@@ -798,6 +873,121 @@ fun ActiveAlertScreen(settings: AlertSettings, onEnded: () -> Unit) {
     }
 }
 
+/** Montre l’écran de l’alerte par-dessus l’écran verrouillé et le garde allumé, sauf pour une alerte silencieuse. */
+fun showOverLockScreen(activity: Activity?, settings: AlertSettings, show: Boolean) {
+    if (activity == null) return
+    if (show) {
+        if (settings.prefs.getString("myActiveAlertSilent") == "1") return
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        LockScreenUtils.showWhenLocked(activity)
+    } else {
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        LockScreenUtils.hideWhenLocked(activity)
+    }
+}
+
+/**
+ * Suit l’alerte auprès du relais toutes les cinq secondes, et l’horloge chaque seconde. Une alerte
+ * introuvable (404) est oubliée localement, puis [onEnded] ; les autres erreurs sont réessayées.
+ */
+suspend fun followAlert(
+    settings: AlertSettings,
+    alertId: String,
+    onAlert: (Alert) -> Unit,
+    onTick: (Long) -> Unit,
+    onEnded: () -> Unit,
+) = coroutineScope {
+    val clock = launch {
+        while (true) {
+            onTick(System.currentTimeMillis())
+            delay(1_000)
+        }
+    }
+    while (true) {
+        try {
+            val json = SignedApiClient.fetchJsonObject("GET", "/v1/alerts/$alertId", settings.memberId)
+            onAlert(Alert(AlertParser.parseAlert(json)))
+        } catch (e: ApiException) {
+            if (e.httpStatus == 404) {
+                settings.prefs.putString("myActiveAlert", null)
+                onEnded()
+                break
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        }
+        delay(5_000)
+    }
+    clock.cancel()
+}
+
+/** Numéro d’urgence à appeler pour ce type d’alerte, et le libellé de son bouton. */
+fun primaryEmergencyNumber(type: String?): Pair<String, String> = ProcheManager.emergencyNumber(type ?: "", false)
+
+/** Second choix : le 17 quand le premier est le 112, sinon le 112. */
+fun secondaryEmergencyNumber(type: String?): Pair<String, String> =
+    if (primaryEmergencyNumber(type).first == "112") Pair("17", "Appeler la police (17)")
+    else Pair("112", "Appeler les secours (112)")
+
+/** Signale au relais que personne n’a reçu l’alerte en cours ; un échec est sans suite. */
+suspend fun reportUnanswered(@Suppress("UNUSED_PARAMETER") context: Context, settings: AlertSettings, nobodyReached: Boolean) {
+    if (!nobodyReached) return
+    val alertId = settings.myActiveAlert ?: return
+    runCatching { SignedApiClient.sendSignedRequest("POST", "/v1/alerts/$alertId/unanswered", settings.memberId) }
+}
+
+/**
+ * Arrêt de sa propre alerte avec un code. Le code normal la clôt ; le code de contrainte fait
+ * comme si elle s’arrêtait ici, mais les voisins restent prévenus, sous contrainte. Renvoie
+ * null quand l’alerte est terminée, sinon le message d’erreur.
+ */
+suspend fun stopAlert(context: Context, settings: AlertSettings, alertId: String, pin: String): String? =
+    when (settings.verifyPin(pin)) {
+        PinResult.NORMAL -> {
+            CloseAlertJob(context, settings, {}, alertId, "resolved", null)()
+            null
+        }
+        PinResult.DURESS -> {
+            settings.prefs.putString("myActiveAlertSilent", "1")
+            AlertNotifications.cancelAlertNotification(context)
+            coroutineScope { DuressAlertSender(settings, {}, alertId, null).run(this) }
+            null
+        }
+        PinResult.WRONG -> "Code incorrect."
+    }
+
+/** Bouton d’arrêt sans code : « Tout va bien » (résolue) ou « C’était une erreur » (fausse alerte). */
+@Composable
+fun StopAlertButton(
+    context: Context,
+    scope: CoroutineScope,
+    settings: AlertSettings,
+    alertId: String,
+    onEnded: () -> Unit,
+    falseAlarm: Boolean,
+) {
+    TextButton(onClick = {
+        scope.launch {
+            CloseAlertJob(context, settings, onEnded, alertId, if (falseAlarm) "false_alarm" else "resolved", null)()
+        }
+    }) {
+        Text(if (falseAlarm) "C'était une erreur" else "Tout va bien")
+    }
+}
+
+/** Titre du dialogue d’arrêt sans code. */
+@Composable
+fun StopAlertTitle() {
+    Text("Terminer l'alerte")
+}
+
+/** Texte du dialogue d’arrêt sans code. */
+@Composable
+fun StopAlertText() {
+    Text("Les voisins seront prévenus que l'alerte est terminée.")
+}
+
 /** Onglet « Réglages » et ses sous-pages. */
 @Composable
 fun SettingsTab(settings: AlertSettings, onBack: () -> Unit) {
@@ -907,6 +1097,23 @@ fun SosButton(enabled: Boolean, onTriggered: () -> Unit, modifier: Modifier = Mo
             Text("SOS", color = Color.White, fontSize = 68.sp, fontWeight = FontWeight.Black, letterSpacing = 1.sp)
         }
     }
+}
+
+/** Appui maintenu 2 secondes : l’anneau se remplit, puis [onTriggered]. Relâcher avant n’envoie rien. */
+suspend fun PointerInputScope.holdToTrigger(
+    enabled: Boolean,
+    scope: CoroutineScope,
+    progress: Animatable<Float, AnimationVector1D>,
+    onTriggered: () -> Unit,
+) {
+    if (!enabled) return
+    detectTapGestures(onPress = {
+        val fill = scope.launch { progress.animateTo(1f, tween(2_000, easing = LinearEasing)) }
+        val held = withTimeoutOrNull(2_000L) { tryAwaitRelease() } == null
+        fill.cancel()
+        scope.launch { progress.snapTo(0f) }
+        if (held) onTriggered()
+    })
 }
 
 /**
@@ -1049,6 +1256,73 @@ fun sendOnce(
     if (sent.value) return
     sent.value = true
     onSend(type, discreet.value, immediate)
+}
+
+/** Compte à rebours de l’écran SOS : à zéro, l’alerte part sans type précis. */
+suspend fun runCountdown(
+    countdown: Boolean,
+    secondsLeft: MutableIntState,
+    askConfirm: MutableState<Boolean>,
+    onSend: (String, Boolean, Boolean) -> Unit,
+    sent: MutableState<Boolean>,
+    discreet: MutableState<Boolean>,
+) {
+    // CountdownWaitJob takes the runtime's state objects under their shortened names.
+    @Suppress("UNCHECKED_CAST")
+    CountdownWaitJob(
+        countdown,
+        secondsLeft as G.f0_2,
+        askConfirm as G.b0_2<Boolean>,
+        onSend,
+        sent as G.b0_2<Boolean>,
+        discreet as G.b0_2<Boolean>,
+    )()
+}
+
+/** Tuile touchée : une alerte « santé » sans accord santé demande d’abord cet accord. */
+fun chooseAlertType(
+    settings: AlertSettings,
+    type: String,
+    askConfirm: MutableState<Boolean>,
+    onSend: (String, Boolean, Boolean) -> Unit,
+    sent: MutableState<Boolean>,
+    discreet: MutableState<Boolean>,
+) {
+    if (type == "health" && !settings.isHealthConsent) {
+        askConfirm.value = true
+    } else {
+        sendOnce(onSend, sent, discreet, type, false)
+    }
+}
+
+/** Accord santé donné dans le dialogue : il est enregistré, puis l’alerte « santé » part. */
+fun confirmPendingAlert(
+    settings: AlertSettings,
+    askConfirm: MutableState<Boolean>,
+    onSend: (String, Boolean, Boolean) -> Unit,
+    sent: MutableState<Boolean>,
+    discreet: MutableState<Boolean>,
+) {
+    askConfirm.value = false
+    settings.isHealthConsent = true
+    sendOnce(onSend, sent, discreet, "health", true)
+}
+
+/** Sans accord santé : l’alerte part sans préciser le type. */
+fun sendWithoutConfirm(
+    askConfirm: MutableState<Boolean>,
+    onSend: (String, Boolean, Boolean) -> Unit,
+    sent: MutableState<Boolean>,
+    discreet: MutableState<Boolean>,
+) {
+    askConfirm.value = false
+    sendOnce(onSend, sent, discreet, "other", false)
+}
+
+/** Le dialogue de l’accord santé, posé au moment d’envoyer une alerte « santé ». */
+@Composable
+fun ConfirmSendDialog(onConfirm: () -> Unit, onSendAnyway: () -> Unit, onDismiss: () -> Unit) {
+    HealthChoiceDialog(onHealth = onConfirm, onGeneric = onSendAnyway, onCancel = onDismiss)
 }
 
 /** Tuile d’un type d’alerte. */
