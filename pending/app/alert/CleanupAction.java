@@ -42,7 +42,7 @@ public final class CleanupAction implements G.G_2 {
                 // Screen flags are restored only after the keep-screen-on flag is cleared. A null
                 // activity skips both steps.
                 if (activity != null) {
-                    ScreenFlags.restore(activity);
+                    LockScreenUtils.hideWhenLocked(activity);
                 }
                 return;
             }

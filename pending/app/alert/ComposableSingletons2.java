@@ -21,7 +21,7 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda composable9;
 
     static {
-        ScreenTextLambda lambda1 = ScreenTextLambda.FIRST;
+        ScreenTextLambda lambda1 = ScreenTextLambda.SETTINGS_ICON;
         // Each lambda is paired with a fixed integer key. Keep the keys distinct and unchanged,
         // because the composer uses them to match each lambda across compositions.
         composable1 = new ComposableLambda(-1457079177, lambda1, false);
@@ -29,9 +29,9 @@ public abstract class ComposableSingletons2 {
         composable2 = new ComposableLambda(-1047525048, composables2, false);
         OnboardingComposables composables3 = OnboardingComposables.erreurTextButton;
         composable3 = new ComposableLambda(1965269962, composables3, false);
-        ScreenTextLambda lambda4 = ScreenTextLambda.SECOND;
+        ScreenTextLambda lambda4 = ScreenTextLambda.END_ALERT_TEXT;
         composable4 = new ComposableLambda(1806283407, lambda4, false);
-        ScreenTextLambda lambda5 = ScreenTextLambda.THIRD;
+        ScreenTextLambda lambda5 = ScreenTextLambda.END_ALERT_NOTICE_TEXT;
         composable5 = new ComposableLambda(1165197264, lambda5, false);
         OnboardingComposables composables6 = OnboardingComposables.continuerButton;
         composable6 = new ComposableLambda(2109921172, composables6, false);

@@ -76,7 +76,7 @@ public final class EffectHandler implements T3.c_2 {
                 // CleanupAction is still returned.
                 if (!zAreEqual2 && activity != null) {
                     activity.getWindow().addFlags(128);
-                    LockScreenHelper.showOnLockScreen(activity);
+                    LockScreenUtils.showWhenLocked(activity);
                 }
                 return new CleanupAction(activity, 1);
             }

@@ -157,7 +157,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 if (checks.Checks.areEqual(eventKey, "health") && !this.settings.isHealthConsent()) {
                     this.primaryState.setValue(Boolean.TRUE);
                 } else {
-                    screens.EventActions.sendOnce((functions.ThreeArgFunction) this.context, this.secondaryState,
+                    app.alert2.SettingsScreens.sendOnce((functions.ThreeArgFunction) this.context, this.secondaryState,
                             (runtime.ObservableState) this.callback, eventKey, false);
                 }
                 return core.UnitValue.INSTANCE;

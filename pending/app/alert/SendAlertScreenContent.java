@@ -10,7 +10,7 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 /**
- * Re-runs sendAlertScreen with the arguments captured at construction. obj2 is ignored: the stored
+ * Re-runs SosScreen with the arguments captured at construction. obj2 is ignored: the stored
  * flags, with the lowest bit set, go through updateChangedFlags on every call.
  */
 public final class SendAlertScreenContent implements Function2 {
@@ -31,7 +31,7 @@ public final class SendAlertScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsScreens.sendAlertScreen(this.settings, this.onBack, this.onSend, this.isSending, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SettingsScreens.SosScreen(this.settings, this.onBack, this.onSend, this.isSending, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -318,7 +318,7 @@ public abstract class DevicesScreen {
                     }
                     ActionFn1 onPin = (ActionFn1) pinSlot;
                     composer.end(false);
-                    PinDialog.show(54, composer, onDismiss, onPin, "Votre code normal");
+                    PinDialogs.PinDialog("Votre code normal", onDismiss, onPin, composer, 54);
                 }
                 composer.end(false);
                 String code = (String) pairingCode.getValue();

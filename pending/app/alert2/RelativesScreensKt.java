@@ -1567,7 +1567,7 @@ public abstract class RelativesScreensKt {
             }
             T3.c_2 onPin = (T3.c_2) pinValue;
             $composer.q(false);
-            PinDialogs.PinDialog(54, $composer, onDismissRequest, onPin, "Votre code normal");
+            PinDialogs.PinDialog("Votre code normal", onDismissRequest, onPin, $composer, 54);
         }
         $composer.q(false);
         $composer.U(1769242088);
