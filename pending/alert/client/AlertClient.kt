@@ -29,6 +29,10 @@ object AlertClient {
         val alert = SignedApiClient.sendSignedRequest("POST", "/v1/alerts", settings.memberId, body)
         val alertId = alert.getString("id")
         settings.prefs.putString("myActiveAlert", alertId)
+        // A new alert starts unmarked: the duress code marks the alert it stops, and the responder
+        // count of the status notification starts again from none.
+        settings.prefs.putString("myActiveAlertSilent", null)
+        settings.prefs.putString("myAlertResponders", null)
         return alertId
     }
 }
