@@ -19,11 +19,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -98,11 +95,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 import app.alert.api.SignedApiClient
 import app.alert.api.ApiException
 import app.alert.CloseAlertJob
+import app.alert.ConditionalRunJob
 import app.alert.CountdownWaitJob
 import app.alert.DuressAlertSender
 import app.alert.LockScreenUtils
@@ -1099,22 +1096,13 @@ fun SosButton(enabled: Boolean, onTriggered: () -> Unit, modifier: Modifier = Mo
     }
 }
 
-/** Appui maintenu 2 secondes : l’anneau se remplit, puis [onTriggered]. Relâcher avant n’envoie rien. */
+/** Appui maintenu : l’anneau se remplit en 2 secondes, puis [onTriggered] ; relâcher avant le vide. */
 suspend fun PointerInputScope.holdToTrigger(
     enabled: Boolean,
     scope: CoroutineScope,
     progress: Animatable<Float, AnimationVector1D>,
     onTriggered: () -> Unit,
-) {
-    if (!enabled) return
-    detectTapGestures(onPress = {
-        val fill = scope.launch { progress.animateTo(1f, tween(2_000, easing = LinearEasing)) }
-        val held = withTimeoutOrNull(2_000L) { tryAwaitRelease() } == null
-        fill.cancel()
-        scope.launch { progress.snapTo(0f) }
-        if (held) onTriggered()
-    })
-}
+) = ConditionalRunJob(enabled, scope, progress, onTriggered)(this)
 
 /**
  * Choix du type d’alerte avant l’envoi. Avec [countdown], l’alerte part d’elle-même à la fin du
