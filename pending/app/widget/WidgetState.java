@@ -38,6 +38,16 @@ public final class WidgetState {
         return new WidgetState(copyId, copyAlertAt, setupLeft, copyTestAt, testSilent);
     }
 
+    // the alert shown since the given time; setupLeft and the test fields are kept
+    public final WidgetState withAlert(String id, long at) {
+        return copy(this, id, Long.valueOf(at), 0, null, false, 28);
+    }
+
+    // clears the alert only when it is the one shown
+    public final WidgetState withoutAlert(String id) {
+        return Intrinsics.areEqual(alertId, id) ? copy(this, null, null, 0, null, false, 28) : this;
+    }
+
     /**
      * covers all five fields, so updateState can skip writing when the mapper changes nothing
      */

@@ -1,0 +1,56 @@
+package app.alert;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Boutons d'appel et de fermeture des écrans d'alerte. Avec (Context, kind) : 0 compose le 112,
+ * 1 le 17, 2 ferme l'écran. Avec (kind, Context, numéro) : 7 et 8 composent le numéro donné.
+ */
+public final class ContextAction implements T3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final String number;
+
+    public ContextAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.number = null;
+    }
+
+    public ContextAction(int kind, Context context, String number) {
+        this.kind = kind;
+        this.context = context;
+        this.number = number;
+    }
+
+    /** Ouvre le composeur sur le numéro, sans appeler : la personne valide l'appel elle-même. */
+    public static void dial(Context context, String number) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                dial(this.context, "112");
+                break;
+            case 1:
+                dial(this.context, "17");
+                break;
+            case 2:
+                // Only an activity has a screen to close.
+                if (this.context instanceof Activity) {
+                    ((Activity) this.context).finish();
+                }
+                break;
+            default:
+                dial(this.context, this.number);
+                break;
+        }
+        return G3.p_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.alert;
+
+/** Écrit une valeur fixe dans l'état : kind 1 le ferme (false), kind 2 l'ouvre (true). */
+public final class StateAction implements T3.a_2 {
+    public final int kind;
+    public final G.b0_2 state;
+
+    public StateAction(G.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                break;
+        }
+        return G3.p_2.a;
+    }
+}
