@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private suspend fun fetchAlertDetail(
     alertId: String,
@@ -36,5 +38,34 @@ private suspend fun fetchAlertDetail(
         // Any failure ends here, including a non-object response failing the cast; e.message may
         // be null, hence the fallback text.
         errorMessage.value = "Impossible de l'enregistrer : ${e.message ?: "réseau indisponible"}. Vous pouvez y aller quand même."
+    }
+}
+
+// The defibrillator's position on the map.
+private fun AedDevice.openMapLocation(context: Context) = AlertScreen2.openDefibrillatorInMaps(this, context)
+
+/**
+ * "J'apporte le défibrillateur" on the alert screen: launches [fetchAlertDetail] with the screen's
+ * status, en-route and alert states and the nearest defibrillator.
+ */
+@Suppress("UNCHECKED_CAST")
+class BringDefibrillatorAction(
+    private val scope: CoroutineScope,
+    private val alertId: String,
+    private val settings: AlertSettings,
+    private val status: MutableState<*>,
+    private val enRoute: MutableState<*>,
+    private val alert: MutableState<*>,
+    private val device: AedDevice,
+    private val context: Context,
+) : T3.a_2 {
+    override fun a(): Any {
+        scope.launch {
+            fetchAlertDetail(
+                alertId, settings, status as MutableState<String?>, enRoute as MutableState<Boolean>,
+                alert as MutableState<AlertInfo?>, device, context,
+            )
+        }
+        return Unit
     }
 }

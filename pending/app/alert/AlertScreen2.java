@@ -219,8 +219,8 @@ public final class AlertScreen2 implements T3.e_2 {
                 // Medical means a health or "other" alert that is not under duress. A duress alert
                 // is never treated as medical, so it never shows the defibrillator or first-aid
                 // blocks.
-                if (alert != null && !alert.isUnderDuress()
-                        && (U3.i_2.a(alert.getType(), "health") || U3.i_2.a(alert.getType(), "other"))) {
+                if (alert != null && !alert.duress
+                        && (U3.i_2.a(alert.alertType, "health") || U3.i_2.a(alert.alertType, "other"))) {
                     isMedical = 1;
                 } else {
                     isMedical = 0;
@@ -231,10 +231,10 @@ public final class AlertScreen2 implements T3.e_2 {
                 Number distance;
                 // Haversine distance in meters between the alert and the user
                 if (alert != null && (location = (GeoPoint) userLocation.getValue()) != null) {
-                    double alertLatitude = alert.latitude;
+                    double alertLatitude = alert.lat;
                     double userLatitude = location.latitude;
                     double deltaLatitude = Math.toRadians(alertLatitude - userLatitude);
-                    double deltaLongitude = Math.toRadians(alert.longitude - location.longitude);
+                    double deltaLongitude = Math.toRadians(alert.lon - location.longitude);
                     double two = 2;
                     double sinLatitude = Math.sin(deltaLatitude / two);
                     double cosUser = Math.cos(Math.toRadians(userLatitude));
@@ -252,7 +252,7 @@ public final class AlertScreen2 implements T3.e_2 {
                 // A duress alert switches the whole header to the duress colour, so it stands out
                 // from an ordinary alert.
                 S.o_2 headerBackground = r.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier),
-                        alert != null && alert.isUnderDuress() ? AlertColors.duress() : AlertColors.alertBackground()));
+                        alert != null && alert.duress ? AlertColors.duress() : AlertColors.alertBackground()));
                 float horizontalPadding = 20;
                 S.o_2 headerModifier = androidx.compose.foundation.layout.b_2.g(headerBackground, horizontalPadding, 24);
                 r.r_2 headerPolicy = r.p_2.a(r.i_2.g(8), horizontalAlignment, composer, 6);
@@ -277,12 +277,12 @@ public final class AlertScreen2 implements T3.e_2 {
                 // Duress replaces the type label entirely. Otherwise the title is "ALERTE" alone
                 // while loading, or "ALERTE · <LABEL>" with the label upper-cased under
                 // Locale.ROOT, so the result does not depend on the device language.
-                if (alert != null && alert.isUnderDuress()) {
+                if (alert != null && alert.duress) {
                     title = "ALERTE SOUS CONTRAINTE";
                 } else {
                     String typeSuffix;
                     if (alert != null) {
-                        String upperLabel = alert.getTypeLabel().toUpperCase(Locale.ROOT);
+                        String upperLabel = alert.typeLabel().toUpperCase(Locale.ROOT);
                         U3.i_2.d(upperLabel, "toUpperCase(...)");
                         typeSuffix = " \u00b7 ".concat(upperLabel);
                         if (typeSuffix == null) {
@@ -301,7 +301,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         null, composer, 12782976, 0, 130898);
                 String headline;
                 // Before the alert loads, a generic headline with no name is shown.
-                if (alert == null || (headline = ScreenHelpers.concat(alert.getPersonName(), " signale une urgence")) == null) {
+                if (alert == null || (headline = ScreenHelpers.concat(alert.senderName, " signale une urgence")) == null) {
                     headline = "Un voisin signale une urgence";
                 }
                 D.k1_2.b(headline, null, Z.H_2.u(), Units.sp(30), null, FontWeights.bold(), null, 0L, null, null, Units.sp(34), 0,
@@ -373,10 +373,10 @@ public final class AlertScreen2 implements T3.e_2 {
                 composer.U(-2069456272);
                 // Under duress the person was made to cancel. The text therefore tells responders
                 // not to call that person, and to call 17 instead.
-                if (alert != null && alert.isUnderDuress()) {
-                    String duressMessage = alert.getPersonName()
+                if (alert != null && alert.duress) {
+                    String duressMessage = alert.senderName
                             + " a \u00e9t\u00e9 forc\u00e9(e) d'annuler l'alerte : le danger continue. N'appelez PAS "
-                            + alert.getPersonName() + ", et ne montrez pas que vous savez. Appelez le 17.";
+                            + alert.senderName + ", et ne montrez pas que vous savez. Appelez le 17.";
                     long messageSize = Units.sp(18);
                     F0.l_2 messageWeight = FontWeights.semiBold();
                     D.k1_2.b(duressMessage, null, AlertColors.accent(), messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -405,8 +405,8 @@ public final class AlertScreen2 implements T3.e_2 {
                 composer.U(-2069438271);
                 // Discreet alerts get a warning not to call the person. Duress alerts are excluded
                 // because they already carry their own stronger message above.
-                if (alert != null && alert.isDiscreet() && !alert.isUnderDuress()) {
-                    String discreetMessage = ScreenHelpers.concat("Alerte discr\u00e8te : n'appelez PAS ", alert.getPersonName(),
+                if (alert != null && alert.silent && !alert.duress) {
+                    String discreetMessage = ScreenHelpers.concat("Alerte discr\u00e8te : n'appelez PAS ", alert.senderName,
                             ". Un appel pourrait mettre cette personne en danger.");
                     S.o_2 noticeModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(Modifiers.clip(androidx.compose.foundation.layout.c_2.c(modifier),
                             u.e_2.a(16)), AlertColors.noticeBackground), spacing);
@@ -424,14 +424,14 @@ public final class AlertScreen2 implements T3.e_2 {
                     // The number and its button label depend on the alert type and the duress
                     // flag. They are used both for the big duress button and for the smaller dial
                     // button.
-                    G3.i_2 contact = EmergencyNumbers.contactFor(alert.getType(), alert.isUnderDuress());
+                    G3.i_2 contact = EmergencyNumbers.contactFor(alert.alertType, alert.duress);
                     String number = (String) contact.g;
                     String callLabel = (String) contact.h;
                     composer.U(-2069404737);
                     // Under duress, calling comes first and is shown as a large danger-coloured
                     // button above "J'Y VAIS". Otherwise the dial button comes after "J'Y VAIS",
                     // as a secondary action.
-                    if (alert.isUnderDuress()) {
+                    if (alert.duress) {
                         long callColor = AlertColors.danger();
                         composer.U(-2069402536);
                         boolean callKeysChanged = composer.h(context) | composer.f(number);
@@ -442,7 +442,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         }
                         T3.a_2 onCall = (T3.a_2) callRemembered;
                         composer.t();
-                        ComposeWidgetsKt.BigButton(callLabel, callColor, onCall, null, ScreenHelpers.concat(alert.getPersonName(), " ne peut plus appeler"), null, 72, 0, null, 0L,
+                        ComposeWidgetsKt.BigButton(callLabel, callColor, onCall, null, ScreenHelpers.concat(alert.senderName, " ne peut plus appeler"), null, 72, 0, null, 0L,
                                 false, composer, 1572912, 0, 1960);
                     }
                     composer.t();
@@ -456,7 +456,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         boolean confirmKeysChanged = composer.h(repository) | composer.h(scope) | composer.h(context) | composer.f(alertId) | composer.h(alert);
                         Object confirmRemembered = composer.L();
                         if (confirmKeysChanged || confirmRemembered == empty) {
-                            confirmRemembered = new GoAction(repository, scope, goDialogVisible, context, alertId, sirenActive, alert, alertState, enRoute);
+                            confirmRemembered = new ConductAckCallback(repository, scope, goDialogVisible, context, alertId, sirenActive, alert, alertState, enRoute);
                             composer.d0(confirmRemembered);
                         }
                         T3.a_2 onConfirm = (T3.a_2) confirmRemembered;
@@ -482,16 +482,16 @@ public final class AlertScreen2 implements T3.e_2 {
                         // The two GoAction calls pass the same values in a different order, so
                         // they reach different constructors. Keep each argument order matched to
                         // its constructor when editing either one.
-                        goRemembered = new GoAction(repository, scope, context, alertId, sirenActive, alert, alertState, enRoute, goDialogVisible);
+                        goRemembered = new ConductAckCallback(repository, scope, context, alertId, sirenActive, alert, alertState, enRoute, goDialogVisible);
                         composer.d0(goRemembered);
                     }
                     T3.a_2 onGo = (T3.a_2) goRemembered;
                     composer.t();
-                    ComposeWidgetsKt.BigButton("J'Y VAIS", goColor, onGo, null, ScreenHelpers.concat(alert.getPersonName(), " saura que quelqu'un arrive"), null, 104, 30,
+                    ComposeWidgetsKt.BigButton("J'Y VAIS", goColor, onGo, null, ScreenHelpers.concat(alert.senderName, " saura que quelqu'un arrive"), null, 104, 30,
                             FontWeights.bold(), 0L, false, composer, 114819126, 0, 1576);
                     // For non-duress alerts, the dial button and its hint sit below "J'Y VAIS".
                     // The duress case already placed its call button above.
-                    if (!alert.isUnderDuress()) {
+                    if (!alert.duress) {
                         composer.U(-2069339624);
                         boolean dialKeysChanged = composer.h(context) | composer.f(number);
                         Object dialRemembered = composer.L();
@@ -512,7 +512,7 @@ public final class AlertScreen2 implements T3.e_2 {
                 // This card replaces the call/go block above once the user has set off.
                 if (alert != null && AlertStates.isEnRoute(enRoute)) {
                     ComposeWidgetsKt.StatusCard(true, "Vous \u00eates en route",
-                            ScreenHelpers.concat(alert.getPersonName(), " et les voisins savent que vous arrivez."), null, null, composer, 54, 24);
+                            ScreenHelpers.concat(alert.senderName, " et les voisins savent que vous arrivez."), null, null, composer, 54, 24);
                 }
                 composer.t();
                 ComposeWidgetsKt.SectionCard(AlertScreenSingletons.sectionContent, composer, 6);
@@ -525,13 +525,13 @@ public final class AlertScreen2 implements T3.e_2 {
                     boolean routeKeysChanged = composer.h(alert) | composer.h(context);
                     Object routeRemembered = composer.L();
                     if (routeKeysChanged || routeRemembered == empty) {
-                        routeRemembered = new OpenRouteAction(alert, context);
+                        routeRemembered = new OpenLocationAction(alert, context);
                         composer.d0(routeRemembered);
                     }
                     T3.a_2 onRoute = (T3.a_2) routeRemembered;
                     composer.t();
                     ComposeWidgetsKt.SecondaryButton("Voir l'itin\u00e9raire", onRoute, null, routeIcon, 0L, composer, 6, 20);
-                    List responders = alert.respondersEnRoute;
+                    List responders = alert.responders;
                     // An empty list gives the "nobody yet" sentence. Otherwise the responders'
                     // names are joined with ", ".
                     D.k1_2.b(responders.isEmpty() ? "Personne n'est encore en route."
@@ -544,7 +544,7 @@ public final class AlertScreen2 implements T3.e_2 {
                 // The defibrillator blocks exist only for medical alerts that carry at least one
                 // defibrillator.
                 if (alert != null && isMedical != 0) {
-                    List defibrillators = alert.defibrillators;
+                    List defibrillators = alert.aeds;
                     if (!defibrillators.isEmpty()) {
                         // The list was checked as non-empty just above, so this pick always has an
                         // element to take.
@@ -553,16 +553,16 @@ public final class AlertScreen2 implements T3.e_2 {
                         // This card shows another neighbour's defibrillator request. The user's
                         // own request is shown further down in a separate card, so the two never
                         // both appear for the same user.
-                        if (alert.defibrillatorRequested && !alert.requestedByMe) {
-                            ComposeWidgetsKt.StatusCard(alert.getDefibrillatorCarrier() != null,
-                                    alert.isCarryingDefibrillator() ? "Vous apportez le d\u00e9fibrillateur"
-                                    : alert.getDefibrillatorCarrier() != null ? ScreenHelpers.concat(alert.getDefibrillatorCarrier(), " apporte le d\u00e9fibrillateur")
+                        if (alert.aedRequested && !alert.aedRequestedByMe) {
+                            ComposeWidgetsKt.StatusCard(alert.aedFetcher != null,
+                                    alert.aedFetching ? "Vous apportez le d\u00e9fibrillateur"
+                                    : alert.aedFetcher != null ? ScreenHelpers.concat(alert.aedFetcher, " apporte le d\u00e9fibrillateur")
                                     : "D\u00e9fibrillateur demand\u00e9 sur place",
-                                    "Le plus proche : " + nearest.getName() + ", \u00e0 " + nearest.getDistanceMeters() + " m du lieu.", null, null, composer,
+                                    "Le plus proche : " + nearest.getFullAddress() + ", \u00e0 " + nearest.distanceM + " m du lieu.", null, null, composer,
                                     0, 24);
                             // "J'apporte" is offered only while nobody is carrying yet. Once a
                             // carrier is set, the card names them instead.
-                            if (alert.getDefibrillatorCarrier() == null) {
+                            if (alert.aedFetcher == null) {
                                 f0.f_2 bringIcon = PlaceIcon.get();
                                 long bringColor = AlertColors.accent();
                                 composer.U(-2069255365);
@@ -610,10 +610,10 @@ public final class AlertScreen2 implements T3.e_2 {
                         // disagree. Worked threshold: accuracy 20 m allows 80 m, accuracy 200 m is
                         // capped to 50 m and allows 110 m, and the smallest threshold is 60 m.
                         // With no user position, isNearby is always 0.
-                        double alertLatitude = alert.latitude;
+                        double alertLatitude = alert.lat;
                         double userLatitude = currentLocation.latitude;
                         double deltaLatitude = Math.toRadians(alertLatitude - userLatitude);
-                        double deltaLongitude = Math.toRadians(alert.longitude - currentLocation.longitude);
+                        double deltaLongitude = Math.toRadians(alert.lon - currentLocation.longitude);
                         double two = 2;
                         double sinLatitude = Math.sin(deltaLatitude / two);
                         double cosUser = Math.cos(Math.toRadians(userLatitude));
@@ -635,11 +635,11 @@ public final class AlertScreen2 implements T3.e_2 {
                 composer.U(-2069202499);
                 // Arrival can only be confirmed by someone who is en route, close to the alert,
                 // and allowed by canConfirmArrival().
-                if (alert != null && AlertStates.isEnRoute(enRoute) && alert.canConfirmArrival() && isNearby != 0) {
+                if (alert != null && AlertStates.isEnRoute(enRoute) && alert.hasContacts && isNearby != 0) {
                     G.b0_2 trafficLight = this.trafficLight;
                     G.b0_2 showRecruit = this.showRecruit;
                     G.b0_2 sending = this.sending;
-                    ComposeWidgetsKt.SectionCard(O.f_2.b(-864735250, new ArrivalContent(alert, scope, context, alertId, repository, sending, trafficLight, showRecruit, alertState, userLocation), composer), composer, 6);
+                    ComposeWidgetsKt.SectionCard(O.f_2.b(-864735250, new NeighborAlertContent(alert, scope, context, alertId, repository, sending, trafficLight, showRecruit, alertState, userLocation), composer), composer, 6);
                 }
                 composer.t();
                 // The three-way choice: medical alerts get first-aid tools, other alerts get a
@@ -658,7 +658,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         if (guideKeysChanged || guideRemembered == empty) {
                             // The last FirstAidAction argument differs between the on-site button
                             // (0) and the en-route button (1). Keep them distinct.
-                            guideRemembered = new FirstAidAction(context, alertId, alert, 0);
+                            guideRemembered = new FirstAidLauncher(context, alertId, alert, 0);
                             composer.d0(guideRemembered);
                         }
                         T3.a_2 onGuide = (T3.a_2) guideRemembered;
@@ -668,7 +668,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         composer.U(-2069064081);
                         // A defibrillator can be requested only if one is listed and none has been
                         // requested yet. This stops a second request for the same alert.
-                        if (!alert.defibrillators.isEmpty() && !alert.defibrillatorRequested) {
+                        if (!alert.aeds.isEmpty() && !alert.aedRequested) {
                             f0.f_2 requestIcon = HeartIcon.get();
                             long requestColor = AlertColors.accent();
                             composer.U(-2069058373);
@@ -703,7 +703,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         boolean guideKeysChanged = composer.h(context) | composer.f(alertId) | composer.h(alert);
                         Object guideRemembered = composer.L();
                         if (guideKeysChanged || guideRemembered == empty) {
-                            guideRemembered = new FirstAidAction(context, alertId, alert, 1);
+                            guideRemembered = new FirstAidLauncher(context, alertId, alert, 1);
                             composer.d0(guideRemembered);
                         }
                         T3.a_2 onGuide = (T3.a_2) guideRemembered;
@@ -712,7 +712,7 @@ public final class AlertScreen2 implements T3.e_2 {
                         composer.t();
                     }
                     composer.t();
-                } else if (alert != null && AlertStates.isEnRoute(enRoute) && isNearby != 0 && !alert.isUnderDuress()) {
+                } else if (alert != null && AlertStates.isEnRoute(enRoute) && isNearby != 0 && !alert.duress) {
                     // Duress alerts are excluded here because their calling path was already
                     // offered above, before setting off.
                     composer.U(284897998);
@@ -738,9 +738,9 @@ public final class AlertScreen2 implements T3.e_2 {
                 composer.U(-2069014394);
                 // The requester's own view of the defibrillator request. The card turns to the
                 // "found" state once a carrier name is present.
-                if (alert != null && alert.requestedByMe) {
-                    boolean hasCarrier = alert.getDefibrillatorCarrier() != null;
-                    String carrier = alert.getDefibrillatorCarrier();
+                if (alert != null && alert.aedRequestedByMe) {
+                    boolean hasCarrier = alert.aedFetcher != null;
+                    String carrier = alert.aedFetcher;
                     String carrierTitle;
                     if (carrier == null || (carrierTitle = carrier.concat(" apporte le d\u00e9fibrillateur")) == null) {
                         carrierTitle = "D\u00e9fibrillateur demand\u00e9 aux voisins";
@@ -788,7 +788,7 @@ public final class AlertScreen2 implements T3.e_2 {
                     // Rebuilt when the context or the alert id changes, so dismissing always
                     // targets the current alert.
                     if (dismissKeysChanged || dismissRemembered == empty) {
-                        dismissRemembered = new DismissAction(context, alertId, sirenActive, 0);
+                        dismissRemembered = new ActionHandler(context, alertId, sirenActive, 0);
                         composer.d0(dismissRemembered);
                     }
                     T3.a_2 onDismissAlert = (T3.a_2) dismissRemembered;

@@ -7,14 +7,18 @@ import app.alert.api.SignedApiClient
 import app.alert2.postArrival
 import app.commune.AlertSettings
 import app.commune.Contact
+import alert.AlertInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import location.GeoPoint
 
 private suspend fun loadContacts(
     alertId: String,
     session: AlertSettings,
     errorLive: MutableState<String?>,
     context: Context,
-    loadingLive: MutableState<Boolean>,
-    hintLive: MutableState<String?>,
+    loadingLive: MutableState<AlertInfo?>,
+    hintLive: MutableState<GeoPoint?>,
     contactsLive: MutableState<List<Contact>>,
     sentLive: MutableState<Boolean?>
 ) {
@@ -58,4 +62,49 @@ private suspend fun loadContacts(
         // Any non-API failure, JSON parsing included, is reported as a network problem.
         errorLive.value = "Numéros indisponibles : réseau indisponible ?"
     }
+}
+
+/**
+ * "Prévenir ses proches" once on site (AlertLaunchAction kind 0): posts the arrival, then fetches
+ * the relatives' numbers into [contacts]; [error] and [sent] report why there are none.
+ */
+@Suppress("UNCHECKED_CAST")
+class AlertCoroutine(
+    private val error: MutableState<*>,
+    private val alert: MutableState<*>,
+    private val location: MutableState<*>,
+    private val contacts: MutableState<*>,
+    private val sent: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val context: Context,
+    private val alertId: String,
+    private val settings: AlertSettings,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) =
+        loadContacts(
+            alertId, settings, error as MutableState<String?>, context, alert as MutableState<AlertInfo?>,
+            location as MutableState<GeoPoint?>, contacts as MutableState<List<Contact>>, sent as MutableState<Boolean?>,
+        )
+}
+
+/**
+ * "Arrêter l'alerte" in the "Situation réglée" dialog (AlertLaunchAction kind 1): runs
+ * [ResolveAlertLambda] with the screen's message, alert, position and finished states.
+ */
+@Suppress("UNCHECKED_CAST")
+class LoadContacts(
+    private val alertId: String,
+    private val settings: AlertSettings,
+    private val context: Context,
+    private val message: MutableState<*>,
+    private val alert: MutableState<*>,
+    private val location: MutableState<*>,
+    private val finished: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) =
+        ResolveAlertLambda(
+            alertId, settings, context, message as MutableState<String?>, alert as MutableState<AlertInfo?>,
+            location as MutableState<GeoPoint?>, finished as MutableState<Boolean?>,
+        ).invokeSuspend()
 }

@@ -5,6 +5,8 @@ import alert.AlertParser
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class NeighborAlertRequest(
     private val alertId: String,
@@ -29,5 +31,26 @@ internal class NeighborAlertRequest(
         } catch (error: Exception) {
             errorState.value = "Demande aux voisins non envoyée : ${error.message ?: "réseau indisponible"}."
         }
+    }
+}
+
+/**
+ * "Faire apporter le défibrillateur" on the alert screen: launches [NeighborAlertRequest], which asks
+ * the neighbours and reloads the alert into [alert]; a failure shows in [status].
+ */
+@Suppress("UNCHECKED_CAST")
+class RequestDefibrillatorAction(
+    private val scope: CoroutineScope,
+    private val alertId: String,
+    private val settings: AlertSettings,
+    private val status: MutableState<*>,
+    private val alert: MutableState<*>,
+    private val kind: Int,
+) : T3.a_2 {
+    override fun a(): Any {
+        scope.launch {
+            NeighborAlertRequest(alertId, settings, status as MutableState<String?>, alert as MutableState<AlertInfo?>)()
+        }
+        return Unit
     }
 }

@@ -8,14 +8,16 @@ import app.alert2.postArrival
 import app.commune.AlertSettings
 import alert.AlertNotifications
 import fr.ixnonex.alert.SirenService
+import alert.AlertInfo
+import location.GeoPoint
 
 internal class ResolveAlertLambda(
     private val alertId: String,
     private val auth: AlertSettings,
     private val context: Context,
     private val messageState: MutableState<String?>,
-    private val pendingState: MutableState<Boolean?>,
-    private val resolvedState: MutableState<Boolean?>,
+    private val pendingState: MutableState<AlertInfo?>,
+    private val resolvedState: MutableState<GeoPoint?>,
     private val closedState: MutableState<Boolean?>
 ) {
     suspend fun invokeSuspend() {

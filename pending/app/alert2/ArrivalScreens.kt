@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import G.b0_2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -77,25 +79,25 @@ fun ArrivalScreen(alertId: String, settings: AlertSettings) {
         color = ColorPalette.background
     ) {
         AlertScreen2(
-            isMapVisible = isMapVisible,
-            scope = scope,
-            alertId = alertId,
-            settings = settings,
-            context = context,
-            isExpanded = isExpanded,
-            alert = alert,
-            myLocation = location,
-            isCalling = isCalling,
-            toggleSoundLabel = toggleSoundLabel,
-            isDismissed = isDismissed,
-            isArrived = isArrived,
-            message = message,
-            resultText = resultText,
-            isOnMyWay = isOnMyWay,
-            statusLabel = statusLabel,
-            isOnMyWayDialogVisible = isOnMyWayDialogVisible,
-            alertTypeLabel = alertTypeLabel
-        )
+            isMapVisible as b0_2<*>,
+            scope as i4.e_2,
+            alertId,
+            settings,
+            context,
+            isExpanded as b0_2<*>,
+            alert as b0_2<*>,
+            location as b0_2<*>,
+            isCalling as b0_2<*>,
+            toggleSoundLabel as b0_2<*>,
+            isDismissed as b0_2<*>,
+            isArrived as b0_2<*>,
+            message as b0_2<*>,
+            resultText as b0_2<*>,
+            isOnMyWay as b0_2<*>,
+            statusLabel as b0_2<*>,
+            isOnMyWayDialogVisible as b0_2<*>,
+            alertTypeLabel as b0_2<*>
+        ).f(currentComposer, 0)
     }
 
     // The dialog stays up until its dismiss request or its buttons set the flag back to false.
@@ -106,31 +108,31 @@ fun ArrivalScreen(alertId: String, settings: AlertSettings) {
             },
             confirmButton = {
                 ScreenContent(
-                    scope = scope,
-                    isOnMyWayDialogVisible = isOnMyWayDialogVisible,
-                    alertId = alertId,
-                    settings = settings,
-                    context = context,
-                    message = alertTypeLabel,
-                    alert = alert,
-                    location = location,
-                    isMapVisible = isMapVisible
-                )
+                    scope as i4.e_2,
+                    isOnMyWayDialogVisible as b0_2<*>,
+                    alertId,
+                    settings,
+                    context,
+                    alertTypeLabel as b0_2<*>,
+                    alert as b0_2<*>,
+                    location as b0_2<*>,
+                    isMapVisible as b0_2<*>
+                ).f(currentComposer, 0)
             },
             dismissButton = {
                 EmergencyStepContent(
-                    isOnMyWayDialogVisible,
+                    isOnMyWayDialogVisible as b0_2<*>,
                     0
-                )
+                ).f(currentComposer, 0)
             },
             title = {
                 ArrivalDialogTitle()
             },
             text = {
                 EmergencyStepContent(
-                    alert,
+                    alert as b0_2<*>,
                     1
-                )
+                ).f(currentComposer, 0)
             }
         )
     }

@@ -288,7 +288,7 @@ class SirenService : Service() {
 				if (aed == null) {
 					"Un voisin sur place en a besoin."
 				} else {
-					"Apportez celui du ${aed.describe()} (${aed.distanceM} m du lieu de l'alerte)."
+					"Apportez celui du ${aed.fullAddress} (${aed.distanceM} m du lieu de l'alerte)."
 				}
 			val bringer = info.aedFetcher
 			val action =
