@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.Callback;
 import launcher.Delay;
 import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches a coroutine on the scope; kind 1 first sets the dialog state to false.
 public final class AlertLaunchAction implements Callback {

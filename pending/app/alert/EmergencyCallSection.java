@@ -57,7 +57,7 @@ public final class EmergencyCallSection implements SuspendFunction2 {
             // The call action is rebuilt only when one of those inputs changes. Otherwise the
             // remembered instance is reused.
             if (changed || callAction == empty) {
-                callAction = new EmergencyCallAction(this.neighborhoodState, this.choiceState, this.context, this.scope, this.phone, this.showDefibrillator);
+                callAction = new RingtonePicker((G.b0_2) this.neighborhoodState, (G.b0_2) this.choiceState, this.context, (i4.e_2) this.scope, this.phone, this.showDefibrillator);
                 composer.updateRememberedValue(callAction);
             }
             Callback callback = (Callback) callAction;

@@ -29,7 +29,7 @@ public final class StartupTask implements T3.a_2 {
          case 0:
             return G.d_2.K(Boolean.FALSE, G.V_2.l);
          case 1:
-            return G.d_2.K(ScreenMode.CHECK, G.V_2.l);
+            return G.d_2.K(CprStep.CHECK, G.V_2.l);
          case 2:
             return G.d_2.K(Boolean.TRUE, G.V_2.l);
          case 3:

@@ -53,7 +53,7 @@ public final class TaskRunner implements T3.a_2 {
             AedScreens.showDevice((AedDevice)this.second, (Context)this.first);
             return G3.p_2.a;
          case 1: {
-            String value = ((Contact)this.second).value;
+            String value = ((Contact)this.second).phone;
             IntentLauncher.launch((Context)this.first, value);
             return G3.p_2.a;
          }

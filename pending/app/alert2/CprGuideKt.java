@@ -56,7 +56,6 @@ import textstyle.TextIndent;
 import ui.ButtonContent;
 import ui.ComposeButton;
 import app.alert.ComposeUtils;
-import ui.CountUpTicker;
 import app.alert.CountdownTicker;
 import app.alert.CprStep;
 import app.alert.DialogButtonContent;
@@ -71,7 +70,7 @@ import app.alert.SettingsIntentAction;
 import app.alert.SosPulseLoop;
 import app.alert.StartupTask;
 import app.alert.StateAssigner;
-import ui.StepButtons;
+import app.alert.EmergencyStepContent;
 import uibase.AlignmentCompanion;
 import uibase.ComposedModifier;
 import uibase.Horizontal;
@@ -226,7 +225,7 @@ public abstract class CprGuideKt {
             // The scale layer is added only when the pulse value differs from 1.0f, so at rest the
             // circle is just the 200-size modifier. The circle clip is applied around the scaled
             // content, and the primary background goes on after the clip.
-            Modifier modifierA = androidx.compose.foundation.a_2.a(Clipping.clip(fFloatValue != 1.0f || fFloatValue != 1.0f ? androidx.compose.ui.graphics.a_2.b(modifierJ, fFloatValue, fFloatValue, 0.0f, 0.0f, null, false, 131068) : modifierJ, DpValues.circle), PaletteColors.primary, ContentColor.rectangleShape);
+            Modifier modifierA = androidx.compose.foundation.a_2.a(Clipping.clip(fFloatValue != 1.0f || fFloatValue != 1.0f ? androidx.compose.ui.graphics.a_2.b(modifierJ, fFloatValue, fFloatValue, 0.0f, 0.0f, null, false, 131068) : modifierJ, DpValues.circle), PaletteColors.colorPrimary, ContentColor.rectangleShape);
             MeasurePolicy measurePolicyF2 = BoxPolicy.measurePolicy(AlignmentCompanion.center, false);
             int compoundHashKey2 = composer.compoundKeyHash;
             CompositionContext compositionContextCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -344,7 +343,7 @@ public abstract class CprGuideKt {
             final boolean z2 = ((CprStep) mutableState2.getValue()) == CprStep.CPR;
             // The background comes before the status and navigation bar insets, so the colour
             // fills behind the system bars while content is padded clear of them.
-            Modifier modifierA = InsetModifiers.navigationBars(InsetModifiers.statusBars(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, z2 ? PaletteColors.emergency : ColorPalette.white, ContentColor.rectangleShape)));
+            Modifier modifierA = InsetModifiers.navigationBars(InsetModifiers.statusBars(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, z2 ? PaletteColors.colorError : ColorPalette.white, ContentColor.rectangleShape)));
             Horizontal horizontal = AlignmentCompanion.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(ArrangementSpacing.top, horizontal, composer, 0);
             int compoundHashKey = composer.compoundKeyHash;
@@ -390,7 +389,7 @@ public abstract class CprGuideKt {
             // end of the row.
             Modifier modifierI = androidx.compose.foundation.layout.b_2.i(RowModifiers.weighted(), 12, 0.0f, 0.0f, 0.0f, 14);
             long jPackInt = FloatPacking.packInt(18);
-            AlertText.text("Gestes de secours", modifierI, z2 ? ColorPalette.white : PaletteColors.emergency, jPackInt, null, ColorTokens.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+            AlertText.text("Gestes de secours", modifierI, z2 ? ColorPalette.white : PaletteColors.colorError, jPackInt, null, ColorTokens.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             composer.startReplaceableGroup(-234162487);
             boolean zChangedContext = composer.changedInstance(context);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -400,7 +399,7 @@ public abstract class CprGuideKt {
             }
             Callback settingsAction = (Callback) objRememberedValue4;
             composer.endReplaceableGroup(false);
-            NoteDialog.button(settingsAction, null, false, null, null, null, null, null, null, DialogLambdas.content, composer, 805306368, 510);
+            NoteDialog.button(settingsAction, null, false, null, null, null, null, null, null, DialogLambdas.lambda1, composer, 805306368, 510);
             // The callback's change bits are shifted from slot 2 down to slot 0, since the button
             // takes the callback as its first parameter.
             NoteDialog.button(callback, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1809691585, new DialogButtonContent(0, z2), composer), composer, ((i2 >> 6) & 14) | 805306368, 510);
@@ -414,7 +413,7 @@ public abstract class CprGuideKt {
                     composer.startReplaceableGroup(-467101439);
                     // 12 in the last argument marks both timer and hint as defaulted, so neither
                     // is shown.
-                    GuideSection("Est-ce qu'il réagit ?", Lists.asList("Parlez-lui fort et prenez-lui la main :", "« Ouvrez les yeux ! Serrez-moi la main ! »"), null, null, ComposableLambdas.composableLambda(-1850764481, new StepButtons(mutableState2, 4), composer), composer, 24630, 12);
+                    GuideSection("Est-ce qu'il réagit ?", Lists.asList("Parlez-lui fort et prenez-lui la main :", "« Ouvrez les yeux ! Serrez-moi la main ! »"), null, null, ComposableLambdas.composableLambda(-1850764481, new EmergencyStepContent((G.b0_2) mutableState2, 4), composer), composer, 24630, 12);
                     composer.endReplaceableGroup(false);
                     break;
                 case 1:
@@ -444,7 +443,7 @@ public abstract class CprGuideKt {
                     ComposeHelpers.launchedEffect(composer, suspendFunction2, unit);
                     // While the count is positive the timer reads "10 s" down to "1 s". At 0 or
                     // below it shows "Décidez". 8 in the last argument defaults only the hint.
-                    GuideSection("Est-ce qu'il respire ?", Lists.asList("Appelez le 112 si ce n'est pas fait, haut-parleur activé : l'opérateur vous aide.", "Basculez doucement sa tête en arrière en soulevant le menton.", "Penchez-vous : regardez si le ventre se soulève, écoutez, sentez le souffle sur votre joue.", "10 secondes au plus. Des hoquets rares ne sont pas une respiration."), countSource.getValue() > 0 ? countSource.getValue() + " s" : "Décidez", null, ComposableLambdas.composableLambda(837159734, new StepButtons(mutableState2, 5), composer), composer, 24630, 8);
+                    GuideSection("Est-ce qu'il respire ?", Lists.asList("Appelez le 112 si ce n'est pas fait, haut-parleur activé : l'opérateur vous aide.", "Basculez doucement sa tête en arrière en soulevant le menton.", "Penchez-vous : regardez si le ventre se soulève, écoutez, sentez le souffle sur votre joue.", "10 secondes au plus. Des hoquets rares ne sont pas une respiration."), countSource.getValue() > 0 ? countSource.getValue() + " s" : "Décidez", null, ComposableLambdas.composableLambda(837159734, new EmergencyStepContent((G.b0_2) mutableState2, 5), composer), composer, 24630, 8);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -452,7 +451,7 @@ public abstract class CprGuideKt {
                     composer.startReplaceableGroup(-466989846);
                     // The second line depends on both inputs: the neighbour-request wording
                     // appears only when str is non-null and z is true.
-                    GuideSection("Appelez le 112 maintenant", Lists.asList("Mettez le haut-parleur : l'opérateur vous guidera pendant le massage.", str == null || !z ? "Si quelqu'un est avec vous, envoyez-le chercher un défibrillateur." : "Le même bouton demande aux voisins d'apporter le défibrillateur le plus proche."), null, null, ComposableLambdas.composableLambda(-1817047687, new EmergencyCallSection(mutableState, mutableState2, context, coroutineScope, str, z), composer), composer, 24582, 12);
+                    GuideSection("Appelez le 112 maintenant", Lists.asList("Mettez le haut-parleur : l'opérateur vous guidera pendant le massage.", str == null || !z ? "Si quelqu'un est avec vous, envoyez-le chercher un défibrillateur." : "Le même bouton demande aux voisins d'apporter le défibrillateur le plus proche."), null, null, ComposableLambdas.composableLambda(-1817047687, new EmergencyCallSection(mutableState, mutableState2, context, (scopes.ScopeHandle) coroutineScope, str, z), composer), composer, 24582, 12);
                     composer.endReplaceableGroup(false);
                     break;
                 case 4: {
@@ -468,7 +467,7 @@ public abstract class CprGuideKt {
                     CountSource countSource = (CountSource) objRememberedValue5;
                     Object objRememberedValue6 = ComposeUtils.nextGroupValue(composer, false, -467045889);
                     if (objRememberedValue6 == companion) {
-                        objRememberedValue6 = new CountUpTicker(countSource, null);
+                        objRememberedValue6 = new PollingJob(countSource, null);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue6;
@@ -478,7 +477,7 @@ public abstract class CprGuideKt {
                     int elapsed = countSource.getValue();
                     // The hint appears in the last ten seconds of each minute. For example, 50..59
                     // and 110..119 show it, while 60..109 do not.
-                    GuideSection("Il respire mais ne réagit pas", list, String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(elapsed / 60), Integer.valueOf(elapsed % 60)}, 2)), countSource.getValue() % 60 >= 50 ? "Vérifiez sa respiration" : null, ComposableLambdas.composableLambda(-47576073, new StepButtons(mutableState2, 6), composer), composer, 24630, 0);
+                    GuideSection("Il respire mais ne réagit pas", list, String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(elapsed / 60), Integer.valueOf(elapsed % 60)}, 2)), countSource.getValue() % 60 >= 50 ? "Vérifiez sa respiration" : null, ComposableLambdas.composableLambda(-47576073, new EmergencyStepContent((G.b0_2) mutableState2, 6), composer), composer, 24630, 0);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -503,7 +502,10 @@ public abstract class CprGuideKt {
         if (scopeUpdateEndRestartGroup != null) {
             // On recomposition the runtime re-invokes the guide with the original arguments and
             // flags.
-            scopeUpdateEndRestartGroup.updateBlock = new ScreenComposable(str, z, callback, i);
+            scopeUpdateEndRestartGroup.updateBlock = (c, f) -> {
+                ScenarioGuide(str, z, callback, (Composer) c, i | 1);
+                return UnitValue.INSTANCE;
+            };
         }
     }
 
@@ -598,7 +600,7 @@ public abstract class CprGuideKt {
             composer.startReplaceableGroup(-1294717421);
             if (hint != null) {
                 // The hint's slot-3 bits are shifted down to slot 0, the same way as the timer's.
-                AlertText.text(hint, null, PaletteColors.warning, FloatPacking.packInt(20), null, ColorTokens.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 9) & 14) | 200064, 0, 131026);
+                AlertText.text(hint, null, PaletteColors.colorWarning, FloatPacking.packInt(20), null, ColorTokens.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 9) & 14) | 200064, 0, 131026);
             }
             composer.endReplaceableGroup(false);
             // This spacer adds a 4 gap before the buttons, on top of the column's 14 spacing.
@@ -627,7 +629,7 @@ public abstract class CprGuideKt {
         String strA;
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(ComposeUtils.concat("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             strA = BluetoothSettingsScreens.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
         } else {
@@ -675,6 +677,6 @@ public abstract class CprGuideKt {
         if (size >= 0) {
             return BluetoothSettingsScreens.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        throw new IllegalArgumentException(ComposeUtils.concat("negative size: ", size));
+        throw new IllegalArgumentException("negative size: " + size);
     }
 }
