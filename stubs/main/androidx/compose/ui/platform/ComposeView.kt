@@ -62,34 +62,6 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         takeFocusIfNone()
     }
 
-    // ---- back presses (BackHandler)
-
-    /** A BackHandler's current state. */
-    class BackHandlerEntry {
-        var enabled = true
-        var onBack: () -> Unit = {}
-    }
-
-    private val backHandlers = ArrayList<BackHandlerEntry>()
-
-    fun addBackHandler(entry: BackHandlerEntry) { backHandlers.add(entry) }
-    fun removeBackHandler(entry: BackHandlerEntry) { backHandlers.remove(entry) }
-
-    /**
-     * The back key reaches this view when it or a view inside it has focus (it takes focus when
-     * nothing else has it): an enabled BackHandler consumes it, else the activity gets it.
-     */
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            val handler = backHandlers.lastOrNull { it.enabled }
-            if (handler != null) {
-                if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) handler.onBack()
-                return true
-            }
-        }
-        return super.dispatchKeyEvent(event)
-    }
-
     private fun takeFocusIfNone() {
         isFocusableInTouchMode = true
         if (isAttachedToWindow && rootView.findFocus() == null) requestFocus()
