@@ -27,6 +27,8 @@ public final class ProcheAlert {
      */
     public static final AlertHelper HELPER = new AlertHelper();
 
+    public static ProcheAlert parse(org.json.JSONObject json) { return HELPER.parse(json); }
+
     /**
      * Parameters take silent before duress; every caller, the copy below included, must keep that
      * order since both are booleans.
