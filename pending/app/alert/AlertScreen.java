@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import data.Alert;
+import app.commune.ProcheAlert;
 import app.commune.AlertSettings;
 import app.commune.ProcheManager;
 import location.GeoPoint;
@@ -91,7 +91,7 @@ public final class AlertScreen implements T3.Function2 {
             G.d_2.R(composer, setModifier, screenMaterialized);
             composer.U(-1321350676);
             G.b0_2 alertState = this.alertState;
-            Alert alert = (Alert) alertState.getValue();
+            ProcheAlert alert = (ProcheAlert) alertState.getValue();
             composer.U(-1705197632);
             G.b0_2 loading = this.loading;
             boolean isLoading = (Boolean) loading.getValue();
@@ -102,7 +102,7 @@ public final class AlertScreen implements T3.Function2 {
             // The live view needs loading to be false and the alert to be either still null or not
             // ended. Every other case, including loading being true, falls to the "Alerte
             // terminée" panel in the else branch.
-            if (!isLoading && (alert == null || !alert.ended)) {
+            if (!isLoading && (alert == null || !alert.closed)) {
                 composer.q(false);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 // A duress alert gets the accent header colour. Every other case, including a null
@@ -160,13 +160,13 @@ public final class AlertScreen implements T3.Function2 {
                         null, null, composer, 200064, 6, 130002);
                 composer.U(-1600151844);
                 if (alert != null) {
-                    Double latitude = alert.latitude;
+                    Double latitude = alert.lat;
                     Double longitude;
                     GeoPoint position;
                     String distance;
                     // Distance is shown only when the alert has both coordinates and userPos holds
                     // a position. Otherwise distance stays null and no suffix is added.
-                    if (latitude != null && (longitude = alert.longitude) != null
+                    if (latitude != null && (longitude = alert.lon) != null
                             && (position = (GeoPoint) userPos.getValue()) != null) {
                         // Haversine distance between the user and the alert position, in metres
                         double alertLat = latitude;
@@ -212,7 +212,7 @@ public final class AlertScreen implements T3.Function2 {
                     if (time == null) {
                         time = "";
                     }
-                    String address = alert.address;
+                    String address = alert.place;
                     // Without an address, the line starts with a placeholder, so the row always
                     // has text.
                     String where = address != null ? "vers " + address + " · " + time
@@ -300,7 +300,7 @@ public final class AlertScreen implements T3.Function2 {
                     composer.q(false);
                 } else {
                     composer.q(false);
-                    boolean discreet = alert.discreet;
+                    boolean discreet = alert.silent;
                     boolean duress = alert.duress;
                     String senderName = alert.senderName;
                     // Duress is checked before discreet, so an alert with both flags shows only
@@ -353,9 +353,9 @@ public final class AlertScreen implements T3.Function2 {
                     // The number and label depend on the alert kind and the duress flag. The dial
                     // action is rebuilt when context or that number changes, so a different kind
                     // dials its own number.
-                    G3.i_2 emergencyCall = ProcheManager.emergencyNumber(alert.kind, duress);
-                    String emergencyNumber = (String) emergencyCall.g;
-                    String emergencyLabel = (String) emergencyCall.h;
+                    kotlin.Pair emergencyCall = ProcheManager.emergencyNumber(alert.type, duress);
+                    String emergencyNumber = (String) emergencyCall.getFirst();
+                    String emergencyLabel = (String) emergencyCall.getSecond();
                     long callColor = Palette.callButton;
                     composer.U(-1600086683);
                     boolean dialChanged = composer.h(context) | composer.f(emergencyNumber);
@@ -368,17 +368,17 @@ public final class AlertScreen implements T3.Function2 {
                     composer.q(false);
                     AppComponents.bigButton(emergencyLabel, callColor, dialEmergency, null,
                             "Donnez l'adresse ci-dessous", null, 72, 0, null, 0L, false, composer, 1597488, 0, 1960);
-                    AppComponents.card(O.f_2.b(-707290394, new AlertDetails(alert, 8), composer), composer, 6);
+                    AppComponents.card(O.f_2.b(-707290394, new ScreenContentLambda(alert, 8), composer), composer, 6);
                     composer.U(-1600070264);
                     // The map button needs both alert coordinates but, unlike the distance text,
                     // not the user's position.
-                    if (alert.latitude != null && alert.longitude != null) {
+                    if (alert.lat != null && alert.lon != null) {
                         f0.f_2 mapIcon = u2.r_2.b();
                         composer.U(-1600066098);
                         boolean mapChanged = composer.f(alert) | composer.h(context);
                         Object mapAction = composer.L();
                         if (mapChanged || mapAction == empty) {
-                            mapAction = new OpenMapAction(alert, context);
+                            mapAction = new AlertAction(alert, context);
                             composer.d0(mapAction);
                         }
                         T3.Function0 openMap = (T3.Function0) mapAction;
@@ -397,7 +397,7 @@ public final class AlertScreen implements T3.Function2 {
                     int canCallSender = !discreet && !duress ? 1 : 0;
                     G.b0_2 msg = this.msg;
                     if (canCallSender != 0) {
-                        String senderId = alert.senderId;
+                        String senderId = alert.memberId;
                         if (senderId.length() > 0) {
                             int refresh = ((Number) refreshKey.getValue()).intValue();
                             composer.U(-1600049323);
@@ -440,7 +440,7 @@ public final class AlertScreen implements T3.Function2 {
                                 boolean launcherChanged = composer.h(contactLauncher);
                                 Object pickAction = composer.L();
                                 if (launcherChanged || pickAction == empty) {
-                                    pickAction = new LauncherAction(contactLauncher, 2);
+                                    pickAction = new PermissionAndPickLambda((activity.ContactPickerLauncher) contactLauncher, 2);
                                     composer.d0(pickAction);
                                 }
                                 T3.Function0 pickContact = (T3.Function0) pickAction;
@@ -480,7 +480,7 @@ public final class AlertScreen implements T3.Function2 {
                         boolean joinChanged = launcherChanged | composer.h(profileSettings) | composer.f(alert);
                         Object joinAction = composer.L();
                         if (joinChanged || joinAction == empty) {
-                            joinAction = new JoinAction(alertLauncher, context, alertId, sirenState, profileSettings,
+                            joinAction = new StopAlertAction(alertLauncher, context, alertId, sirenState, profileSettings,
                                     alert, alertState, joined, loading, msg);
                             composer.d0(joinAction);
                         }
@@ -550,9 +550,9 @@ public final class AlertScreen implements T3.Function2 {
                 String endText;
                 // A null alert, an alert not ended (the loading case), or a null endReason all get
                 // the generic text.
-                if (alert != null && alert.ended) {
+                if (alert != null && alert.closed) {
                     ProcheManager procheManager = ProcheManager.INSTANCE;
-                    String endReason = alert.endReason;
+                    String endReason = alert.closeReason;
                     if (endReason != null) {
                         int hashCode = endReason.hashCode();
                         String senderName = alert.senderName;
@@ -578,7 +578,7 @@ public final class AlertScreen implements T3.Function2 {
                                 endText = SharedHelpers.concat3(
                                         "L'alerte s'est arrêtée seule au bout de 2 heures. Sans nouvelles de ",
                                         senderName,
-                                        !alert.discreet && !alert.duress ? ", appelez-le ou appelez le 17."
+                                        !alert.silent && !alert.duress ? ", appelez-le ou appelez le 17."
                                                 : ", appelez le 17.");
                                 break;
                             case -341328904:

@@ -13,8 +13,8 @@ public final class ModeProcheContinuation extends ContinuationImpl {
     public int label;
 
     public ModeProcheContinuation(ModeProche.Worker worker, ContinuationImpl completion) {
-        this.worker = worker;
         super(completion);
+        this.worker = worker;
     }
 
     @Override
