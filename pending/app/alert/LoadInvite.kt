@@ -12,6 +12,6 @@ suspend fun loadInvite(
 ) {
     // Only one of the two states is written per call; the other keeps its value.
     runCatching { ProcheManager.createInvite(scope) }
-        .onSuccess { successState.value = it }
+        .onSuccess { successState.value = CheckResult(it.first, it.second) }
         .onFailure { errorState.value = ProcheManager.errorMessageFor(it, self = true) }
 }

@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import app.alert.api.ApiException
 import app.commune.AlertSettings
-import app.commune.ProcheAlert
+import app.commune.ProcheOf
 import app.commune.ProcheManager
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 internal suspend fun PollingLoader(
     ctx: Context,
     c: AlertSettings,
-    input: MutableState<List<ProcheAlert>>,
+    input: MutableState<List<ProcheOf>>,
     origin: () -> Unit,
 ) {
     while (true) {

@@ -5,6 +5,8 @@ import app.commune.AlertSettings
 import app.commune.ProcheAlert
 import app.commune.ProcheManager
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ServerLoader(
     config: AlertSettings,
@@ -19,7 +21,7 @@ internal suspend fun ServerLoader(
         val total = ProcheManager.respondToAlert(config, input)
         // ok becomes true only after local is updated; a failing respondCount leaves both
         // untouched.
-        local.value = input2.withRespondersCount(total)
+        local.value = ProcheAlert.withRespondersCount(input2, total)
         ok.value = true
     } catch (e: ApiException) {
         // Only a 404 sets serverError; other API codes leave every state unchanged.
@@ -27,4 +29,18 @@ internal suspend fun ServerLoader(
     } catch (e: Exception) {
         error.value = "Impossible de joindre le serveur. Réessayez plus tard."
     }
+}
+
+/** The coroutine body Java code launches: runs [ServerLoader]. */
+class ServerLoader(
+    private val config: AlertSettings,
+    private val input: String,
+    private val input2: ProcheAlert,
+    private val local: MutableState<ProcheAlert>,
+    private val ok: MutableState<Boolean>,
+    private val serverError: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = ServerLoader(config, input, input2, local, ok, serverError, error)
 }

@@ -46,7 +46,7 @@ import app.alert.SetupScreenRenderer;
 import app.alert.ShareCodeAction;
 import app.alert.StateSetterAction;
 import app.alert.ToggleContent;
-import effects.FlagEffect;
+import app.widget.FlagFunction;
 import app.commune.AlertSettings;
 import app.commune.Contact;
 import app.commune.ProcheAlert;
@@ -159,8 +159,8 @@ public abstract class RelativesScreensKt {
             int tokenChanged2 = tokenDirty == 32 ? 1 : 0;
             Object tokensValue = $composer.L();
             if (tokenChanged2 != 0 || tokensValue == empty) {
-                // Only pending links are collected here. The resulting set records the tokens that
-                // were already pending when this code was shown, and it goes to
+                // Only pending links are collected here. The resulting set records the ids of links
+                // that were already pending when this code was shown, and it goes to
                 // RefreshContactsJob. The set is captured per token: later changes to links under
                 // the same token leave it unchanged.
                 ArrayList pendingLinks = new ArrayList<>();
@@ -173,9 +173,9 @@ public abstract class RelativesScreensKt {
                 }
                 ArrayList tokens = new ArrayList<>(H3.o_2.m(pendingLinks));
                 for (ProcheLink link : (ArrayList<ProcheLink>) pendingLinks) {
-                    tokens.add(link.token);
+                    tokens.add(link.id);
                 }
-                // LinkedHashSet drops duplicate tokens and keeps them in first-seen order.
+                // LinkedHashSet drops duplicate ids and keeps them in first-seen order.
                 tokensValue = new LinkedHashSet<>(tokens);
                 $composer.d0(tokensValue);
             }
@@ -788,8 +788,8 @@ public abstract class RelativesScreensKt {
         }
     }
 
-    public static final void setCount(G.f0_2 state, int value) {
-        state.h(value);
+    public static final void setCount(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 
     /**
@@ -861,7 +861,7 @@ public abstract class RelativesScreensKt {
             boolean flagChanged = $composer.g(shouldShow);
             Object effectValue = $composer.L();
             if (flagChanged || effectValue == empty) {
-                effectValue = new FlagEffect(1, shouldShow);
+                effectValue = new FlagFunction(1, shouldShow);
                 $composer.d0(effectValue);
             }
             T3.c_2 flagEffect = (T3.c_2) effectValue;

@@ -496,8 +496,8 @@ class SirenService : Service() {
 				}
 				else -> {
 					ProcheManager.markAlertActive(this, alertId)
-					val latitude = fetched.latitude
-					val longitude = fetched.longitude
+					val latitude = fetched.lat
+					val longitude = fetched.lon
 					// Operator precedence makes this (!silent && !duress) || latitude == null ||
 					// longitude == null, so only silent or duress alerts with both coordinates are
 					// checked against the device position.
@@ -771,9 +771,9 @@ class SirenService : Service() {
 	}
 
 	private fun resetProcheProcessedState(alertId: String) {
-		// Acts only when clearSeen returns true. Active states are cleared so the next check
+		// Acts only when markDuress returns true (the first duress marking). Active states are cleared so the next check
 		// handles the alert again.
-		if (!ProcheManager.clearSeen(this, alertId)) return
+		if (!ProcheManager.markDuress(this, alertId)) return
 		when (val state = settings.getAlert(alertId)) {
 			"silenced", "ringing", "notified" -> {
 				if (state == "ringing") stopSiren()
