@@ -73,7 +73,7 @@ public final class ChildDialogContent implements T3.e_2 {
                     // The key passed to U here is closed by the q(false) after the optional block.
                     // That keeps the pair balanced whether or not the pairing number is null.
                     composer.U(272850741);
-                    Number number = child.pairingNumber;
+                    Number number = child.checkCode;
                     // With no pairing number, neither the sentence nor the large digits are
                     // emitted.
                     if (number != null) {

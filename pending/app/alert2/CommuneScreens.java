@@ -1265,7 +1265,7 @@ public abstract class CommuneScreens {
         if (status == null) {
             status = "pending";
         }
-        procheLink = new ProcheLink(id, name, status, fields.optString("since"), fields.optString("phone"), fields.opt("checkCode"), fields.optString("device"));
+        procheLink = new ProcheLink(id, name, status, fields.optString("since"), fields.optString("phone"), fields.opt("checkCode"), fields.optString("device"), fields.optString("health"));
         return procheLink;
     }
 

@@ -17,8 +17,10 @@ public final class ProcheLink {
      */
     public final Integer checkCode;
     public final String device;
+    /** How the proche's phone answers ("ok", "off", "stale", "checking", "iphone"); null while pending. */
+    public final String health;
 
-    public ProcheLink(String id, String name, String status, String since, String phone, Integer checkCode, String device) {
+    public ProcheLink(String id, String name, String status, String since, String phone, Integer checkCode, String device, String health) {
         this.id = id;
         this.name = name;
         this.status = status;
@@ -26,6 +28,7 @@ public final class ProcheLink {
         this.phone = phone;
         this.checkCode = checkCode;
         this.device = device;
+        this.health = health;
     }
 
     /** Whether the link is still pending. */
@@ -36,30 +39,32 @@ public final class ProcheLink {
         if (this == other) return true;
         if (!(other instanceof ProcheLink)) return false;
         ProcheLink link = (ProcheLink) other;
-        // All seven fields compared, so the same id with a new status is a different link.
+        // All eight fields compared, so the same id with a new status is a different link.
         return java.util.Objects.equals(this.id, link.id)
             && java.util.Objects.equals(this.name, link.name)
             && java.util.Objects.equals(this.status, link.status)
             && java.util.Objects.equals(this.since, link.since)
             && java.util.Objects.equals(this.phone, link.phone)
             && java.util.Objects.equals(this.checkCode, link.checkCode)
-            && java.util.Objects.equals(this.device, link.device);
+            && java.util.Objects.equals(this.device, link.device)
+            && java.util.Objects.equals(this.health, link.health);
     }
 
     @Override
     public int hashCode() {
-        // id, name and status must be non-null here; the other four may be null.
+        // id, name and status must be non-null here; the other five may be null.
         int result = (((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.status.hashCode();
         int hashCode = (result * 31) + (this.since != null ? this.since.hashCode() : 0);
         hashCode = (((hashCode * 31) + (this.phone != null ? this.phone.hashCode() : 0)) * 31)
             + (this.checkCode != null ? this.checkCode.hashCode() : 0);
-        return (hashCode * 31) + (this.device != null ? this.device.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.device != null ? this.device.hashCode() : 0);
+        return (hashCode * 31) + (this.health != null ? this.health.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         return "ProcheLink(id=" + this.id + ", name=" + this.name + ", status=" + this.status
             + ", since=" + this.since + ", phone=" + this.phone + ", checkCode=" + this.checkCode
-            + ", device=" + this.device + ")";
+            + ", device=" + this.device + ", health=" + this.health + ")";
     }
 }
