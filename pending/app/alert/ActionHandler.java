@@ -146,7 +146,7 @@ public final class ActionHandler implements Function0 {
             }
             case 5: {
                 ((MutableState) this.holder).setValue(Boolean.FALSE);
-                Boolean status = CommuneSync.loadStatus((Context) this.context);
+                Boolean status = CommuneSync.isEnabled((Context) this.context);
                 ((MutableState) this.payload).setValue(status);
                 return Unit.INSTANCE;
             }
@@ -162,21 +162,21 @@ public final class ActionHandler implements Function0 {
                     String mailSubject = mail.subject;
                     String to = mail.to;
                     if (to != null) {
-                        // With a recipient, a failed send copies mailSubject to the clipboard and
+                        // With a recipient, a failed send copies the body to the clipboard and
                         // sets the manual-send message. A successful send leaves message null.
-                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(to, body, mailSubject), body, mailSubject)) {
-                            CommuneScreens.copyToClipboard(subject, mailSubject);
+                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(to, mailSubject, body), mailSubject, body)) {
+                            CommuneScreens.copyToClipboard(subject, body);
                             message = "Aucune messagerie sur ce téléphone. Le message est copié : envoyez-le à " + to + ".";
                         }
                     } else {
-                        TownHall townHall = item.offerCall;
+                        TownHall townHall = item.mairie;
                         String url;
                         if (townHall == null || (url = townHall.contactUrl) == null
                                 || !StringMatch.startsWith(url, "https://", false) && !StringMatch.startsWith(url, "http://", false)) {
                             url = null;
                         }
                         if (url != null) {
-                            CommuneScreens.copyToClipboard(subject, mailSubject);
+                            CommuneScreens.copyToClipboard(subject, body);
                             Object opened;
                             // Opening the page throws if no app handles the URL. Success sets the
                             // paste hint and returns early, which skips the mail fallback below.
@@ -194,8 +194,8 @@ public final class ActionHandler implements Function0 {
                         }
                         // Fallback mail with no recipient. The not-found message is set whether or
                         // not a mail app opened.
-                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(null, body, mailSubject), body, mailSubject)) {
-                            CommuneScreens.copyToClipboard(subject, mailSubject);
+                        if (!CommuneScreens.sendEmail(subject, CommuneSync.buildMailto(null, mailSubject, body), mailSubject, body)) {
+                            CommuneScreens.copyToClipboard(subject, body);
                         }
                         message = "Adresse de la mairie introuvable : ajoutez-la dans le message.";
                     }

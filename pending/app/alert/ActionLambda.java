@@ -56,7 +56,7 @@ public final class ActionLambda implements ActionFn2 {
             }
             case 1: {
               final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-              CommuneScreens.CommuneSection(changedFlags, composer, this.handler, this.action, this.state);
+              CommuneScreens.CommuneEditorDialog(changedFlags, (G.o_2) composer, this.handler, this.action, this.state);
               return UnitValue.INSTANCE;
             }
             default: {

@@ -124,21 +124,21 @@ public final class ComposableRestarter implements SuspendFunction2 {
                 {
                     changed2.intValue();
                     final int newFlags5 = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                    CommuneScreens.addressForm((UserProfile) this.second, (ActionFn1) this.third, (Callback) this.first, composer2, newFlags5);
+                    CommuneScreens.AddressForm((UserProfile) this.second, (ActionFn1) this.third, (Callback) this.first, (G.o_2) composer2, newFlags5);
                     return UnitValue.INSTANCE;
                 }
             case 5:
                 {
                     changed2.getClass();
                     final int newFlags6 = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                    CommuneScreens.messageList((List) this.second, (ActionFn1) this.third, (Callback) this.first, composer2, newFlags6);
+                    CommuneScreens.MessageList((List) this.second, (ActionFn1) this.third, (Callback) this.first, (G.o_2) composer2, newFlags6);
                     return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     changed2.intValue();
                     final int newFlags7 = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                    CommuneScreens.contactCard((String) this.second, (Person) this.first, (ActionFn1) this.third, composer2, newFlags7);
+                    CommuneScreens.ContactCard((String) this.second, (Person) this.first, (ActionFn1) this.third, (G.o_2) composer2, newFlags7);
                     return UnitValue.INSTANCE;
                 }
             case 7:

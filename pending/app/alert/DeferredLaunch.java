@@ -84,7 +84,7 @@ public final class DeferredLaunch implements T3.a_2 {
       // The stateA flag is set and stateB cleared on every call, before the task is built with
       // both of them.
       case 1: {
-         CommuneScreens.setFlag(this.stateA, true);
+         CommuneScreens.setBooleanState(this.stateA, true);
          this.stateB.setValue(null);
          ApiRequestTask task = new ApiRequestTask(this.context, (ApiConfig)this.secondary, (T3.c_2)this.primary, (T3.a_2)this.extra, this.stateC, this.stateB, this.stateA, null);
          d4.y_2.t(this.scope, null, null, task, 3);

@@ -172,7 +172,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                     // Created once and kept across recompositions, because it depends only on
                     // contactsState.
                     if (objRememberedValue == ComposerCompanion.INSTANCE) {
-                        objRememberedValue = new StateIndexAction(this.contactsState, 29);
+                        objRememberedValue = new SetStateAction((G.b0_2) this.contactsState, 29);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Callback callback = (Callback) objRememberedValue;
@@ -277,7 +277,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                                 }
                                 ActionFn1 actionFn1 = (ActionFn1) objRememberedValue4;
                                 composer.endGroup(false);
-                                CommuneScreens.contactCard("Coordinateur de la commune", person, actionFn1, composer, 390);
+                                CommuneScreens.ContactCard("Coordinateur de la commune", person, actionFn1, (G.o_2) composer, 390);
                             }
                             composer.endGroup(false);
                             String str4 = (String) this.referentName.getValue();
@@ -295,7 +295,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                             }
                             ActionFn1 actionFn2 = (ActionFn1) objRememberedValue6;
                             composer.endGroup(false);
-                            CommuneScreens.quarterReferent((List) quartiers, str4, callback2, actionFn2, composer, 3456);
+                            CommuneScreens.quarterReferent((List) quartiers, str4, callback2, actionFn2, (G.o_2) composer, 3456);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1772880606);
@@ -304,14 +304,14 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                         }
                         // The messages section is shown for every partner commune, whether or not
                         // it has a referent.
-                        CommuneScreens.messagesSection(((CountSource) this.text).count(), composer, 0);
+                        CommuneScreens.MessagesSection(((CountSource) this.text).count(), (G.o_2) composer, 0);
                         String strConcat3 = null;
                         // The subscription line appears only when the signed-in user is a
                         // coordinator and has a subscription end date.
                         if (userProfile != null) {
                             UserProfile coordinatorProfile = userProfile.coordinator ? userProfile : null;
                             if (coordinatorProfile != null) {
-                                String subscriptionEnd = coordinatorProfile.subscriptionEnd;
+                                String subscriptionEnd = coordinatorProfile.partnerUntil;
                                 if (subscriptionEnd != null) {
                                     // Today is taken in the Europe/Paris zone, so the day count
                                     // does not depend on the device time zone.
@@ -323,7 +323,7 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                                     try {
                                         parsed = LocalDate.parse(subscriptionEnd);
                                     } catch (Throwable e) {
-                                        parsed = ResultWrapper.createFailure(e);
+                                        parsed = ResultWrapper.toFailure(e);
                                     }
                                     LocalDate endDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
                                     if (endDate != null) {
@@ -332,12 +332,12 @@ public final class NeighborAlertContent implements ThreeArgFunction {
                                         // 45 days gives the plain end date, and a date already
                                         // passed (-1 or less) shows nothing.
                                         long daysLeft = ChronoUnit.DAYS.between(today, endDate);
-                                        String formattedEnd = endDate.format(CommuneMessages.dateFormatter);
+                                        String formattedEnd = endDate.format(CommuneMessages.DATE_FORMAT);
                                         if (daysLeft >= 0L) {
                                             strConcat3 = daysLeft <= 30L
-                                                    ? ComposeUtils.join("L'abonnement de la commune se termine le ", formattedEnd,
+                                                    ? ComposeUtils.concat3("L'abonnement de la commune se termine le ", formattedEnd,
                                                     " : rappelez-le à la mairie pour que les SMS aux proches continuent.")
-                                                    : ComposeUtils.join("Abonnement de la commune jusqu'au ", formattedEnd, ".");
+                                                    : ComposeUtils.concat3("Abonnement de la commune jusqu'au ", formattedEnd, ".");
                                         }
                                     }
                                 }

@@ -87,7 +87,7 @@ public final class PinInputHandler implements ActionFn1 {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParam(keyboardActionScope, "$this$KeyboardActions");
                 // Unlike kind 1, this submits the current value whatever its length.
-                CommuneScreens.submitPostalCode(this.$scope, this.$messageState, this.$visibleState, (MutableState) this.$pinStore, this.$context, (Callback) this.$callback, this.$pinState, (String) this.$pinState.getValue());
+                CommuneScreens.submitPostalCode((i4.e_2) this.$scope, this.$messageState, this.$visibleState, (MutableState) this.$pinStore, this.$context, (Callback) this.$callback, this.$pinState, (String) this.$pinState.getValue());
                 return UnitValue.INSTANCE;
             case 1:
                 String v = (String) obj;
@@ -127,7 +127,7 @@ public final class PinInputHandler implements ActionFn1 {
                     Callback callback = (Callback) this.$callback;
 
                     CommuneScreens.submitPostalCode(
-                            coroutineScope,
+                            (i4.e_2) coroutineScope,
                             visibleState,
                             (MutableState) this.$pinStore,
                             messageState,

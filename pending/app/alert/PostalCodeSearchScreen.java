@@ -149,7 +149,7 @@ public final class PostalCodeSearchScreen implements Function2 {
         // The click handler is rebuilt only when something it captures changes, so recompositions
         // reuse the same instance.
         if (changed || cached == ComposerCompanion.EMPTY) {
-            DeferredLaunch deferred = new DeferredLaunch(commune, scope, busyState, errorState, context, onCommuneSelected, onRetry, postalCodeState);
+            DeferredLaunch deferred = new DeferredLaunch(commune, (i4.e_2) scope, busyState, errorState, context, onCommuneSelected, onRetry, postalCodeState);
             composer.updateRememberedValue(deferred);
             cached = deferred;
         }
@@ -205,7 +205,7 @@ public final class PostalCodeSearchScreen implements Function2 {
             // Same rule as the other remembered handlers: rebuild when a captured value changes,
             // otherwise reuse.
             if (changedRetry || cachedSearch == ComposerCompanion.EMPTY) {
-                PinInputHandler handler = new PinInputHandler(postalCodeState, scope, this.errorState, this.searchState, this.communesState, context, onRetry);
+                PinInputHandler handler = new PinInputHandler((runtime.MutableState) postalCodeState, (scopes.CoroutineScope) scope, (runtime.MutableState) this.errorState, (runtime.MutableState) this.searchState, (runtime.MutableState) this.communesState, context, (functions.Callback) onRetry);
                 composer.updateRememberedValue(handler);
                 cachedSearch = handler;
             }
@@ -218,7 +218,7 @@ public final class PostalCodeSearchScreen implements Function2 {
             boolean changedAlert = composerA.changed(scope) | composerA.changed(context) | composerA.changedInstance(onRetry);
             Object cachedValueChange = composerA.rememberedValue();
             if (changedAlert || cachedValueChange == ComposerCompanion.EMPTY) {
-                PinInputHandler handler2 = new PinInputHandler(postalCodeState, this.communesState, this.errorState, scope, this.searchState, context, onRetry);
+                PinInputHandler handler2 = new PinInputHandler((runtime.MutableState) postalCodeState, (runtime.MutableState) this.communesState, (runtime.MutableState) this.errorState, (scopes.CoroutineScope) scope, (runtime.MutableState) this.searchState, context, (functions.Callback) onRetry);
                 composerA.updateRememberedValue(handler2);
                 cachedValueChange = handler2;
             }
@@ -232,7 +232,7 @@ public final class PostalCodeSearchScreen implements Function2 {
             boolean changedPin = composerA.changed(scope) | composerA.changed(context) | composerA.changedInstance(onRetry);
             Object cachedButton = composerA.rememberedValue();
             if (changedPin || cachedButton == ComposerCompanion.EMPTY) {
-                AlertActionTask task = new AlertActionTask(postalCodeState, scope, this.errorState, this.searchState, this.communesState, context, onRetry);
+                AlertActionTask task = new AlertActionTask(postalCodeState, (i4.e_2) scope, this.errorState, this.searchState, this.communesState, context, onRetry);
                 composerA.updateRememberedValue(task);
                 cachedButton = task;
             }

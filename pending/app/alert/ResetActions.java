@@ -58,8 +58,8 @@ public final class ResetActions implements T3.a_2 {
             case 4:
                 this.primaryState.setValue(Boolean.FALSE);
                 CommuneSync communeSync = CommuneSync.INSTANCE;
-                // The second state takes CommuneSync.defaultValue, not null.
-                this.secondaryState.setValue(CommuneSync.defaultValue);
+                // The second state takes CommuneSync.memberMissing, not null.
+                this.secondaryState.setValue(CommuneSync.memberMissing);
                 return G3.p_2.a;
             case 5:
                 this.primaryState.setValue(null);

@@ -30,11 +30,11 @@ public final class SectionRenderer implements Function2 {
         switch (label) {
             case 0:
                 p0 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                CommuneScreens.messagesSection(this.nowMs, presses, p0);
+                CommuneScreens.MessagesSection(this.nowMs, (G.o_2) presses, p0);
                 return Unit.INSTANCE;
             default:
                 p0 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                CommuneScreens.messagesSection(this.nowMs, presses, p0);
+                CommuneScreens.MessagesSection(this.nowMs, (G.o_2) presses, p0);
                 return Unit.INSTANCE;
         }
     }

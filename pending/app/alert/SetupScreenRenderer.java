@@ -62,30 +62,30 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 7:
                 // Kinds 7 and 13 draw the same notification section.
-                CommuneScreens.notificationSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.NotificationSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 8:
                 // Kinds 8 and 14 draw the same commune section.
-                CommuneScreens.communeSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.CommuneSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 9:
                 // Kinds 9 to 12 all draw the referent section.
-                CommuneScreens.referentSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.ReferentSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 10:
-                CommuneScreens.referentSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.ReferentSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 11:
-                CommuneScreens.referentSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.ReferentSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 12:
-                CommuneScreens.referentSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.ReferentSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 13:
-                CommuneScreens.notificationSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.NotificationSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
-                CommuneScreens.communeSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                CommuneScreens.CommuneSection(this.settings, (G.o_2) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 15:
                 // Kinds 15 and 16 draw the same recipients section.

@@ -16,36 +16,40 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.alert.ActionHandler;
-import app.alert.CancelButtonContent;
-import app.alert.CommuneChoiceCallback;
-import app.alert.CommuneEditorRestart;
-import app.alert.CommuneLambdas;
+import app.alert.IconButtonContent;
+import app.alert.ActionLambda;
+import app.alert.PageKeys;
 import app.alert.ComposeUtils;
-import app.alert.ContactAction;
+import app.alert.ShareCodeAction;
 import app.alert.ContactPickerCallback;
-import app.alert.ContentLambda;
+import app.alert.ComposableRestarter;
 import app.alert.CounterAction;
 import app.alert.LoadListLambda;
-import app.alert.MairieToggleCallback;
-import app.alert.MessageCardContent;
-import app.alert.MessagesSectionRestart;
+import app.alert.ConsentHandler;
+import app.alert.ScreenContentLambda;
+import app.alert.SectionRenderer;
 import app.alert.OfflineCountChecker;
 import app.alert.PermissionResultHandler;
-import app.alert.PersonReadyLambda;
+import app.alert.ContactPickResult;
 import app.alert.PinCheckCoroutine;
 import app.alert.PostalCodeSearch;
 import app.alert.PostalCodeSearchScreen;
-import app.alert.ProfileDialogDismiss;
-import app.alert.ProfileFormContent;
-import app.alert.QuarterReferentRestart;
-import app.alert.ScreenComposable;
-import app.alert.SelectionSavedCallback;
+import app.alert.MultiActionTask;
+import app.alert.ReferentDetailsContent;
+import app.alert.ComposableDispatcher;
+import app.alert.NeighborAlertContent;
+import app.alert.SetupDisposableEffect;
 import app.alert.SemanticsDescriber;
 import app.alert.SetStateAction;
 import app.alert.SetupScreenRenderer;
-import app.alert.ShowMoreContent;
+import runtime.CountSource;
+import runtime.MutableState;
+import app.alert.ResumeCounterEffect;
+import functions.ActionFn1;
+import functions.Callback;
+import app.alert.ButtonLabelContent;
 import app.alert.SirenTestContent;
-import app.alert.StatePairAction;
+import app.alert.ResetActions;
 import app.commune.AlertSettings;
 import app.commune.ChosenCommune;
 import app.commune.CommuneCard;
@@ -100,7 +104,7 @@ public abstract class CommuneScreens {
                 ChosenCommune chosenCommune = CommuneSync.loadCommune(ctx);
                 String postalCode;
                 // With no chosen commune or no postal code, the field starts empty.
-                if (chosenCommune == null || (postalCode = chosenCommune.postalCode) == null) {
+                if (chosenCommune == null || (postalCode = chosenCommune.postal) == null) {
                     postalCode = "";
                 }
                 codeHolder = G.d_2.K(postalCode, policy);
@@ -132,10 +136,10 @@ public abstract class CommuneScreens {
             }
             G.b0_2 messageState = (G.b0_2) messageHolder;
             composer.q(false);
-            G3.i_2 homePoint = settings.getHomePoint();
+            app.alert.CheckResult homePoint = settings.getHomePoint() == null ? null : new app.alert.CheckResult(settings.getHomePoint().getFirst(), settings.getHomePoint().getSecond());
             // coordinates is null when there is no home point. Otherwise homePoint.g and
             // homePoint.h are passed in that order, with 5 as the last argument.
-            String coordinates = homePoint != null ? SettingsScreens.formatCoordinates(((Number) homePoint.g).doubleValue(), ((Number) homePoint.h).doubleValue(), 5) : null;
+            String coordinates = homePoint != null ? SettingsScreens2.encodeGeohash(((Number) homePoint.g).doubleValue(), ((Number) homePoint.h).doubleValue(), 5) : null;
             G3.p_2 unitValue = G3.p_2.a;
             composer.U(1157809791);
             // (dirty2 & 0x380) == 256 means the onCancel field holds 4 (4 << 6), so the flags say
@@ -156,7 +160,7 @@ public abstract class CommuneScreens {
             // dirty2 >> 6 & 0xe moves the onCancel field (bits 7 to 9) into the first slot,
             // because onCancel is the first argument of D.N0_2.a. For example, 256 >> 6 gives 4
             // and 128 >> 6 gives 2.
-            D.N0_2.a(onCancel, O.f_2.b(1390381322, new CancelButtonContent(onCancel, 6), composer), null, null, null, CommuneLambdas.editorTitle,
+            D.N0_2.a(onCancel, O.f_2.b(1390381322, new IconButtonContent((Callback) onCancel, 6), composer), null, null, null, PageKeys.contentKey17,
                     O.f_2.b(-1068324315, new PostalCodeSearchScreen(scope, ctx, onCancel, codeState, messageState, resultsState, lastSearchState, busyState, homePoint, coordinates, onDone), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -164,7 +168,7 @@ public abstract class CommuneScreens {
         if (scopeUpdate != null) {
             // The hook gets the caller's original changed, not dirty2, so a rerun computes the
             // parameter flags afresh.
-            scopeUpdate.d = new CommuneEditorRestart(settings, onDone, onCancel, changed);
+            scopeUpdate.d = new ActionLambda(settings, (ActionFn1) onDone, (Callback) onCancel, changed);
         }
     }
 
@@ -194,9 +198,9 @@ public abstract class CommuneScreens {
             G.V_2 empty = G.k_2.a;
             G.V_2 policy = G.V_2.l;
             if (hiddenHolder == empty) {
-                // hiddenState is taken from CommuneSync.hidden once, when first remembered, and
+                // hiddenState is taken from CommuneSync.memberMissing once, when first remembered, and
                 // later changes only through the cancel action below.
-                hiddenHolder = G.d_2.K(CommuneSync.hidden, policy);
+                hiddenHolder = G.d_2.K(CommuneSync.memberMissing, policy);
                 composer.d0(hiddenHolder);
             }
             G.b0_2 hiddenState = (G.b0_2) hiddenHolder;
@@ -260,7 +264,7 @@ public abstract class CommuneScreens {
                 T3.a_2 onChoose = (T3.a_2) openHolder;
                 composer.q(false);
                 D.N0_2.f(onChoose, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        CommuneLambdas.chooseLabel, composer, 805306422, 508);
+                        PageKeys.contentKey20, composer, 805306422, 508);
                 composer.q(false);
             } else {
                 composer.U(-687179476);
@@ -282,14 +286,14 @@ public abstract class CommuneScreens {
                 }
                 G.d_2.R(composer, setModifier, rowModifier);
                 String name = value.name;
-                String postalCode = value.postalCode;
+                String postalCode = value.postal;
                 String suffix;
                 // The suffix holds the postal code in parentheses. For example, a name N with code
                 // 12345 reads "Ma commune : N (12345)"; without a code, only the name is shown.
-                if (postalCode == null || (suffix = ComposeUtils.concat(" (", postalCode, ")")) == null) {
+                if (postalCode == null || (suffix = ComposeUtils.concat3(" (", postalCode, ")")) == null) {
                     suffix = "";
                 }
-                D.k1_2.b(ComposeUtils.concat("Ma commune : ", name, suffix), r.K_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                D.k1_2.b(ComposeUtils.concat3("Ma commune : ", name, suffix), r.K_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131068);
                 composer.U(1154826794);
                 Object changeHolder = composer.L();
@@ -299,7 +303,7 @@ public abstract class CommuneScreens {
                 }
                 T3.a_2 onChange = (T3.a_2) changeHolder;
                 composer.q(false);
-                D.N0_2.g(onChange, null, false, null, null, null, null, null, null, CommuneLambdas.changeLabel, composer, 805306374, 510);
+                D.N0_2.g(onChange, null, false, null, null, null, null, null, null, PageKeys.contentKey21, composer, 805306374, 510);
                 composer.q(true);
                 composer.q(false);
             }
@@ -314,13 +318,13 @@ public abstract class CommuneScreens {
                 if (contextChanged || doneHolder == empty) {
                     // onDone is rebuilt only when the context check fires; it closes over
                     // editorOpenState and communeState, which are kept.
-                    doneHolder = new SelectionSavedCallback(ctx, editorOpenState, communeState, 3);
+                    doneHolder = new SetupDisposableEffect(ctx, (MutableState) editorOpenState, (MutableState) communeState, 3);
                     composer.d0(doneHolder);
                 }
                 T3.c_2 onDone = (T3.c_2) doneHolder;
                 Object cancelHolder = ComposeUtils.nextRemembered(composer, false, -543762867);
                 if (cancelHolder == empty) {
-                    cancelHolder = new StatePairAction(editorOpenState, hiddenState, 4);
+                    cancelHolder = new ResetActions(editorOpenState, hiddenState, 4);
                     composer.d0(cancelHolder);
                 }
                 T3.a_2 onCancel = (T3.a_2) cancelHolder;
@@ -440,7 +444,7 @@ public abstract class CommuneScreens {
             G.b0_2 statusState = (G.b0_2) statusHolder;
             Object resumeHolder = ComposeUtils.nextRemembered(composer, false, -32338691);
             if (resumeHolder == empty) {
-                resumeHolder = new CounterAction(refreshCounter, 7);
+                resumeHolder = new ResumeCounterEffect(refreshCounter, 7);
                 composer.d0(resumeHolder);
             }
             T3.c_2 onResume = (T3.c_2) resumeHolder;
@@ -493,7 +497,7 @@ public abstract class CommuneScreens {
             }
             D.x_2 cardColors = D.N0_2.h(((D.P_2) composer.k(D.S_2.a)).h, composer, 0);
             D.N0_2.c(androidx.compose.foundation.layout.c_2.a, null, cardColors, null, null,
-                    O.f_2.b(-625809398, new ScreenComposable(communeRef, context, value, editorOpenState, laterState, statusState, quarterState, pickerOpenState, refreshCounter, profileOpenState),
+                    O.f_2.b(-625809398, new NeighborAlertContent(communeRef, context, value, (MutableState) editorOpenState, (MutableState) laterState, (MutableState) statusState, (MutableState) quarterState, (MutableState) pickerOpenState, (CountSource) refreshCounter, (MutableState) profileOpenState),
                     composer), composer, 196614);
             composer.U(-32238835);
             if ((Boolean) editorOpenState.getValue()) {
@@ -525,7 +529,7 @@ public abstract class CommuneScreens {
                 boolean contextChanged2 = composer.h(context);
                 Object pickHolder = composer.L();
                 if (contextChanged2 || pickHolder == empty) {
-                    pickHolder = new SelectionSavedCallback(context, pickerOpenState, quarterState, 4);
+                    pickHolder = new SetupDisposableEffect(context, (MutableState) pickerOpenState, (MutableState) quarterState, 4);
                     composer.d0(pickHolder);
                 }
                 T3.c_2 onPick = (T3.c_2) pickHolder;
@@ -539,19 +543,19 @@ public abstract class CommuneScreens {
                 // 384 is 0x180 in the onDismiss field: onClose is a SetStateAction kept for the
                 // life of this section, so MessageList treats it as settled. The list and onPick
                 // fields are left at 0 so MessageList checks them itself.
-                MessageList((List) value.items, onPick, onClose, composer, 384);
+                MessageList((List) value.quartiers, onPick, onClose, composer, 384);
             }
             composer.q(false);
             if ((Boolean) profileOpenState.getValue()) {
-                UserProfile userProfile = value.profile;
-                // The profile dialog needs a profile on the card. While value.profile is null,
+                UserProfile userProfile = value.me;
+                // The profile dialog needs a profile on the card. While value.me is null,
                 // nothing is drawn, whatever profileOpenState holds.
                 if (userProfile != null) {
                     composer.U(-32215587);
                     boolean invalid = composer.h(scope) | composer.h(context);
                     Object saveHolder = composer.L();
                     if (invalid || saveHolder == empty) {
-                        PersonReadyLambda personReadyLambda = new PersonReadyLambda(profileOpenState, statusState, cardState, context, scope);
+                        ContactPickResult personReadyLambda = new ContactPickResult(profileOpenState, statusState, cardState, context, scope);
                         composer.d0(personReadyLambda);
                         saveHolder = personReadyLambda;
                     }
@@ -561,7 +565,7 @@ public abstract class CommuneScreens {
                     boolean invalid2 = composer.h(scope) | composer.h(context);
                     Object dismissHolder = composer.L();
                     if (invalid2 || dismissHolder == empty) {
-                        ProfileDialogDismiss profileDialogDismiss = new ProfileDialogDismiss(scope, profileOpenState, context, cardState, 3);
+                        MultiActionTask profileDialogDismiss = new MultiActionTask(scope, profileOpenState, context, cardState, 3);
                         composer.d0(profileDialogDismiss);
                         dismissHolder = profileDialogDismiss;
                     }
@@ -665,9 +669,9 @@ public abstract class CommuneScreens {
             ChosenCommune value = (ChosenCommune) communeState.getValue();
             if (value != null) {
                 composer.U(1105383161);
-                String postalCode = value.postalCode;
+                String postalCode = value.postal;
                 String suffix;
-                if (postalCode == null || (suffix = ComposeUtils.concat(" (", postalCode, ")")) == null) {
+                if (postalCode == null || (suffix = ComposeUtils.concat3(" (", postalCode, ")")) == null) {
                     suffix = "";
                 }
                 // value.name is dereferenced here, so a chosen commune must have a non-null name
@@ -680,13 +684,13 @@ public abstract class CommuneScreens {
                 if (changeHolder == empty) {
                     // Both the change and choose buttons get messageState and editorOpenState;
                     // they differ only in the variant passed to StatePairAction.
-                    changeHolder = new StatePairAction(messageState, editorOpenState, 5);
+                    changeHolder = new ResetActions(messageState, editorOpenState, 5);
                     composer.d0(changeHolder);
                 }
                 T3.a_2 onChange = (T3.a_2) changeHolder;
                 composer.q(false);
                 D.N0_2.f(onChange, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        CommuneLambdas.changeCommuneLabel, composer, 805306422, 508);
+                        PageKeys.contentKey22, composer, 805306422, 508);
                 composer.q(false);
             } else {
                 composer.U(1105596844);
@@ -695,13 +699,13 @@ public abstract class CommuneScreens {
                 composer.U(-241427786);
                 Object chooseHolder = composer.L();
                 if (chooseHolder == empty) {
-                    chooseHolder = new StatePairAction(messageState, editorOpenState, 6);
+                    chooseHolder = new ResetActions(messageState, editorOpenState, 6);
                     composer.d0(chooseHolder);
                 }
                 T3.a_2 onChoose = (T3.a_2) chooseHolder;
                 composer.q(false);
                 D.N0_2.f(onChoose, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        CommuneLambdas.chooseCommuneLabel, composer, 805306422, 508);
+                        PageKeys.contentKey23, composer, 805306422, 508);
                 composer.q(false);
             }
             String message = (String) messageState.getValue();
@@ -775,7 +779,7 @@ public abstract class CommuneScreens {
                 // always holds the current scope and context together with the kept
                 // subscribedState.
                 if (invalid || toggleHolder == empty) {
-                    toggleHolder = new MairieToggleCallback(scope, subscribedState, context);
+                    toggleHolder = new ConsentHandler(scope, subscribedState, context);
                     composer.d0(toggleHolder);
                 }
                 T3.c_2 onToggle = (T3.c_2) toggleHolder;
@@ -790,7 +794,7 @@ public abstract class CommuneScreens {
                 boolean contextChanged = composer.h(context);
                 Object doneHolder = composer.L();
                 if (contextChanged || doneHolder == empty) {
-                    composer.d0(doneHolder = new CommuneChoiceCallback(context, editorOpenState, communeState, messageState, 0));
+                    composer.d0(doneHolder = new ContactPickerCallback(context, (MutableState) editorOpenState, (MutableState) communeState, (MutableState) messageState, 0));
                 }
                 T3.c_2 onDone = (T3.c_2) doneHolder;
                 composer.q(false);
@@ -858,7 +862,7 @@ public abstract class CommuneScreens {
             if (((List) messagesState.getValue()).isEmpty()) {
                 G.r0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new MessagesSectionRestart(refreshKey, changed, 0);
+                    scopeUpdate.d = new SectionRenderer(refreshKey, changed, 0);
                 }
                 return;
             }
@@ -872,7 +876,7 @@ public abstract class CommuneScreens {
                 MessageMairie message = (MessageMairie) iterator.next();
                 D.x_2 cardColors = D.N0_2.h(((D.P_2) composer.k(D.S_2.a)).p, composer, 0);
                 D.N0_2.c(androidx.compose.foundation.layout.c_2.a, null, cardColors, null, null,
-                        O.f_2.b(-1233604332, new MessageCardContent(message, 3), composer), composer, 196614);
+                        O.f_2.b(-1233604332, new ScreenContentLambda(message, 3), composer), composer, 196614);
             }
             composer.q(false);
             // The button appears only while collapsed and only with more than three messages. For
@@ -888,12 +892,12 @@ public abstract class CommuneScreens {
                 T3.a_2 onExpand = (T3.a_2) expandHolder;
                 composer.q(false);
                 D.N0_2.g(onExpand, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        O.f_2.b(-1104777265, new ShowMoreContent(messagesState, 4), composer), composer, 805306422, 508);
+                        O.f_2.b(-1104777265, new ButtonLabelContent((MutableState) messagesState, 4), composer), composer, 805306422, 508);
             }
         }
         G.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MessagesSectionRestart(refreshKey, changed, 1);
+            scopeUpdate.d = new SectionRenderer(refreshKey, changed, 1);
         }
     }
 
@@ -947,15 +951,15 @@ public abstract class CommuneScreens {
             G.V_2 empty = G.k_2.a;
             String str2 = person.phone;
             if (str2 != null) {
-                D.k1_2.b(PhoneNumbers.format(str2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                D.k1_2.b(PhoneNumbers.formatPhone(str2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 composer.U(603488779);
                 // The dial action is rebuilt when the context or phone check fires. It is given
-                // the raw str2, while the text above shows PhoneNumbers.format(str2).
+                // the raw str2, while the text above shows PhoneNumbers.formatPhone(str2).
                 boolean invalid = composer.h(ctx) | composer.f(str2);
                 Object phoneActionHolder = composer.L();
                 if (invalid || phoneActionHolder == empty) {
-                    phoneActionHolder = new ContactAction(5, ctx, str2);
+                    phoneActionHolder = new ShareCodeAction(5, ctx, str2);
                     composer.d0(phoneActionHolder);
                 }
                 T3.a_2 onPhoneAction = (T3.a_2) phoneActionHolder;
@@ -972,12 +976,12 @@ public abstract class CommuneScreens {
                 }
                 T3.c_2 semantics = (T3.c_2) semanticsHolder;
                 composer.q(false);
-                D.N0_2.f(onPhoneAction, y0.i_2.a(fillWidth, false, semantics), false, null, null, null, null, null, null, CommuneLambdas.phoneActionLabel, composer,
+                D.N0_2.f(onPhoneAction, y0.i_2.a(fillWidth, false, semantics), false, null, null, null, null, null, null, PageKeys.contentKey05, composer,
                         805306368, 508);
             }
             composer.q(false);
             composer.U(-1147536168);
-            String str3 = person.contact;
+            String str3 = person.email;
             if (str3 != null) {
                 D.k1_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
@@ -1003,7 +1007,7 @@ public abstract class CommuneScreens {
                 }
                 T3.c_2 semantics = (T3.c_2) semanticsHolder;
                 composer.q(false);
-                D.N0_2.f(onContactAction, y0.i_2.a(fillWidth, false, semantics), false, null, null, null, null, null, null, CommuneLambdas.contactActionLabel, composer,
+                D.N0_2.f(onContactAction, y0.i_2.a(fillWidth, false, semantics), false, null, null, null, null, null, null, PageKeys.contentKey06, composer,
                         805306368, 508);
             }
             composer.q(false);
@@ -1018,7 +1022,7 @@ public abstract class CommuneScreens {
         }
         G.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda(str, person, onContact, changed, 6);
+            scopeUpdate.d = new ComposableRestarter(str, person, onContact, changed, 6);
         }
     }
 
@@ -1068,7 +1072,7 @@ public abstract class CommuneScreens {
                 D.k1_2.b("Choisissez votre quartier pour voir votre r\u00e9f\u00e9rent.", null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 D.N0_2.f(onChoose, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        CommuneLambdas.chooseQuarterLabel, composer, dirty2 >> 6 & 0xe | 0x30000030, 508);
+                        PageKeys.contentKey07, composer, dirty2 >> 6 & 0xe | 0x30000030, 508);
                 composer.q(false);
             } else {
                 composer.U(-560793128);
@@ -1076,7 +1080,7 @@ public abstract class CommuneScreens {
                         false, 0, 0, null, null, composer, 0, 0, 131070);
                 referentCard(onContact, neighborhood, composer);
                 D.N0_2.g(onChoose, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        CommuneLambdas.changeQuarterLabel, composer, dirty2 >> 6 & 0xe | 0x30000030, 508);
+                        PageKeys.contentKey08, composer, dirty2 >> 6 & 0xe | 0x30000030, 508);
                 composer.q(false);
             }
             composer.q(false);
@@ -1087,7 +1091,7 @@ public abstract class CommuneScreens {
         }
         G.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new QuarterReferentRestart(list, str, onChoose, onContact, changed);
+            scopeUpdate.d = new ComposableDispatcher(list, str, onChoose, onContact, changed);
         }
     }
 
@@ -1133,13 +1137,13 @@ public abstract class CommuneScreens {
         } else {
             // onDismiss's flags move from bits 7 to 9 into the first slot, matching its place as
             // the first argument.
-            D.N0_2.a(onDismiss, O.f_2.b(-1072301751, new CancelButtonContent(onDismiss, 7), composer), null, null, null, CommuneLambdas.listTitle,
-                    O.f_2.b(-1710247900, new ContactPickerCallback(4, list, onPick, false), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            D.N0_2.a(onDismiss, O.f_2.b(-1072301751, new IconButtonContent((Callback) onDismiss, 7), composer), null, null, null, PageKeys.contentKey10,
+                    O.f_2.b(-1710247900, new ScreenComposable(4, list, onPick, false), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         G.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda(list, onPick, onDismiss, changed, 5);
+            scopeUpdate.d = new ComposableRestarter(list, onPick, (Callback) onDismiss, changed, 5);
         }
     }
 
@@ -1171,10 +1175,10 @@ public abstract class CommuneScreens {
             G.V_2 policy = G.V_2.l;
             if (phoneHolder == empty) {
                 // The phone is shown formatted; it falls back to "" when the profile has no phone
-                // or PhoneNumbers.format returns null.
+                // or PhoneNumbers.formatPhone returns null.
                 String phone = userProfile.phone;
                 String formatted;
-                if (phone == null || (formatted = PhoneNumbers.format(phone)) == null) {
+                if (phone == null || (formatted = PhoneNumbers.formatPhone(phone)) == null) {
                     formatted = "";
                 }
                 phoneHolder = G.d_2.K(formatted, policy);
@@ -1183,7 +1187,7 @@ public abstract class CommuneScreens {
             G.b0_2 phoneState = (G.b0_2) phoneHolder;
             Object addressHolder = ComposeUtils.nextRemembered(composer, false, 1672352137);
             if (addressHolder == empty) {
-                String address = userProfile.address;
+                String address = userProfile.email;
                 // A missing address starts as an empty field.
                 addressHolder = G.d_2.K(address != null ? address : "", policy);
                 composer.d0(addressHolder);
@@ -1205,13 +1209,13 @@ public abstract class CommuneScreens {
             // The shift by 6 carries onDismiss's flags into the first slot of D.N0_2.a, where
             // onDismiss is passed first.
             D.N0_2.a(onDismiss, O.f_2.b(-409525391, new SirenTestContent(savingState, errorState, phoneState, addressState, onSave, context, scope), composer), null,
-                    O.f_2.b(1317619571, new CancelButtonContent(onDismiss, 8), composer), null, CommuneLambdas.profileTitle,
-                    O.f_2.b(1760853366, new ProfileFormContent(phoneState, addressState, errorState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    O.f_2.b(1317619571, new IconButtonContent((Callback) onDismiss, 8), composer), null, PageKeys.contentKey13,
+                    O.f_2.b(1760853366, new ReferentDetailsContent(phoneState, addressState, errorState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         G.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda(userProfile, onSave, onDismiss, changed, 4);
+            scopeUpdate.d = new ComposableRestarter(userProfile, onSave, (Callback) onDismiss, changed, 4);
         }
     }
 

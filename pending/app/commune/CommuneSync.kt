@@ -18,8 +18,13 @@ import app.alert2.parseUser
 //   • POST /v1/me/referent-contact — téléphone/email transmis au référent.
 object CommuneSync {
     // Passe à true quand l'API répond 404 pour le membre.
+    @JvmField
     @Volatile
     internal var memberMissing = false
+
+    /** The commune settings are offered while the server knows the member. */
+    @JvmStatic
+    fun isEnabled(ctx: Context): Boolean = !memberMissing
 
     private val version = MutableStateFlow(0)
 
