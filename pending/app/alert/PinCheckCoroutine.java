@@ -60,7 +60,7 @@ public final class PinCheckCoroutine extends SuspendLambda implements SuspendFun
         // A length of 4 or 6 does nothing. Once the siren state is non-null, the same code is not
         // submitted again.
         if (this.$visibleState.getValue().length() == 5 && this.$sirenState.getValue() == null) {
-            CommuneScreens.submitPostalCode((i4.e_2) this.$scope, this.$alertState, this.$sendState, this.$sirenState, this.$context, this.$callback, this.$visibleState, this.$visibleState.getValue());
+            CommuneScreens.submitPostalCode((i4.e_2) this.$scope, (G.b0_2) this.$alertState, (G.b0_2) this.$sendState, (G.b0_2) this.$sirenState, this.$context, this.$callback, (G.b0_2) this.$visibleState, this.$visibleState.getValue());
         }
         return UnitValue.INSTANCE;
     }

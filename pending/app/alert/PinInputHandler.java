@@ -87,7 +87,7 @@ public final class PinInputHandler implements ActionFn1 {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParam(keyboardActionScope, "$this$KeyboardActions");
                 // Unlike kind 1, this submits the current value whatever its length.
-                CommuneScreens.submitPostalCode((i4.e_2) this.$scope, this.$messageState, this.$visibleState, (MutableState) this.$pinStore, this.$context, (Callback) this.$callback, this.$pinState, (String) this.$pinState.getValue());
+                CommuneScreens.submitPostalCode((i4.e_2) this.$scope, (G.b0_2) this.$messageState, (G.b0_2) this.$visibleState, (G.b0_2) this.$pinStore, this.$context, (Callback) this.$callback, (G.b0_2) this.$pinState, (String) this.$pinState.getValue());
                 return UnitValue.INSTANCE;
             case 1:
                 String v = (String) obj;
@@ -128,11 +128,11 @@ public final class PinInputHandler implements ActionFn1 {
 
                     CommuneScreens.submitPostalCode(
                             (i4.e_2) coroutineScope,
-                            visibleState,
-                            (MutableState) this.$pinStore,
-                            messageState,
+                            (G.b0_2) visibleState,
+                            (G.b0_2) this.$pinStore,
+                            (G.b0_2) messageState,
                             context,
-                            callback, codeState, truncated);
+                            callback, (G.b0_2) codeState, truncated);
                 }
                 return UnitValue.INSTANCE;
             default:

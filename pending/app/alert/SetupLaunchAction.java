@@ -48,11 +48,8 @@ public final class SetupLaunchAction implements Callback {
                 // before the job is launched, so observers see the new value first.
                 this.activeState.setValue(active);
                 ReferentRepository referentRepository = ReferentRepository.INSTANCE;
-                MutableFlag flag = ReferentRepository.aloneInSectorFlow;
-                // getClass() throws a NullPointerException if the flow is null, before any update
-                // is made.
-                flag.getClass();
-                flag.updateState(null, active);
+                kotlinx.coroutines.flow.MutableStateFlow flag = ReferentRepository.aloneInSectorFlow;
+                flag.setValue(active);
                 CoroutineBuilders.launch(this.scope, null, null, new ProposalResultJob(this.settings, this.resultState, this.activeState, null), 3);
                 return UnitValue.INSTANCE;
         }

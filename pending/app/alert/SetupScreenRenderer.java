@@ -55,7 +55,7 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 BluetoothSettingsScreens.BluetoothButtonsScreen(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 5:
-                SettingsScreens.neighborsSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SettingsScreens.NeighborsTab(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 6:
                 SettingsScreens.codesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
@@ -109,10 +109,10 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 21:
                 // Kinds 21 and 22 draw the same share button.
-                ShareSheets.ShareButton(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                ShareSheets.ShareAppRow(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 22:
-                ShareSheets.ShareButton(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                ShareSheets.ShareAppRow(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 23:
                 SettingsScreens2.SettingsScreen(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));

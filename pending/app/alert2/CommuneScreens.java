@@ -38,6 +38,7 @@ import app.alert.MultiActionTask;
 import app.alert.ReferentDetailsContent;
 import app.alert.ComposableDispatcher;
 import app.alert.NeighborAlertContent;
+import app.alert.ScreenComposable;
 import app.alert.SetupDisposableEffect;
 import app.alert.SemanticsDescriber;
 import app.alert.SetStateAction;
@@ -150,7 +151,7 @@ public abstract class CommuneScreens {
             // The cached PinCheckCoroutine is reused unless one of the checks above is true. A
             // reused one keeps the states, scope, context and onCancel it captured earlier.
             if (invalid || effectHolder == empty) {
-                PinCheckCoroutine pinCheckCoroutine = new PinCheckCoroutine(codeState, lastSearchState, scope, messageState, resultsState, ctx, onCancel, null);
+                PinCheckCoroutine pinCheckCoroutine = new PinCheckCoroutine(codeState, lastSearchState, scope, messageState, resultsState, ctx, (Callback) onCancel, null);
                 composer.d0(pinCheckCoroutine);
                 effectHolder = pinCheckCoroutine;
             }
@@ -161,7 +162,7 @@ public abstract class CommuneScreens {
             // because onCancel is the first argument of D.N0_2.a. For example, 256 >> 6 gives 4
             // and 128 >> 6 gives 2.
             D.N0_2.a(onCancel, O.f_2.b(1390381322, new IconButtonContent((Callback) onCancel, 6), composer), null, null, null, PageKeys.contentKey17,
-                    O.f_2.b(-1068324315, new PostalCodeSearchScreen(scope, ctx, onCancel, codeState, messageState, resultsState, lastSearchState, busyState, homePoint, coordinates, onDone), composer), null,
+                    O.f_2.b(-1068324315, new PostalCodeSearchScreen(scope, ctx, (app.alert.Callback) onCancel, (app.alert.MutableState) codeState, (app.alert.MutableState) messageState, (app.alert.MutableState) resultsState, (app.alert.MutableState) lastSearchState, (app.alert.MutableState) busyState, homePoint, coordinates, (app.alert.ActionFn1) onDone), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         G.r0_2 scopeUpdate = composer.u();

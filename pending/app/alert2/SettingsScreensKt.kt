@@ -187,7 +187,7 @@ fun ReferentCharterPage(settings: AlertSettings, onBack: () -> Unit) {
 fun CharterReadPage(settings: AlertSettings, onReadCharter: () -> Unit) {
     val scope = rememberCoroutineScope()
     val state by ReferentRepository.state.collectAsState()
-    val offerDismissed by ReferentRepository.offerDismissed.collectAsState()
+    val offerDismissed by ReferentRepository.aloneInSector.collectAsState()
     var error by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
 

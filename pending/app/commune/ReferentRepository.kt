@@ -135,6 +135,38 @@ object ReferentRepository {
     }
 
     /**
+     * Sends the request with the charter version the user read. Returns the confirmation to show;
+     * any other outcome throws with the message to show. A changed charter is reloaded first.
+     */
+    suspend fun sendRequest(settings: AlertSettings, offer: ReferentOffer): String =
+        when (requestReferent(offer.charterVersion, settings, accept = true)) {
+            ApplicationStatus.PENDING -> {
+                aloneInSectorFlow.value = true
+                "Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins."
+            }
+            ApplicationStatus.NOT_FIRST -> {
+                aloneInSectorFlow.value = true
+                "Un autre habitant de votre commune vient de s'inscrire : la proposition n'est plus valable."
+            }
+            ApplicationStatus.CHARTER_OUTDATED -> {
+                refreshReferent(settings)
+                throw IllegalStateException("La charte du référent vient d'être mise à jour : relisez-la avant d'envoyer votre demande.")
+            }
+            else -> throw IllegalStateException("La demande n'a pas pu être envoyée : vérifiez votre connexion internet et réessayez.")
+        }
+
+    /**
+     * Declines the offer: the card is dismissed at once, then the refusal is sent without a
+     * charter version. Returns the message to show, or null.
+     */
+    suspend fun declineOffer(settings: AlertSettings, @Suppress("UNUSED_PARAMETER") offer: ReferentOffer): String? {
+        aloneInSectorFlow.value = true
+        return if (requestReferent(null, settings, accept = false) == ApplicationStatus.NOT_FIRST)
+            "Un autre habitant de votre commune vient de s'inscrire : la proposition n'est plus valable."
+        else null
+    }
+
+    /**
      * Used whenever the offer's URL is missing or rejected.
      */
     private val CHARTER_URL = "https://vigie-quartier.example/charte-referent"
