@@ -39,7 +39,7 @@ import text.StringMatch;
  * branch casts them to the types it expects. A constructor call that does not match the branch
  * fails with ClassCastException only when invoked.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements functions.Callback {
     public final int actionId;
     public final Object context;
     public final Object payload;

@@ -10,9 +10,7 @@ import flow.StateFlowImpl;
 public final class ClearFlagAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        StateFlowImpl mutableFlag = ShareManager.availableFlow;
-        Boolean bool = Boolean.FALSE;
-        mutableFlag.getClass();
-        mutableFlag.updateState(null, bool);
+        kotlinx.coroutines.flow.MutableStateFlow mutableFlag = ShareManager.availableFlow;
+        mutableFlag.setValue(Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ import tasks.Builders;
  * One-argument result callback. Id 0 records a saved commune, id 1 stores a phone picked for a
  * relative, and id 2 links a token after an activity result.
  */
-public final class ContactPickerCallback implements Function1 {
+public final class ContactPickerCallback implements functions.ActionFn1 {
     public final int actionId;
     public final MutableState selected;
     public final MutableState loading;

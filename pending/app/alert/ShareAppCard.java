@@ -94,7 +94,7 @@ public final class ShareAppCard implements functions.ThreeArgFunction {
             Object shareCallback = composer.rememberedValue();
             runtime.EmptySlot empty = runtime.ComposerCompanion.EMPTY;
             if (shareInvalid || shareCallback == empty) {
-                shareCallback = new ShareAppCardCallback(i, this.visibleState, context, coroutineScope, alertSettings);
+                shareCallback = new ShownEventRecorder(i, this.visibleState, context, coroutineScope, alertSettings);
                 composer.updateRememberedValue(shareCallback);
             }
             functions.Callback onShare = (functions.Callback) shareCallback;

@@ -38,7 +38,7 @@ public final class ShownEventRecorder implements Callback {
         int i = this.maxShown;
         ShareManager.recordAnswer(context, i);
         Pending pending = null;
-        // With maxShown 3 and 2 shown, "shown/3" is stored. At 3 or more nothing is stored, and
+        // With maxShown 3 and 2 shown, "3/shown" is stored. At 3 or more nothing is stored, and
         // the job gets null.
         if (ShareManager.getShown(context) < i) {
             pending = new Pending("shown", i);
@@ -48,7 +48,7 @@ public final class ShownEventRecorder implements Callback {
             Intrinsics.checkNotNull(context, "ctx");
             // A failed write is dropped, and the version is still bumped.
             try {
-                ShareManager.prefs(context).putString("partage.pending", pending2.key + "/" + pending2.value);
+                ShareManager.prefs(context).putString("partage.pending", pending2.step + "/" + pending2.answer);
             } catch (Throwable th) {
                 ResultWrapper.toFailure(th);
             }

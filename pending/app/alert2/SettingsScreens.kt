@@ -112,7 +112,7 @@ import screens.OpenAlertRequest
 import screens.Palette
 import screens.SettingsPage
 import app.alert.PermissionInfo as SetupItem
-import settings.AccountRole
+import app.commune.MemberRole as AccountRole
 import app.commune.AlertSettings
 import app.commune.PinResult
 import app.commune.ProcheManager

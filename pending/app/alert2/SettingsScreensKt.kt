@@ -125,7 +125,7 @@ fun ReferentCharterPage(settings: AlertSettings, onBack: () -> Unit) {
             Text("Voir la charte complète")
         }
 
-        ConsentCheckbox(accepted, { accepted = it }) {
+        ConsentToggle(accepted, { accepted = it }) {
             Text("J'accepte la charte du référent")
         }
 
@@ -279,5 +279,5 @@ suspend fun openAppLink(context: Context, settings: AlertSettings) {
     val link = if (!ShareManager.isAvailable(context)) "https://download-hub.example/telecharger" else {
         ShareManager.fetchShareLink(settings, "reglages", null)
     }
-    ShareSheets.shareApp(context, link = link)
+    ShareSheets.shareApp(context, link)
 }

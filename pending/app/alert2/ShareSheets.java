@@ -183,7 +183,7 @@ public abstract class ShareSheets {
             ShareManager shareManager = ShareManager.INSTANCE;
             ReadableState offerVersionState = ComposeHelpers.collectAsState(ShareManager.versionFlow, composer);
             ReadableState termsVersionState = ComposeHelpers.collectAsState(AppStartup.termsVersion, composer);
-            ReadableState offerAnsweredState = ComposeHelpers.collectAsState(ShareManager.offerAnswered, composer);
+            ReadableState offerAnsweredState = ComposeHelpers.collectAsState(ShareManager.availableFlow, composer);
             composer.startReplaceGroup(-1521193107);
             Object rememberedValue0 = composer.rememberedValue();
             if (rememberedValue0 == empty) {
@@ -260,7 +260,7 @@ public abstract class ShareSheets {
             Object rememberedLastSeen = composer.rememberedValue();
             if (lastSeenChanged || rememberedLastSeen == empty) {
                 ShareManager manager = ShareManager.INSTANCE;
-                rememberedLastSeen = ShareManager.lastSeenOffer(ctx);
+                rememberedLastSeen = ShareManager.getShown(ctx);
                 composer.updateRememberedValue(rememberedLastSeen);
             }
             int lastSeen = ((Number) rememberedLastSeen).intValue();
@@ -351,7 +351,7 @@ public abstract class ShareSheets {
             // The offer version must be strictly greater than the last seen one, so an offer
             // already seen at the same version stays hidden. Terms must also be up to date and
             // canInstall must be true.
-            boolean shouldShowOffer = offer != null && !shareNever && offer.version > lastSeen && answered == 0 && !termsAcceptanceNeeded && canInstall;
+            boolean shouldShowOffer = offer != null && !shareNever && offer.step > lastSeen && answered == 0 && !termsAcceptanceNeeded && canInstall;
             composer.startReplaceGroup(-1521152169);
             boolean dirty5 = composer.changedBoolean(shareNever) | composer.changed(offer) | composer.changedInstance(ctx) | composer.changedInstance(settings);
             Object rememberedJob = composer.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class ShareSheets {
             Boolean visibleValue = (Boolean) shareVisible.getValue();
             // The delayed job restarts when the show decision, the answer flag, the sheet
             // visibility or the offer version changes. A null offer contributes a null key.
-            Object[] offerKeys = {showOfferKey, answeredValue, visibleValue, offer != null ? Integer.valueOf(offer.version) : null};
+            Object[] offerKeys = {showOfferKey, answeredValue, visibleValue, offer != null ? Integer.valueOf(offer.step) : null};
             composer.startReplaceGroup(-1521115813);
             boolean dirty6 = composer.changed(offer) | composer.changedBoolean(shouldShowOffer);
             Object rememberedDelay = composer.rememberedValue();
@@ -469,7 +469,7 @@ public abstract class ShareSheets {
                 composer.end(false);
 
                 AlertDialog.container(androidx.compose.ui.layout.a_2.d(fillMaxWidth, onCancel), null, centred, null, null,
-                        ComposableLambdas.composableLambda(-1344598631, new ShareAppCard(offer.version, replyTried, ctx, scope, settings), composer), composer, 196614);
+                        ComposableLambdas.composableLambda(-1344598631, new ShareAppCard(offer.step, replyTried, ctx, scope, settings), composer), composer, 196614);
             }
         }
 

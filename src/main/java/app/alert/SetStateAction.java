@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * 23, 26 to 28 and the default write TRUE; 4 and 5 write null; 6 and 21 write UPDATE; 7 and 11
  * write OPTIMIZE.
  */
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements functions.Callback {
     public final int kind;
     public final G.b0_2 state;
 
