@@ -134,7 +134,7 @@ public abstract class ShareSheets {
                 boolean dirty1 = composer.changedInstance(scope) | composer.changedInstance(ctx) | composer.changedInstance(settings);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (dirty1 || rememberedValue2 == empty) {
-                    LaunchAction2 shareAction = new LaunchAction2(0, shareVisible, ctx, scope, settings);
+                    LaunchAction2 shareAction = new LaunchAction2(0, shareVisible, ctx, (concurrency.CoroutineScope) scope, settings);
                     composer.updateRememberedValue(shareAction);
                     rememberedValue2 = shareAction;
                 }
@@ -182,7 +182,7 @@ public abstract class ShareSheets {
                     : rememberedScope)).scope;
             ShareManager shareManager = ShareManager.INSTANCE;
             ReadableState offerVersionState = ComposeHelpers.collectAsState(ShareManager.versionFlow, composer);
-            ReadableState termsVersionState = ComposeHelpers.collectAsState(AppStartup.termsVersion, composer);
+            ReadableState termsVersionState = ComposeHelpers.collectAsState(AppStartup.versionFlow, composer);
             ReadableState offerAnsweredState = ComposeHelpers.collectAsState(ShareManager.availableFlow, composer);
             composer.startReplaceGroup(-1521193107);
             Object rememberedValue0 = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class ShareSheets {
             Object rememberedTerms = composer.rememberedValue();
             // Recomputed when either the terms flow or the local counter changes.
             if (termsChanged || rememberedTerms == empty) {
-                List knownTerms = TermsKt.ALL;
+                List knownTerms = TermsKt.versions;
                 PreferenceStore prefs = settings.prefs;
                 String upcomingJson = prefs.getString("termsUpcoming");
                 JSONObject upcomingObject;
@@ -377,7 +377,7 @@ public abstract class ShareSheets {
             boolean dirty7 = composer.changed(pendingOffer) | composer.changedBoolean(shareNever) | composer.changed(offer) | composer.changedInstance(ctx) | composer.changedInstance(settings);
             Object rememberedConsent = composer.rememberedValue();
             if (dirty7 || rememberedConsent == empty) {
-                ConsentDispatchJob consentJob = new ConsentDispatchJob(pendingOffer, shareNever, offer, ctx, settings, replyTried, null);
+                ConsentDispatchJob consentJob = new ConsentDispatchJob(pendingOffer, shareNever, offer, ctx, settings, (G.b0_2) replyTried, null);
                 composer.updateRememberedValue(consentJob);
                 rememberedConsent = consentJob;
             }
@@ -411,7 +411,7 @@ public abstract class ShareSheets {
             boolean dirty6 = composer.changed(offer) | composer.changedBoolean(shouldShowOffer);
             Object rememberedDelay = composer.rememberedValue();
             if (dirty6 || rememberedDelay == empty) {
-                rememberedDelay = new DelayedUpdateJob(offer, shouldShowOffer, offerAnswered, shareVisible, approvedPacksSeen, null);
+                rememberedDelay = new DelayedUpdateJob(offer, shouldShowOffer, (G.b0_2) offerAnswered, (G.b0_2) shareVisible, (G.f0_2) approvedPacksSeen, null);
                 composer.updateRememberedValue(rememberedDelay);
             }
             SuspendFunction2 onDelayedUpdate = (SuspendFunction2) rememberedDelay;
