@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun deleteDevice(
   device: JSONObject,
@@ -23,4 +25,15 @@ private suspend fun deleteDevice(
     messageLive.value = msg
     // The counter rises after success and failure alike.
     pendingCount.addToState(1)
+}
+
+/** The coroutine body Java code launches: runs [deleteDevice]. */
+class JsonImportJob(
+    private val device: JSONObject,
+    private val session: AlertSettings,
+    private val messageLive: MutableState<String?>,
+    private val pendingCount: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = deleteDevice(device, session, messageLive, pendingCount)
 }

@@ -38,24 +38,24 @@ public abstract class PageKeys {
         contentKey01 = new O.a_2(1657541356, choisirCommuneButton, false);
         OnboardingComposables plusTardLaterTextButton = OnboardingComposables.plusTardLaterTextButton;
         contentKey02 = new O.a_2(205482431, plusTardLaterTextButton, false);
-        ButtonLabelLambda writeMairieButton = ButtonLabelLambda.writeMairieButton;
+        ButtonLabelLambda writeMairieButton = ButtonLabelLambda.WRITE_TO_TOWN_HALL_LABEL;
         contentKey03 = new O.a_2(-1438007448, writeMairieButton, false);
-        ButtonLabelLambda referentContactsButton = ButtonLabelLambda.referentContactsButton;
+        ButtonLabelLambda referentContactsButton = ButtonLabelLambda.REFERENT_DETAILS_LABEL;
         contentKey04 = new O.a_2(1181499206, referentContactsButton, false);
-        ButtonLabelLambda callButton = ButtonLabelLambda.callButton;
+        ButtonLabelLambda callButton = ButtonLabelLambda.CALL_LABEL;
         contentKey05 = new O.a_2(1531523652, callButton, false);
-        ButtonLabelLambda emailButton = ButtonLabelLambda.emailButton;
+        ButtonLabelLambda emailButton = ButtonLabelLambda.SEND_MAIL_LABEL;
         contentKey06 = new O.a_2(1509647611, emailButton, false);
-        ButtonLabelLambda chooseDistrictButton = ButtonLabelLambda.chooseDistrictButton;
+        ButtonLabelLambda chooseDistrictButton = ButtonLabelLambda.CHOOSE_DISTRICT_LABEL;
         contentKey07 = new O.a_2(-1464111547, chooseDistrictButton, false);
-        ButtonLabelLambda changeDistrictButton = ButtonLabelLambda.changeDistrictButton;
+        ButtonLabelLambda changeDistrictButton = ButtonLabelLambda.CHANGE_DISTRICT_LABEL;
         contentKey08 = new O.a_2(1311349465, changeDistrictButton, false);
-        ButtonLabelLambda cancelButton = ButtonLabelLambda.cancelButton;
+        ButtonLabelLambda cancelButton = ButtonLabelLambda.CANCEL_LABEL;
         contentKey09 = new O.a_2(-1955962452, cancelButton, false);
         // Field numbers follow the order of this block, not the lambda type.
         // OnboardingComposables, ButtonLabelLambda and ScreenTextLambda entries interleave:
         // contentKey10 holds screenText01 and contentKey11 holds enregistrerTextButton.
-        ScreenTextLambda screenText01 = ScreenTextLambda.screenText01;
+        ScreenTextLambda screenText01 = ScreenTextLambda.MY_NEIGHBORHOOD_TEXT;
         contentKey10 = new O.a_2(-723665211, screenText01, false);
         OnboardingComposables enregistrerTextButton = OnboardingComposables.enregistrerTextButton;
         contentKey11 = new O.a_2(833847534, enregistrerTextButton, false);
@@ -63,29 +63,29 @@ public abstract class PageKeys {
         // separate keys. One cannot stand in for the other.
         OnboardingComposables annulerSecondTextButton = OnboardingComposables.annulerSecondTextButton;
         contentKey12 = new O.a_2(-1733974800, annulerSecondTextButton, false);
-        ScreenTextLambda screenText02 = ScreenTextLambda.screenText02;
+        ScreenTextLambda screenText02 = ScreenTextLambda.REFERENT_CONTACT_TEXT;
         contentKey13 = new O.a_2(-1250202763, screenText02, false);
-        ScreenTextLambda screenText03 = ScreenTextLambda.screenText03;
+        ScreenTextLambda screenText03 = ScreenTextLambda.PHONE_LABEL;
         contentKey14 = new O.a_2(-573209594, screenText03, false);
-        ScreenTextLambda screenText04 = ScreenTextLambda.screenText04;
+        ScreenTextLambda screenText04 = ScreenTextLambda.EMAIL_LABEL;
         contentKey15 = new O.a_2(666918141, screenText04, false);
         OnboardingComposables annulerThirdTextButton = OnboardingComposables.annulerThirdTextButton;
         contentKey16 = new O.a_2(-2109533779, annulerThirdTextButton, false);
         // ScreenTextLambda.screenText07 to screenText09 are registered in SetupKeys, not here.
         // Only screenText01 to screenText06 appear in this class.
-        ScreenTextLambda screenText05 = ScreenTextLambda.screenText05;
+        ScreenTextLambda screenText05 = ScreenTextLambda.MY_TOWN_LABEL;
         contentKey17 = new O.a_2(2000397190, screenText05, false);
-        ScreenTextLambda screenText06 = ScreenTextLambda.screenText06;
+        ScreenTextLambda screenText06 = ScreenTextLambda.POSTAL_CODE_LABEL;
         contentKey18 = new O.a_2(1658797461, screenText06, false);
         OnboardingComposables chercherOutlinedButton = OnboardingComposables.chercherOutlinedButton;
         contentKey19 = new O.a_2(1639889213, chercherOutlinedButton, false);
         OnboardingComposables choisirCommuneOutlinedButton = OnboardingComposables.choisirCommuneOutlinedButton;
         contentKey20 = new O.a_2(796646213, choisirCommuneOutlinedButton, false);
-        ButtonLabelLambda previewLabelButton = ButtonLabelLambda.previewLabelButton;
+        ButtonLabelLambda previewLabelButton = ButtonLabelLambda.EDIT_LABEL;
         contentKey21 = new O.a_2(2055340925, previewLabelButton, false);
-        ButtonLabelLambda changeCommuneButton = ButtonLabelLambda.changeCommuneButton;
+        ButtonLabelLambda changeCommuneButton = ButtonLabelLambda.CHANGE_TOWN_LABEL;
         contentKey22 = new O.a_2(-1493713594, changeCommuneButton, false);
-        ButtonLabelLambda chooseCommuneButton = ButtonLabelLambda.chooseCommuneButton;
+        ButtonLabelLambda chooseCommuneButton = ButtonLabelLambda.CHOOSE_TOWN_LABEL;
         contentKey23 = new O.a_2(269303503, chooseCommuneButton, false);
     }
 }

@@ -74,26 +74,26 @@ public final class ReferentDetailsContent implements functions.TwoArgFunction {
                     // The updater is built only on first composition. Afterwards it stays bound to
                     // the state object seen then, even if a different stateA is passed later.
                     if (it == runtime.ComposerCompanion.Empty) {
-                        StateUpdater rememberedLambda = new StateUpdater(mutableState, 18);
+                        FieldUpdateCallback rememberedLambda = new FieldUpdateCallback(mutableState, 18);
                         composer.updateRememberedValue(rememberedLambda);
                         it = rememberedLambda;
                     }
                     functions.ActionFn1 actionFn1 = (functions.ActionFn1) it;
                     composer.endGroup(false);
-                    widgets.InputField.show(str, actionFn1, fillMax, false, false, null, ContactFieldLabels.phoneLabel, null, null, null, null, null, null, false, null, textFieldOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    widgets.InputField.show(str, actionFn1, fillMax, false, false, null, PageKeys.contentKey14, null, null, null, null, null, null, false, null, textFieldOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     runtime.ObservableState mutableState2 = (runtime.ObservableState) this.stateB;
                     String str2 = (String) mutableState2.getValue();
                     text.TextFieldOptions textFieldOptions2 = new text.TextFieldOptions(6, 0, 123);
                     composer.startGroup(-1880967404);
                     Object it2 = composer.rememberedValue();
                     if (it2 == runtime.ComposerCompanion.Empty) {
-                        StateUpdater rememberedLambda2 = new StateUpdater(mutableState2, 19);
+                        FieldUpdateCallback rememberedLambda2 = new FieldUpdateCallback(mutableState2, 19);
                         composer.updateRememberedValue(rememberedLambda2);
                         it2 = rememberedLambda2;
                     }
                     functions.ActionFn1 actionFn12 = (functions.ActionFn1) it2;
                     composer.endGroup(false);
-                    widgets.InputField.show(str2, actionFn12, fillMax, false, false, null, ContactFieldLabels.emailLabel, null, null, null, null, null, null, false, null, textFieldOptions2, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    widgets.InputField.show(str2, actionFn12, fillMax, false, false, null, PageKeys.contentKey15, null, null, null, null, null, null, false, null, textFieldOptions2, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     String str3 = (String) ((runtime.ObservableState) this.extra).getValue();
                     // This group is opened whether or not there is a message, so the slot
                     // structure stays the same when the message appears or disappears.

@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                                 null, null, composer, 196608, 0, 131038);
                         D.k1_2.b(message.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
-                        String iso = message.date;
+                        String iso = message.createdAt;
                         // Formatted date, or a failure result when the timestamp can't be parsed
                         Object formatted;
                         try {

@@ -58,7 +58,7 @@ public final class SetupDisposableEffect implements ActionFn1 {
                 try {
                     new PreferenceStore(this.context).putString("commune.quartier", id);
                 } catch (Throwable e) {
-                    ResultWrapper.createFailure(e);
+                    ResultWrapper.toFailure(e);
                 }
                 // This runs even when saving failed, because that failure is wrapped and dropped.
                 // The state can then show a district that was not stored.
