@@ -111,7 +111,7 @@ import screens.Palette
 import app.alert.SettingsTarget as SettingsPage
 import app.alert.PermissionInfo as SetupItem
 import app.alert.SirenSubPageContent
-import settings.AccountRole
+import app.commune.MemberRole as AccountRole
 import app.commune.AlertSettings
 import app.commune.PinResult
 import app.commune.ProcheManager
