@@ -88,6 +88,15 @@ object AlertNotifications {
 
     private const val SOUND_TEST_NOTIFICATION_ID = 1011
 
+    // Test ids are UUIDs; answers are kept as "id=1,id=0" (FlagsCodec).
+    private val uuid = Regex(FlagsCodec.UUID_PATTERN.pattern.pattern())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun parseSoundTestAnswers(value: String?) = FlagsCodec.parseFlags(value) as Map<String, Boolean>
+
+    private fun withSoundTestAnswer(answers: Map<String, Boolean>, testId: String, heard: Boolean): String =
+        FlagsCodec.encodeFlags(answers, testId, heard)
+
     fun getPendingSoundTest(ctx: Context): PendingSoundTest? {
         val prefs = PreferenceStore(ctx)
         val value = prefs.getString("soundTestPending") ?: return null

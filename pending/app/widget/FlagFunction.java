@@ -2,7 +2,6 @@ package app.widget;
 
 import app.alert.ClearFlagAction;
 import runtime.DisposableEffectScope;
-import flow.MutableFlag;
 import app.commune.ShareManager;
 import functions.ActionFn1;
 import internal.Intrinsics;
@@ -30,10 +29,10 @@ public final class FlagFunction implements ActionFn1 {
             default: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 ShareManager shareManager = ShareManager.instance;
-                MutableFlag mutableFlag = ShareManager.availableFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableFlag = ShareManager.availableFlow;
                 // publishes flag on the shared availability flow when the effect starts, and the
                 // returned action is its cleanup
-                mutableFlag.set(null, flag);
+                mutableFlag.setValue(flag);
                 return new ClearFlagAction();
             }
         }
