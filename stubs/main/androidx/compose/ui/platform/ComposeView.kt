@@ -3,6 +3,7 @@ package androidx.compose.ui.platform
 
 import android.app.Dialog
 import android.content.Context
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -58,6 +59,12 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         val c = content
         if (composition == null && c != null) setContent(c)
+        takeFocusIfNone()
+    }
+
+    private fun takeFocusIfNone() {
+        isFocusableInTouchMode = true
+        if (isAttachedToWindow && rootView.findFocus() == null) requestFocus()
     }
 
     override fun onDetachedFromWindow() {
@@ -73,6 +80,7 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         windows.clear()
         sync(this, root.children)
         syncDialogs()
+        takeFocusIfNone()
     }
 
     private fun syncDialogs() {
