@@ -48,6 +48,6 @@ public final class TextLines {
 
     @Override public String toString() {
         // the printed name is Lines, not TextLines
-        return ComposeUtils.concat(new StringBuilder("Lines(title=").append(title).append(", line1=").append(line1).append(", line2="), line2, ")");
+        return ComposeUtils.appendStrings(new StringBuilder("Lines(title=").append(title).append(", line1=").append(line1).append(", line2="), line2, ")");
     }
 }
