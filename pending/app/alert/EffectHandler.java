@@ -33,7 +33,7 @@ public final class EffectHandler implements T3.c_2 {
         switch (this.kind) {
             case 0: {
                 boolean checked = (Boolean) obj;
-                String id = ((Reason) this.source).id;
+                String id = ((Reason) this.source).code;
                 G.b0_2 state = (G.b0_2) this.target;
                 LinkedHashSet<Object> set;
                 if (checked) {

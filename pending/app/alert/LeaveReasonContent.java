@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Set;
 
 import app.alert2.ComposeWidgetsKt;
-import app.alert2.ConsentToggle;
+import app.alert2.TermsScreens;
 import app.commune.MemberRole;
 import app.commune.Reason;
 import app.commune.SurveyRepository;
@@ -97,12 +97,12 @@ public final class LeaveReasonContent implements Function2 {
                         // The toggle is rebuilt when composer.f(reason) returns true or the slot
                         // is empty; otherwise the stored one is reused.
                         if (invalid || remembered == emptyValue) {
-                            remembered = new ReasonToggle(reason, 0, selected);
+                            remembered = new EffectHandler(reason, 0, selected);
                             composer.d0(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
                         composer.q(false);
-                        ConsentToggle.checkboxRow(checked, onToggle, O.f_2.b(-1081913384, new ReasonLabel(reason, 0), composer), composer, 384);
+                        TermsScreens.ConsentToggle(checked, onToggle, O.f_2.b(-1081913384, new AlertContentComposable(reason, 0), composer), composer, 384);
                     }
                     composer.q(false);
                     composer.U(-17360671);
@@ -124,12 +124,12 @@ public final class LeaveReasonContent implements Function2 {
                     // This handler is created only when the slot is empty, so it keeps the
                     // otherState it was first built with.
                     if (rememberedChange == emptyValue) {
-                        rememberedChange = new OtherChanged(otherState, 1);
+                        rememberedChange = new FieldUpdateCallback((runtime.MutableState) otherState, 1);
                         composer.d0(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
                     composer.q(false);
-                    D.v0_2.a(text, onValueChange, fillMax, false, false, fieldStyle, ReasonOptions.optionStyle3, null, null, null, null, null, O.f_2.b(-1644765883, new OtherLabel(otherState, 3), composer), false, null, null, null, false, 6, 3, null, fieldShape, null, composer, 1573296, 905970048, 0, 5500824);
+                    D.v0_2.a(text, onValueChange, fillMax, false, false, fieldStyle, ReasonOptions.optionStyle3, null, null, null, null, null, O.f_2.b(-1644765883, ScreenTextLambda.OTHER_REMARKS_LABEL, composer), false, null, null, null, false, 6, 3, null, fieldShape, null, composer, 1573296, 905970048, 0, 5500824);
                     long buttonColor = ColorPalette.primary;
                     composer.U(-17328368);
                     Function1 continueAction = this.onContinue;
@@ -138,7 +138,7 @@ public final class LeaveReasonContent implements Function2 {
                     boolean invalid2 = composer.f(continueAction) | composer.f(memberRole);
                     Object rememberedContinue = composer.L();
                     if (invalid2 || rememberedContinue == emptyValue) {
-                        rememberedContinue = new ContinueClick(continueAction, memberRole, selected, otherState, 1);
+                        rememberedContinue = new MultiActionTask((G3.c_2) continueAction, memberRole, selected, otherState, 1);
                         composer.d0(rememberedContinue);
                     }
                     Function0 onClick = (Function0) rememberedContinue;
@@ -150,7 +150,7 @@ public final class LeaveReasonContent implements Function2 {
                     if (invalid3 || rememberedSkip == emptyValue) {
                         // "Passer" is bound to continueAction. onSkip goes to the full-width,
                         // 56-high button further down.
-                        rememberedSkip = new SkipClick(0, continueAction);
+                        rememberedSkip = new StatusReporter(0, (T3.c_2) continueAction);
                         composer.d0(rememberedSkip);
                     }
                     Function0 onClick2 = (Function0) rememberedSkip;

@@ -30,7 +30,7 @@ public final class SheetContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         } else {
             // Clicking calls onDismiss directly; no remembered wrapper is created.
-            ButtonComposables.button(this.onDismiss, null, !this.action, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(2051493078, new AlertCallbackInfo(this.content, 1), composer), composer, 805306368, 506);
+            ButtonComposables.button(this.onDismiss, null, !this.action, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(2051493078, new ScreenContentLambda(this.content, 1), composer), composer, 805306368, 506);
         }
         return UnitValue.INSTANCE;
     }

@@ -11,15 +11,15 @@ import android.media.AudioAttributes;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fr.ixnonex.alert.Notifications$SilentTestReceiver;
-import fr.ixnonex.alert.R;
+import fr.ixnonex.R;
 
-import app.alert.BusyAction;
+import app.alert.ToggleAction;
 import app.alert.ComposeUtils;
-import app.alert.ContinueDialogContent;
+import app.alert.ComposableRestarter;
 import app.alert.DataDeletionContent;
 import app.alert.DeleteAccountDialog;
 import app.alert.DialogTexts;
-import app.alert.FlowContent;
+import app.alert.DialogContent;
 import app.alert.FlowStep;
 import app.alert.IconButtonContent;
 import app.alert.LeaveReasonContent;
@@ -183,7 +183,7 @@ public abstract class AlertSupport {
                     boolean invalid = ((flags & 7168) != 2048 ? false : alwaysTrue) | composer.changed(busy);
                     Object dismissAction = composer.rememberedValue();
                     if (invalid || dismissAction == empty) {
-                        dismissAction = new BusyAction(callback, busy);
+                        dismissAction = new ToggleAction(callback, busy);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Callback onDismiss = (Callback) dismissAction;
@@ -196,7 +196,7 @@ public abstract class AlertSupport {
                     break;
                 case 3:
                     composer.startReplaceableGroup(177493486);
-                    AlertDialog.show(callback, ComposableLambdas.composableLambda(1731059540, new FlowContent(currentCleanup, currentDismiss, mutableState, mutableState2, coroutineScope, alertSettings), composer), null,
+                    AlertDialog.show(callback, ComposableLambdas.composableLambda(1731059540, new DialogContent(currentCleanup, currentDismiss, mutableState, mutableState2, coroutineScope, alertSettings), composer), null,
                             ComposableLambdas.composableLambda(1119790482, new IconButtonContent(callback, 2), composer), null,
                             ComposableLambdas.composableLambda(508521424, new DeleteAccountDialog(memberRole, 0), composer), DialogTexts.confirmText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, dismissFlags | 1772592, 0, 16276);
@@ -273,7 +273,7 @@ public abstract class AlertSupport {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinueDialogContent(memberRole, onContinue, onCancel, changed, 1);
+            endRestartGroup.block = new ComposableRestarter(memberRole, onContinue, onCancel, changed, 1);
         }
     }
 
