@@ -3,7 +3,7 @@ package app.alert
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
-import kotlin.coroutines.CancellationException
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
