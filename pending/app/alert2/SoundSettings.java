@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import alert.AlertInfo2;
-import alert.AlertInfo2Companion;
+import alert.AlertNotifications;
 import alert.AlertSounds;
 import alert.AlertSounds2;
 import alert.PlayingSound;
@@ -76,7 +76,7 @@ public abstract class SoundSettings {
                 // This holder and the ones after it are created only when their slot equals the
                 // empty marker. A later settings object with a different stored level does not
                 // reset what is shown.
-                levelSlot = G.d_2.K(AlertInfo2Companion.fromCode(settings.getAlertLevel()), policy);
+                levelSlot = G.d_2.K(AlertNotifications.fromCode(settings.getAlertLevel()), policy);
                 $composer.d0(levelSlot);
             }
             G.b0_2 levelState = (G.b0_2) levelSlot;
