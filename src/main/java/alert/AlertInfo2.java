@@ -10,7 +10,7 @@ public enum AlertInfo2 {
     ALARM(3, "Sirène", "La sirène au volume d'alarme, même en silencieux.");
 
     /** The levels in the order the sound settings list them. */
-    public static final java.util.List<AlertInfo2> levels = java.util.Arrays.asList(values());
+    public static final AlertInfo2[] levels = values();
 
     /** Valeur enregistrée sous "alertLevel". */
     public final int level;
