@@ -2,8 +2,8 @@ package app.alert;
 
 /** Labels of the device-pairing and settings buttons. */
 public final class ButtonContents extends StyleContents {
-    public static final ButtonContents AddDeviceButton = new ButtonContents("Ajouter cet appareil");
-    public static final ButtonContents BackFromCodeButton = new ButtonContents("Retour");
+    public static final ButtonContents AddDeviceButton = new ButtonContents("Ajouter un appareil");
+    public static final ButtonContents BackFromCodeButton = new ButtonContents("Fermer");
     public static final ButtonContents DefineHomeButton = new ButtonContents("Je suis chez moi");
     public static final ButtonContents FinishedButton = new ButtonContents("Terminé");
     public static final ButtonContents RemoveTrustedContactButton = new ButtonContents("Retirer");

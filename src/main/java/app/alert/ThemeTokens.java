@@ -17,6 +17,16 @@ public abstract class ThemeTokens {
     public static final ComposableLambda validateCodeButton;
     public static final ComposableLambda backFromCodeButton;
 
+    // The same lambdas under the names the device screens (DevicePairingContent, DevicesScreen) use.
+    public static final ComposableLambda captionStyle;
+    public static final ComposableLambda acceptButton;
+    public static final ComposableLambda subtitleStyle;
+    public static final ComposableLambda headlineStyle;
+    public static final ComposableLambda displayStyle;
+    public static final ComposableLambda titleStyle;
+    public static final ComposableLambda bodyStyle;
+    public static final ComposableLambda overlineStyle;
+
     static {
         // Each integer is a fixed key passed with its content. Changing a key changes that
         // lambda's identity; the false argument is the same for all.
@@ -29,5 +39,13 @@ public abstract class ThemeTokens {
         footerContent = new ComposableLambda(-501232409, SectionContents.Footer, false);
         validateCodeButton = new ComposableLambda(-1745627139, ButtonContents.ValidateCodeButton, false);
         backFromCodeButton = new ComposableLambda(80225828, ButtonContents.BackFromCodeButton, false);
+        captionStyle = defineHomeButton;
+        acceptButton = scanCodeButton;
+        subtitleStyle = headerContent;
+        headlineStyle = validateCodeButton;
+        displayStyle = finishedButton;
+        titleStyle = removeTrustedContactButton;
+        bodyStyle = addDeviceButton;
+        overlineStyle = backFromCodeButton;
     }
 }
