@@ -141,7 +141,7 @@ public final class AlertIntroContent implements SuspendFunction2 {
                 } else {
                     // Cases 4 and 5 use 16sp and the default case uses 17sp. Supplying the size is
                     // why the flag and mask differ from cases 0 to 2.
-                    TextComposables.text(name, null, 0L, FloatPacking.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
+                    TextComposables.text(name, null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                     break;
                 }
             case 5:
@@ -150,7 +150,7 @@ public final class AlertIntroContent implements SuspendFunction2 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(name, null, 0L, FloatPacking.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
+                    TextComposables.text(name, null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
                     break;
                 }
             case 6:
@@ -169,7 +169,7 @@ public final class AlertIntroContent implements SuspendFunction2 {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(name, null, 0L, FloatPacking.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131062);
+                    TextComposables.text(name, null, 0L, FloatPacking.packInt(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131062);
                     break;
                 }
         }

@@ -5,7 +5,7 @@ import app.alert2.OnboardingScreens;
 
 /**
  * Kind 0 draws Section, kind 1 draws PaddedContent, and any other kind draws
- * ContentFrame.Frame. All get the same config.
+ * SectionCard. All get the same config.
  */
 public final class ButtonContent implements T3.e_2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ButtonContent implements T3.e_2 {
             }
             default: {
                 int changed = G.d_2.U(this.$flags | 1);
-                ContentFrame.Frame(this.$config, composer, changed);
+                ComposeWidgetsKt.SectionCard(this.$config, composer, changed);
                 return G3.p_2.a;
             }
         }

@@ -237,7 +237,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 } else {
                     // Passing a size at argument position 3 clears bit 3 of the last int (131070 -
                     // 8 = 131062). It also adds 3072 to the first flag int (6 + 3072 = 3078).
-                    AlertText.show("Confirmer", null, 0L, FloatPacking.toSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3078, 0, 131062);
+                    AlertText.show("Confirmer", null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3078, 0, 131062);
                 }
                 return UnitValue.INSTANCE;
             case 11:
@@ -286,7 +286,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 } else {
                     // Ids 14 and 15 pass size 17, while ids 10, 16, 17, 22 and 25 pass 16. The
                     // flag ints are the same for both sizes, so only the toSp argument differs.
-                    AlertText.show("Oui", null, 0L, FloatPacking.toSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3078, 0, 131062);
+                    AlertText.show("Oui", null, 0L, FloatPacking.packInt(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3078, 0, 131062);
                 }
                 return UnitValue.INSTANCE;
             case 15:
@@ -297,7 +297,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    AlertText.show("Voir la liste", null, 0L, FloatPacking.toSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3078, 0, 131062);
+                    AlertText.show("Voir la liste", null, 0L, FloatPacking.packInt(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3078, 0, 131062);
                 }
                 return UnitValue.INSTANCE;
             case 16:
@@ -310,7 +310,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 } else {
                     // Colour and size together combine both changes: 131070 - 12 = 131058 and 6 +
                     // 384 + 3072 = 3462. Ids 17 and 25 use the same values.
-                    AlertText.show("Refuser", null, AlertColors.colorOutline, FloatPacking.toSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3462, 0, 131058);
+                    AlertText.show("Refuser", null, AlertColors.colorOutline, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3462, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
             case 17:
@@ -321,7 +321,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    AlertText.show("Retirer", null, AlertColors.colorOutline, FloatPacking.toSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3462, 0, 131058);
+                    AlertText.show("Retirer", null, AlertColors.colorOutline, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3462, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
             case 18:
@@ -381,7 +381,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                     // The Placeholder at position 9 clears bit 9 as well as bit 3 of the last int
                     // (131070 - 8 - 512 = 130550). The first flag int stays 3078 and counts only
                     // the size.
-                    AlertText.show("Je suis le proche d'un inscrit", null, 0L, FloatPacking.toSp(16), null, null, null, 0L, null, new Placeholder(3), 0L, 0, false, 0, 0, null, null, composer23, 3078, 0, 130550);
+                    AlertText.show("Je suis le proche d'un inscrit", null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, new Placeholder(3), 0L, 0, false, 0, 0, null, null, composer23, 3078, 0, 130550);
                 }
                 return UnitValue.INSTANCE;
             case 23:
@@ -416,7 +416,7 @@ public final class ButtonLabelLambda implements ThreeArgFunction {
                 } else {
                     // Unlike ids 12 and 23, this "Me retirer" also sets size 16, so it carries the
                     // combined colour-and-size ints.
-                    AlertText.show("Me retirer", null, AlertColors.colorOutline, FloatPacking.toSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3462, 0, 131058);
+                    AlertText.show("Me retirer", null, AlertColors.colorOutline, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3462, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
             case 26:

@@ -37,7 +37,7 @@ public final class PermissionAndPickLambda implements Callback {
                     Intent i = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                     pickLauncher.launch(i);
                 } catch (Throwable th) {
-                    ResultWrapper.createFailure(th);
+                    ResultWrapper.toFailure(th);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.alert;
 
 import app.alert2.PermissionScreens;
-import app.alert2.ProcheScreensKt;
 import app.alert2.RelativesScreensKt;
 import app.alert2.SettingsScreens;
 import app.alert2.SettingsScreensKt;
@@ -38,20 +37,20 @@ public final class ScreenContent2 implements T3.e_2 {
                 // Every branch sets the lowest bit before passing flags to G.d_2.U. For example, 6
                 // becomes 7, and 7 stays 7.
                 int changed = G.d_2.U(this.$flags | 1);
-                PermissionScreens.PermissionScreen(this.$prefs, this.$close, composer, changed);
+                SoundSettings.alertSoundSection(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 1: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                ProcheScreensKt.ProcheScreen(this.$prefs, this.$close, composer, changed);
+                PermissionScreens.PermissionsContent(this.$prefs, (functions.Callback) this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 2: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 1.
-                ProcheScreensKt.ProcheScreen(this.$prefs, this.$close, composer, changed);
+                PermissionScreens.PermissionsContent(this.$prefs, (functions.Callback) this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 3: {

@@ -74,7 +74,7 @@ public final class SirenSubPageContent implements T3.f_2 {
             // plural. For example, 6 buttons with 4 handled gives 2. A handledCount above the list
             // size gives a negative count, which also takes the plural branch.
             int size = this.$buttons.size() - this.$handledCount;
-            D.k1_2.b(size != 0 ? size != 1 ? ComposeUtils.format(size, "Encore ", " étapes") : "Encore 1 étape" : "Tout est prêt", null, 0L, FloatPacking.sp(30), null, F0.l_2.n, null, 0L, null, null, FloatPacking.sp(34), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
+            D.k1_2.b(size != 0 ? size != 1 ? ComposeUtils.format(size, "Encore ", " étapes") : "Encore 1 étape" : "Tout est prêt", null, 0L, FloatPacking.packInt(30), null, F0.l_2.n, null, 0L, null, null, FloatPacking.packInt(34), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
             ComposeWidgetsKt.StepProgress(this.$handledCount, this.$buttons.size(), 0L, composer, 0, 4);
             D.k1_2.b("Pour que la sirène sonne, même en mode « Ne pas déranger » ou en silencieux.", null, AlertColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             PermissionInfo permissionInfo = (PermissionInfo) this.$selectedButton$delegate.getValue();
@@ -155,12 +155,12 @@ public final class SirenSubPageContent implements T3.f_2 {
                         ComposeUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.d_2.R(composer, setModifier, columnMaterialized);
-                    D.k1_2.b(permissionInfo2.title, null, 0L, FloatPacking.sp(18), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    D.k1_2.b(permissionInfo2.description, null, AlertColors.secondaryText, FloatPacking.sp(15), null, null, null, 0L, null, null, FloatPacking.sp(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    D.k1_2.b(permissionInfo2.title, null, 0L, FloatPacking.packInt(18), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    D.k1_2.b(permissionInfo2.description, null, AlertColors.secondaryText, FloatPacking.packInt(15), null, null, null, 0L, null, null, FloatPacking.packInt(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     composer.U(-651366603);
                     // An empty note adds no text line, so cards without a note stay shorter.
-                    if (permissionInfo2.note.length() > 0) {
-                        D.k1_2.b(permissionInfo2.note, null, AlertColors.hint, FloatPacking.sp(14), null, null, null, 0L, null, null, FloatPacking.sp(19), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    if (permissionInfo2.footerNote.length() > 0) {
+                        D.k1_2.b(permissionInfo2.footerNote, null, AlertColors.hint, FloatPacking.packInt(14), null, null, null, 0L, null, null, FloatPacking.packInt(19), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -182,7 +182,7 @@ public final class SirenSubPageContent implements T3.f_2 {
                             composer.d0(rememberedValue2);
                         }
                         composer.q(false);
-                        D.N0_2.b((T3.a_2) rememberedValue2, buttonModifier, false, buttonShape, buttonBorder, null, null, null, null, StepButtonContent.label, composer, 805306416, 484);
+                        D.N0_2.b((T3.a_2) rememberedValue2, buttonModifier, false, buttonShape, buttonBorder, null, null, null, null, ComposableLambdaCache.lambda18, composer, 805306416, 484);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -300,7 +300,7 @@ public final class SirenSubPageContent implements T3.f_2 {
                     } else {
                         format = permissionInfo2.title;
                     }
-                    D.k1_2.b(format, null, AlertColors.secondaryText, FloatPacking.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    D.k1_2.b(format, null, AlertColors.secondaryText, FloatPacking.packInt(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -348,11 +348,11 @@ public final class SirenSubPageContent implements T3.f_2 {
                 D.k1_2.b(testResult, null, AlertColors.result, 0L, null, F0.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             }
             composer.q(false);
-            long textSize = FloatPacking.sp(15);
+            long textSize = FloatPacking.packInt(15);
             long textColor = AlertColors.secondaryText;
             FillElement fillElement3 = androidx.compose.foundation.layout.c_2.a;
             D.k1_2.b("Essai automatique le 1er samedi du mois à midi.", fillElement3, textColor, textSize, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
-            D.k1_2.b("Inutile de fermer l'application : les alertes arrivent même quand elle est fermée. Évitez seulement « Forcer l'arrêt » dans les réglages du téléphone.", fillElement3, textColor, FloatPacking.sp(15), null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
+            D.k1_2.b("Inutile de fermer l'application : les alertes arrivent même quand elle est fermée. Évitez seulement « Forcer l'arrêt » dans les réglages du téléphone.", fillElement3, textColor, FloatPacking.packInt(15), null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
         }
         return G3.p_2.a;
     }
