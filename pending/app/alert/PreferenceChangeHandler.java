@@ -8,8 +8,8 @@ import android.os.Build;
 import java.time.ZoneId;
 
 import app.commune.AlertSettings;
-import app.schedule.ScheduleTask;
-import app.schedule.Scheduler;
+import app.widget.ChoiceFunction;
+import app.widget.WidgetStateStore;
 
 /**
  * Change callback that updates the given state first and then persists. The state field holds
@@ -113,10 +113,10 @@ public final class PreferenceChangeHandler implements T3.c_2 {
                 prefs.prefs.put("absent", stored);
                 // Only switching the toggle off refreshes the schedule.
                 if (!enabled) {
-                    ZoneId zone = Scheduler.zone;
+                    ZoneId zone = WidgetStateStore.zone;
                     Context context = prefs.appContext;
                     U3.i_2.d(context, "ctx");
-                    Scheduler.refresh(context, new ScheduleTask(null, 0));
+                    WidgetStateStore.updateState(context, new ChoiceFunction(null, 0));
                 }
                 return unit;
             }

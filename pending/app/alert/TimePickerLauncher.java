@@ -31,13 +31,13 @@ public final class TimePickerLauncher implements T3.a_2 {
                 AlertSettings alertSettings = this.settings;
                 // Minutes split into hour and minute, e.g. 1350 gives 22:30. The final true is the
                 // dialog's 24-hour flag.
-                new TimePickerDialog(this.context, new TimePickerListener(new Callback2(alertSettings, mutableState, 1)), intValue / 60, intValue % 60, true).show();
+                new TimePickerDialog(this.context, new TimePickerListener(new PreferenceChangeHandler(alertSettings, mutableState, 1)), intValue / 60, intValue % 60, true).show();
                 return G3.p_2.a;
             default:
                 G.b0_2 mutableState2 = this.minutesState;
                 int intValue2 = ((Number) mutableState2.getValue()).intValue();
                 AlertSettings alertSettings2 = this.settings;
-                new TimePickerDialog(this.context, new TimePickerListener(new Callback2(alertSettings2, mutableState2, 0)), intValue2 / 60, intValue2 % 60, true).show();
+                new TimePickerDialog(this.context, new TimePickerListener(new PreferenceChangeHandler(alertSettings2, mutableState2, 0)), intValue2 / 60, intValue2 % 60, true).show();
                 return G3.p_2.a;
         }
     }

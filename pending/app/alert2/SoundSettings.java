@@ -15,12 +15,12 @@ import alert.AlertSounds2;
 import alert.PlayingSound;
 import app.alert.AlertActionTask;
 import app.alert.ComposeUtils;
-import alertui.HourPickerContent;
-import alertui.HoursAction;
+import app.alert.ButtonLabelContent;
+import app.alert.SetupStepAction;
 import app.alert.HoursLabel;
 import app.alert.IconStyles;
 import app.alert.MultiActionTask;
-import alertui.NightPreviewTask;
+import app.alert.ViewModelAction;
 import app.alert.PreferenceChangeHandler;
 import app.alert.ReferentActionRunner;
 import app.alert.RingtonePicker;
@@ -29,7 +29,7 @@ import app.alert.SettingsSectionContent;
 import app.alert.SetupDisposableEffect;
 import app.alert.SetupScreenRenderer;
 import app.alert.SoundSelector;
-import alertui.StopPreviewAction;
+import app.alert.StopActionReference;
 import app.alert.TimePickerLauncher;
 import app.commune.AlertSettings;
 
@@ -425,7 +425,7 @@ public abstract class SoundSettings {
                 boolean invalid = $composer.h(context);
                 Object stopSlot = $composer.L();
                 if (invalid || stopSlot == empty) {
-                    stopSlot = new StopPreviewAction(context, previewJob, playing, 0);
+                    stopSlot = new StopActionReference(context, previewJob, playing, 0);
                     $composer.d0(stopSlot);
                 }
                 U3.g_2 onStop = (U3.g_2) stopSlot;
@@ -630,7 +630,7 @@ public abstract class SoundSettings {
                 $composer.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 D.N0_2.f(onPickStart, fillWidth, false, null, null, null, null, null, null,
-                        O.f_2.b(-1786895195, new HourPickerContent(nightStart, 0), $composer), $composer, 805306416,
+                        O.f_2.b(-1786895195, new ButtonLabelContent(nightStart, 0), $composer), $composer, 805306416,
                         508);
                 $composer.U(-992715746);
                 boolean invalidEnd = $composer.h(context) | $composer.h(settings);
@@ -642,7 +642,7 @@ public abstract class SoundSettings {
                 T3.a_2 onPickEnd = (T3.a_2) pickEndSlot;
                 $composer.q(false);
                 D.N0_2.f(onPickEnd, fillWidth, false, null, null, null, null, null, null,
-                        O.f_2.b(1194761756, new HourPickerContent(nightEnd, 1), $composer), $composer, 805306416, 508);
+                        O.f_2.b(1194761756, new ButtonLabelContent(nightEnd, 1), $composer), $composer, 805306416, 508);
                 // Equal start and end hours only produce this warning; both values stay as picked.
                 if (((Number) nightStart.getValue()).intValue() == ((Number) nightEnd.getValue()).intValue()) {
                     D.k1_2.b("Choisissez deux horaires différents.", null, ((D.P_2) $composer.k(D.S_2.a)).w, 0L, null,
@@ -717,7 +717,7 @@ public abstract class SoundSettings {
                 boolean invalid = $composer.h(context) | $composer.h(scope);
                 Object testSlot = $composer.L();
                 if (invalid || testSlot == empty) {
-                    testSlot = new NightPreviewTask(nightSound, playing, previewJob, context, scope);
+                    testSlot = new ViewModelAction(nightSound, playing, previewJob, context, scope);
                     $composer.d0(testSlot);
                 }
                 T3.a_2 onTest = (T3.a_2) testSlot;
@@ -731,7 +731,7 @@ public abstract class SoundSettings {
                 boolean invalid = $composer.h(context);
                 Object stopSlot = $composer.L();
                 if (invalid || stopSlot == empty) {
-                    stopSlot = new StopPreviewAction(context, previewJob, playing, 1);
+                    stopSlot = new StopActionReference(context, previewJob, playing, 1);
                     $composer.d0(stopSlot);
                 }
                 U3.g_2 onStop = (U3.g_2) stopSlot;
@@ -929,7 +929,7 @@ public abstract class SoundSettings {
                     if (invalid || clickSlot == empty) {
                         // HoursAction is built per hour and keyed on the hour and settings. The
                         // last argument is 0 for start chips and 1 for end chips.
-                        clickSlot = new HoursAction(hour, settings, quietFrom, 0);
+                        clickSlot = new SetupStepAction(hour, settings, quietFrom, 0);
                         $composer.d0(clickSlot);
                     }
                     T3.a_2 onClick = (T3.a_2) clickSlot;
@@ -970,7 +970,7 @@ public abstract class SoundSettings {
                     boolean invalid = $composer.d(hour) | $composer.h(settings);
                     Object clickSlot = $composer.L();
                     if (invalid || clickSlot == empty) {
-                        clickSlot = new HoursAction(hour, settings, quietTo, 1);
+                        clickSlot = new SetupStepAction(hour, settings, quietTo, 1);
                         $composer.d0(clickSlot);
                     }
                     T3.a_2 onClick = (T3.a_2) clickSlot;
