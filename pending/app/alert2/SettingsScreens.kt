@@ -19,11 +19,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -59,6 +56,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -98,20 +96,23 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 import app.alert.api.SignedApiClient
 import app.alert.api.ApiException
 import app.alert.CloseAlertJob
+import app.alert.ConditionalRunJob
 import app.alert.CountdownWaitJob
 import app.alert.DuressAlertSender
 import app.alert.LockScreenUtils
 import app.alert.closeAlert
 import app.alert.Destination as HomeTab
+import app.alert.IntentActionHandler
+import app.alert.LaunchRequest
 import screens.OpenAlertRequest
 import screens.Palette
-import screens.SettingsPage
+import app.alert.SettingsTarget as SettingsPage
 import app.alert.PermissionInfo as SetupItem
+import app.alert.SirenSubPageContent
 import app.commune.MemberRole as AccountRole
 import app.commune.AlertSettings
 import app.commune.PinResult
@@ -314,6 +315,49 @@ fun HomeScreen(
     }
 }
 
+/**
+ * Racine de MainActivity : l’écran d’accueil, et l’action du raccourci [launch] appliquée par
+ * IntentActionHandler. SOS_CHOICE ouvre l’écran SOS sans compte à rebours, CANCEL_ALERT demande la
+ * page des codes à l’onglet Réglages, SOUND_TEST ouvre la réponse à l’essai de sonnerie.
+ */
+@Composable
+fun alertContent(
+    settings: AlertSettings,
+    showSosHint: Boolean,
+    onSosHandled: () -> Unit,
+    setupRequested: Boolean,
+    onSetupHandled: () -> Unit,
+    launch: LaunchRequest?,
+    onLaunchHandled: () -> Unit,
+) {
+    val destination = remember { mutableStateOf(HomeTab.HOME) }
+    val sosFlag = remember { mutableStateOf(false) }
+    val refreshFlag = remember { mutableStateOf(false) }
+    val soundTest = remember { mutableStateOf<LaunchRequest?>(null) }
+    LaunchedEffect(launch) {
+        IntentActionHandler(launch, settings, { onLaunchHandled() }, destination, sosFlag, refreshFlag, soundTest, null)
+            .invokeSuspend(Unit)
+        if (destination.value == HomeTab.SETTINGS) SharedState.state?.let { pageRequests.emit(it) }
+    }
+    val test = soundTest.value
+    if (test != null) {
+        soundTestScreen(settings, test.testId, test.notHeard, { soundTest.value = null }, { soundTest.value = null })
+        return
+    }
+    HomeScreen(
+        settings,
+        showSosHint,
+        onSosHandled,
+        setupRequested,
+        onSetupHandled,
+        if (sosFlag.value) OpenAlertRequest(null, false) else null,
+        onOpenRequestConsumed = {
+            sosFlag.value = false
+            refreshFlag.value = false
+        }
+    )
+}
+
 /** Envoie l’alerte choisie sur l’écran SOS : null si elle est partie, sinon le message à afficher. */
 suspend fun sendAlert(context: Context, type: String, discreet: Boolean, immediate: Boolean): String? {
     return try {
@@ -415,7 +459,7 @@ fun HomeContent(
         // This receives the ids of the alerts already listed above.
         RecentAlertsCard(settings, alerts.map { it.id }.toSet())
         ProfileCard(settings)
-        StatusCard(settings)
+        TermsStatus(settings)
         if (setupItems.isEmpty()) {
             StatusBanner(
                 ok = true,
@@ -475,7 +519,7 @@ fun HomeContent(
                 settings.setAway(!it)
             }
         )
-        StatusCard(settings, detailed = true)
+        TermsStatus(settings, showUpcoming = true)
         LocationCard(settings)
         SettingsShortcuts(settings, onSettings)
         RelativesCard(settings)
@@ -632,7 +676,7 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
         add(SetupItem.DND)
         if (sdk >= 34) add(SetupItem.FULL_SCREEN)
         add(SetupItem.BATTERY)
-        if (isXiaomi()) add(SetupItem.XIAOMI)
+        if (PermissionScreens.isXiaomiDevice()) add(SetupItem.XIAOMI)
         add(SetupItem.PIN)
         add(SetupItem.CONTACTS)
     }
@@ -644,12 +688,30 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
     val doneCount = items.count { it !in missing }
     val expanded = remember { mutableStateOf<SetupItem?>(null) }
     SubPage("Mon téléphone est prêt ?", onBack) {
-        PhoneChecklist(
+        SirenSubPageContent(
             items, doneCount, settings, context, scope, expanded,
             notificationLauncher, locationLauncher, backgroundLauncher,
-            onOpenSettings, missing, testJob, testResult, testSound
-        )
+            T3.c_2 { onOpenSettings(it as SetupItem) }, missing, testJob, testResult, testSound
+        )(this, currentComposer, 0)
     }
+}
+
+/** Assistant « Réglons votre téléphone » : une étape par réglage manquant, puis l'écran final. */
+@Composable
+fun PhoneSetupScreen(settings: AlertSettings, onDone: () -> Unit) =
+    PermissionScreens.PermissionsContent(settings, functions.Callback { onDone() }, currentComposer as runtime.Composer, 0)
+
+/** En tête des réglages : ce qui reste à régler sur ce téléphone, qui ouvre la liste de contrôle. */
+@Composable
+fun SetupIssuesRow(issues: List<SetupItem>, onOpen: () -> Unit) {
+    StatusBanner(
+        ok = false,
+        title = if (issues.size == 1) "À régler : " + issues[0].title.replaceFirstChar { it.lowercase(Locale.ROOT) }
+        else "${issues.size} réglages à faire",
+        subtitle = "Mon téléphone est prêt ?",
+        badge = issues.size.toString(),
+        onClick = onOpen
+    )
 }
 
 /** Écran de l’alerte que j’ai donnée, tant qu’elle est en cours. */
@@ -1056,7 +1118,7 @@ fun SettingsTab(settings: AlertSettings, onBack: () -> Unit) {
         SettingsPage.PINS -> SubPage("Codes d'annulation", back) { CancelCodesPage(settings) }
         SettingsPage.BUTTONS -> SubPage("Bouton physique et raccourcis", back) { ButtonsContent(settings) }
         SettingsPage.DEVICES -> SubPage("Mes appareils", back) { DevicesContent(settings) }
-        SettingsPage.PRIVACY -> SubPage("Vie privée et conditions", back) { PrivacyContent(settings) }
+        SettingsPage.PRIVACY -> SubPage("Vie privée et conditions", back) { PrivacySettings(settings) }
         SettingsPage.TOWN -> SubPage("Ma commune", back) { TownContent(settings) }
         SettingsPage.ACCOUNT -> SubPage("Mon compte", back) {
             // A deleted account leaves the settings tab through onBack, which in HomeScreen bumps
@@ -1099,22 +1161,13 @@ fun SosButton(enabled: Boolean, onTriggered: () -> Unit, modifier: Modifier = Mo
     }
 }
 
-/** Appui maintenu 2 secondes : l’anneau se remplit, puis [onTriggered]. Relâcher avant n’envoie rien. */
+/** Appui maintenu : l’anneau se remplit en 2 secondes, puis [onTriggered] ; relâcher avant le vide. */
 suspend fun PointerInputScope.holdToTrigger(
     enabled: Boolean,
     scope: CoroutineScope,
     progress: Animatable<Float, AnimationVector1D>,
     onTriggered: () -> Unit,
-) {
-    if (!enabled) return
-    detectTapGestures(onPress = {
-        val fill = scope.launch { progress.animateTo(1f, tween(2_000, easing = LinearEasing)) }
-        val held = withTimeoutOrNull(2_000L) { tryAwaitRelease() } == null
-        fill.cancel()
-        scope.launch { progress.snapTo(0f) }
-        if (held) onTriggered()
-    })
-}
+) = ConditionalRunJob(enabled, scope, progress, onTriggered)(this)
 
 /**
  * Choix du type d’alerte avant l’envoi. Avec [countdown], l’alerte part d’elle-même à la fin du
@@ -1432,6 +1485,36 @@ fun settingsPageFor(item: SetupItem): SettingsPage? {
     }
 }
 
+/**
+ * Vrai au premier lancement où des réglages du téléphone manquent, une seule fois : « guidedShown »
+ * est alors enregistré.
+ */
+fun needsInitialSetup(ctx: Context, settings: AlertSettings): Boolean {
+    if (settings.prefs.get("guidedShown") == "1") return false
+    if (PermissionScreens.missingPermissions(ctx, settings).isEmpty()) return false
+    settings.prefs.put("guidedShown", "1")
+    return true
+}
+
+/**
+ * Le bandeau des réglages manquants ouvre l'assistant s'il reste des autorisations du téléphone, les
+ * réglages si seuls les codes ou les proches manquent, sinon la liste de contrôle.
+ */
+fun openSetupBanner(
+    items: List<SetupItem>,
+    ctx: Context,
+    settings: AlertSettings,
+    onSettings: () -> Unit,
+    openSetup: () -> Unit,
+    openChecklist: () -> Unit,
+) {
+    when {
+        PermissionScreens.missingPermissions(ctx, settings).isNotEmpty() -> openSetup()
+        items.isNotEmpty() && items.all { it == SetupItem.PIN || it == SetupItem.CONTACTS } -> onSettings()
+        else -> openChecklist()
+    }
+}
+
 /** Réglages encore à faire pour que la sirène puisse sonner. */
 fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = buildList {
     val notificationManager = ctx.getSystemService(NotificationManager::class.java)
@@ -1463,7 +1546,7 @@ fun missingSetupItems(ctx: Context, settings: AlertSettings): List<SetupItem> = 
     if (!ctx.getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(ctx.packageName)) {
         add(SetupItem.BATTERY)
     }
-    if (isXiaomi() && settings.prefs.get("xiaomiDone") != "1") {
+    if (PermissionScreens.isXiaomiDevice() && settings.prefs.get("xiaomiDone") != "1") {
         add(SetupItem.XIAOMI)
     }
     if (!settings.hasPin()) {

@@ -2,7 +2,6 @@ package app.widget;
 
 import app.alert.ClearFlagAction;
 import runtime.DisposableEffectScope;
-import flow.MutableFlag;
 import app.commune.ShareManager;
 import functions.ActionFn1;
 import internal.Intrinsics;
