@@ -95,11 +95,11 @@ public final class DialogContent implements Function2 {
                         MutableState payload = (MutableState) this.payload;
                         MutableState progressState = this.progressState;
                         AlertSettings settings = this.settings;
-                        composer.updateRememberedValue(rememberedValue = new DialogAction(scope, payload, progressState, settings, primaryState, secondaryState, 1));
+                        composer.updateRememberedValue(rememberedValue = new ConsentAction((i4.ContextScope) scope, (G.MutableState) payload, (G.MutableState) progressState, settings, (G.MutableState) primaryState, (G.MutableState) secondaryState, 1));
                     }
                     Callback callback = (Callback) rememberedValue;
                     composer.q(false);
-                    DialogButton.show(callback, null, false, null, null, null, null, null, null, AlertComposables.CONFIRM_LABEL, composer, 805306368, 510);
+                    DialogButton.show(callback, null, false, null, null, null, null, null, null, AlertComposables.RetryButton, composer, 805306368, 510);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.alert;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.alert2.AlertButtons;
+import app.alert2.ComposeWidgetsKt;
 import app.alert2.FloatPacking;
 import base.UnitValue;
 import intrinsics.Intrinsics;
@@ -94,12 +94,12 @@ public final class ShareAppCard implements functions.ThreeArgFunction {
             Object shareCallback = composer.rememberedValue();
             runtime.EmptySlot empty = runtime.ComposerCompanion.EMPTY;
             if (shareInvalid || shareCallback == empty) {
-                shareCallback = new ShownEventRecorder(i, this.visibleState, context, coroutineScope, alertSettings);
+                shareCallback = new ShownEventRecorder(i, this.visibleState, context, (concurrency.CoroutineScope) coroutineScope, alertSettings);
                 composer.updateRememberedValue(shareCallback);
             }
             functions.Callback onShare = (functions.Callback) shareCallback;
             composer.end(false);
-            AlertButtons.primaryButton("Partager l'application", j, onShare, null, null, null, f, 0, null, 0L, false, composer, 1572918, 0, 1976);
+            ComposeWidgetsKt.primaryButton("Partager l'application", j, onShare, null, null, null, f, 0, null, 0L, false, composer, 1572918, 0, 1976);
             composer.startReplaceGroup(627762440);
             // The "later" and text-button actions depend only on context and mode. They differ
             // only in the third ShareAction argument, 0 here and 1 below.
@@ -110,7 +110,7 @@ public final class ShareAppCard implements functions.ThreeArgFunction {
                 composer.updateRememberedValue(laterAction);
             }
             composer.end(false);
-            AlertButtons.secondaryButton("Plus tard", (functions.Callback) laterAction, null, null, 0L, composer, 6, 28);
+            ComposeWidgetsKt.secondaryButton("Plus tard", (functions.Callback) laterAction, null, null, 0L, composer, 6, 28);
             composer.startReplaceGroup(627771614);
             boolean textButtonInvalid = composer.changedInstance(context) | composer.changed(i);
             Object textButtonAction = composer.rememberedValue();

@@ -61,7 +61,7 @@ public final class ToggleDismissContent implements SuspendFunction2 {
             // firstState or secondState changed. fourthState and action are not compared, so new
             // instances of those are only picked up along with one of the others.
             if (invalid || remembered == ComposerCompanion.EMPTY) {
-                remembered = new ConsentAction((i4.ContextScope) coroutineScope, this.fourthState, this.action, this.context, first, second, 0);
+                remembered = new ConsentAction((i4.ContextScope) coroutineScope, (G.MutableState) this.fourthState, (G.MutableState) this.action, this.context, (G.MutableState) first, (G.MutableState) second, 0);
                 composer.updateRememberedValue(remembered);
             }
             Callback onClick = (Callback) remembered;

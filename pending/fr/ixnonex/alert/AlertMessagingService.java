@@ -248,7 +248,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
                     DataBuilder dataBuilder = new DataBuilder();
                     CheckResult pair = pairs[0];
                     String value = (String) pair.value;
-                    dataBuilder.put(pair.key, value);
+                    dataBuilder.put((String) pair.key, value);
                     WorkData inputData = new WorkData(dataBuilder.values);
 
                     WorkData.build(inputData);
