@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                 int extra = new Random().nextInt(Math.max(1000, 1));
                 // Math.max(1000, 1) is always 1000, so nextInt gives 0 to 999 and the total delay
                 // is 5000 to 5999 ms.
-                handler.postDelayed(new DelayedContextTask((Context) this.target, 1), extra + 5000);
+                handler.postDelayed(new TestAlertRunnable((Context) this.target, 1), extra + 5000);
                 return;
             }
             case 13: {

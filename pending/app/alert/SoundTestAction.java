@@ -63,12 +63,12 @@ public final class SoundTestAction implements T3.a_2 {
       case 0: {
          // The old text is cleared first, so a successful start leaves no stale message behind.
          soundState.setValue(null);
-         AlertNotifications companion = AlertInfo2.Companion;
+         AlertNotifications companion = AlertNotifications.INSTANCE;
          int level = settings.getAlertLevel();
          companion.getClass();
          AlertInfo2 alertMode = AlertNotifications.fromCode(level);
          ArrayList sounds = AlertSounds2.sounds;
-         PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
+         PlayingSound sound = AlertSounds2.play(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
          // A null sound means nothing started. The NOTIFICATION level gets the vibration-only text
          // and every other level gets the silent-phone text.
          if(sound == null) {
@@ -91,12 +91,12 @@ public final class SoundTestAction implements T3.a_2 {
       // playback task is started.
       case 2: {
          soundState.setValue(null);
-         AlertNotifications companion = AlertInfo2.Companion;
+         AlertNotifications companion = AlertNotifications.INSTANCE;
          int level = settings.getAlertLevel();
          companion.getClass();
          AlertInfo2 alertMode = AlertNotifications.fromCode(level);
          ArrayList sounds = AlertSounds2.sounds;
-         PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
+         PlayingSound sound = AlertSounds2.play(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
          if(sound == null) {
             soundState.setValue(alertMode != AlertInfo2.NOTIFICATION
                   ? "T\u00e9l\u00e9phone en silencieux : avec votre r\u00e9glage actuel, rien ne sonne. Changez-le dans Sonnerie."
@@ -117,12 +117,12 @@ public final class SoundTestAction implements T3.a_2 {
             // The text is cleared only when a new test starts; stopping a test leaves it as it
             // was.
             statusState.setValue(null);
-            AlertNotifications companion = AlertInfo2.Companion;
+            AlertNotifications companion = AlertNotifications.INSTANCE;
             int level = settings.getAlertLevel();
             companion.getClass();
             AlertInfo2 alertMode = AlertNotifications.fromCode(level);
             ArrayList sounds = AlertSounds2.sounds;
-            PlayingSound sound = AlertSounds2.start(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
+            PlayingSound sound = AlertSounds2.play(context, alertMode, AlertSettings.resolveAlertSound(settings), null);
             if(sound == null) {
                statusState.setValue(alertMode == AlertInfo2.NOTIFICATION
                      ? "Votre niveau est r\u00e9gl\u00e9 sur \u00ab Notification \u00bb, sans son. Modifiez-le dans R\u00e9glages \u2192 Sonnerie pour entendre l'essai."

@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import alert.AlertInfo2;
+import alert.AlertNotifications;
 import alert.AlertSounds2;
 import alert.PlayingSound;
 import app.alert2.AlertSupport;
@@ -55,7 +55,7 @@ public final class TestAlertRunnable implements Runnable {
                 }
                 AlertSettings settingsHelper = new AlertSettings(context);
                 PlayingSound playingSound = AlertSounds2.play(context,
-                        AlertInfo2.notifier.byCode(settingsHelper.getAlertLevel()),
+                        AlertNotifications.fromCode(settingsHelper.getAlertLevel()),
                         AlertSettings.resolveAlertSound(settingsHelper),
                         null);
                 // play may return null. In that case no delayed DispatchRunnable is scheduled.

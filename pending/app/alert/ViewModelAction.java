@@ -242,7 +242,7 @@ public final class ViewModelAction implements Callback {
                     Looper mainLooper = Looper.getMainLooper();
                     // The delayed test task gets the application context, which remains valid
                     // after the screen goes away. It fires 5000 ms later.
-                    new Handler(mainLooper).postDelayed(new DelayedContextTask(applicationContext, 0), 5000L);
+                    new Handler(mainLooper).postDelayed(new TestAlertRunnable(applicationContext, 0), 5000L);
                     secondary.setValue(Boolean.TRUE);
                     primary.setValue("Verrouillez le téléphone pour voir l'essai dans 5 secondes. Aucun voisin n'est prévenu.");
                     TestFlagJob job = new TestFlagJob(secondary, null);

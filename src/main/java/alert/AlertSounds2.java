@@ -6,6 +6,9 @@ import T3.Callback;
 
 /** Lecture des sons d'alerte : le nom que les écrans et la sirène donnent à SoundPlayer. */
 public final class AlertSounds2 {
+    /** The built-in sounds, (id, label) pairs. */
+    public static final java.util.ArrayList sounds = SoundPlayer.SOUNDS;
+
     private AlertSounds2() {
     }
 

@@ -2,17 +2,22 @@
 
 package app.alert2
 
+import alert.AlertSounds2
+import alert.PlayingSound
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Job
 import screens.Palette
 
 /** Heading of a block of the reception page. */
@@ -28,4 +33,12 @@ fun statusRow(label: String, ok: Boolean) {
         Text(if (ok) "✓" else "✗", color = if (ok) Palette.success else Palette.danger, fontWeight = FontWeight.Bold)
         Text(label, fontSize = 16.sp)
     }
+}
+
+/** Stops a running sound test: its 5-second job is cancelled, the sound stopped, and both states cleared. */
+fun stopTest(context: Context, job: MutableState<Job?>, sound: MutableState<PlayingSound?>) {
+    job.value?.cancel()
+    job.value = null
+    AlertSounds2.stop(context, sound.value)
+    sound.value = null
 }
