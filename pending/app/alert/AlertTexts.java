@@ -10,7 +10,7 @@ public abstract class AlertTexts {
     /**
      * Four fixed hints, in display order.
      */
-    public static final List<String> TIPS = H3.n_2.g(new String[]{"Avec les niveaux « Réveil » et « Alarme », la sirène sonne même en silencieux, au volume « alarme » du téléphone. Les niveaux « Notification » et « Type SMS » respectent le mode silencieux.", "L'accès « Ne pas déranger » laisse passer les alertes quand ce mode est actif.", "Sur l'écran verrouillé, l'alerte s'affiche en plein écran si vous l'avez autorisé.", "Inutile de fermer l'application : les alertes arrivent même quand elle est fermée. Évitez seulement « Forcer l'arrêt » dans les réglages du téléphone."});
+    public static final List<String> helpTexts = H3.n_2.g(new String[]{"Avec les niveaux « Réveil » et « Alarme », la sirène sonne même en silencieux, au volume « alarme » du téléphone. Les niveaux « Notification » et « Type SMS » respectent le mode silencieux.", "L'accès « Ne pas déranger » laisse passer les alertes quand ce mode est actif.", "Sur l'écran verrouillé, l'alerte s'affiche en plein écran si vous l'avez autorisé.", "Inutile de fermer l'application : les alertes arrivent même quand elle est fermée. Évitez seulement « Forcer l'arrêt » dans les réglages du téléphone."});
 
     /**
      * Returns null when str cannot be parsed. Otherwise the date and the time in zoneId are joined

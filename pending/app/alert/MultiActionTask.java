@@ -46,7 +46,7 @@ public final class MultiActionTask implements T3.a_2 {
     /**
      * Used for modes 0, 1, 3, 4 and 6. The field types must match the casts in the chosen branch.
      */
-    public MultiActionTask(Object task, G.b0_2 state, Object payload, G.b0_2 secondState, int mode) {
+    public MultiActionTask(Object task, G.b0_2 state, Object payload, Object secondState, int mode) {
         this.mode = mode;
         this.task = task;
         this.state = state;

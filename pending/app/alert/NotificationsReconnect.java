@@ -20,7 +20,7 @@ public final class NotificationsReconnect extends U3.g_2 implements T3.a_2 {
     public final G.f0_2 selectedIndex;
 
     public NotificationsReconnect(Context context, d.i_2 permissionLauncher, i4.e_2 scope, G.b0_2 busyState, AlertSettings settings, Application application, G.f0_2 selectedIndex) {
-        super(0, U3.h_2.class, "reconnect", "NotificationsScreen$reconnect(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lfr/ixnonex/data/Settings;Landroid/app/Application;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, app.alert2.NotificationScreens.class, "reconnect", "NotificationsScreen$reconnect(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lfr/ixnonex/data/Settings;Landroid/app/Application;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.scope = scope;

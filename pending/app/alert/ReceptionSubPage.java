@@ -163,7 +163,7 @@ public final class ReceptionSubPage implements T3.f_2 {
             // Rebuilt only on a context, repository or scope change; the two result holders are
             // captured, not checked.
             if (changed5 || nextSlot3 == G.k_2.a) {
-                Object scheduleTest = new ViewModelAction(this.$context, this.repository, this.$scope, this.$testResultState, this.$testRunningState);
+                Object scheduleTest = new ViewModelAction(this.$context, (launchers.ResultLauncher) this.repository, this.$scope, this.$testResultState, this.$testRunningState);
                 $composer2.d0(scheduleTest);
                 nextSlot3 = scheduleTest;
             }
