@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.alert.LocationLoader
 import screens.Palette
 
 /** Heading of a block of the reception page. */
@@ -41,4 +44,24 @@ fun stopTest(context: Context, job: MutableState<Job?>, sound: MutableState<Play
     job.value = null
     AlertSounds2.stop(context, sound.value)
     sound.value = null
+}
+
+/**
+ * Answers the sound test [testId] ([heard] or not): a retry still ringing is stopped, [sending] is set
+ * until the answer is sent, then [message] holds the error (null when sent) and [answer] the answer.
+ */
+fun startSirenOnce(
+    scope: CoroutineScope,
+    sending: MutableState<Boolean>,
+    context: Context,
+    job: MutableState<Job?>,
+    sound: MutableState<PlayingSound?>,
+    message: MutableState<String?>,
+    testId: String,
+    answer: MutableState<Boolean>,
+    heard: Boolean,
+) {
+    if (sound.value != null) stopTest(context, job, sound)
+    sending.value = true
+    scope.launch { LocationLoader(context, testId, heard, message, answer, sending, null).run(this) }
 }
