@@ -215,7 +215,7 @@ public final class ActionHandler implements functions.Callback {
                 MutableState alertCard = (MutableState) this.holder;
                 // Records the current time, then sets the state and the process-wide
                 // SessionFlags.confirmed, and only then runs the follow-up callback.
-                ProcheManager.saveTimestamp(alertText, System.currentTimeMillis());
+                ProcheManager.saveReminderTime(alertText, System.currentTimeMillis());
                 alertCard.setValue(Boolean.TRUE);
                 SessionFlags.confirmed = true;
                 stateIn.invoke();

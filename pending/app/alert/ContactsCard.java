@@ -40,10 +40,10 @@ import app.commune.ProcheManager;
 public final class ContactsCard implements ThreeArgFunction {
     public final List contactNames;
     public final Context context;
-    public final Callback onConfirm;
+    public final T3.a_2 onConfirm;
     public final MutableState navigation;
 
-    public ContactsCard(List list, Context context, Callback onConfirm, MutableState navigation) {
+    public ContactsCard(List list, Context context, T3.a_2 onConfirm, MutableState navigation) {
         this.contactNames = list;
         this.context = context;
         this.onConfirm = onConfirm;
@@ -123,9 +123,9 @@ public final class ContactsCard implements ThreeArgFunction {
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.end(false);
-            ActionButton.show((Callback) secondaryAction, androidx.compose.foundation.layout.c_2.e(modifier, 48, Float.NaN), false, null, null, null, null, null, null, ButtonLabels.SECONDARY, composer, 805306416, 508);
+            ActionButton.show((T3.a_2) secondaryAction, androidx.compose.foundation.layout.c_2.e(modifier, 48, Float.NaN), false, null, null, null, null, null, null, SetupKeys.setupKey14, composer, 805306416, 508);
             Context context2 = this.context;
-            Callback confirmCallback = this.onConfirm;
+            T3.a_2 confirmCallback = this.onConfirm;
             composer.startReplaceGroup(-1004157718);
             // The non-short-circuit | makes both change checks run on every pass, so each keeps
             // its own slot in step.
@@ -138,7 +138,7 @@ public final class ContactsCard implements ThreeArgFunction {
                 composer.updateRememberedValue(confirmAction);
             }
             composer.end(false);
-            ActionButton.show((Callback) confirmAction, androidx.compose.foundation.layout.c_2.e(modifier, 48, Float.NaN), false, null, null, null, null, null, null, ButtonLabels.CONFIRM, composer, 805306416, 508);
+            ActionButton.show((T3.a_2) confirmAction, androidx.compose.foundation.layout.c_2.e(modifier, 48, Float.NaN), false, null, null, null, null, null, null, SetupKeys.setupKey15, composer, 805306416, 508);
             // The row is closed first, then the column, the reverse of the order they were opened
             // in.
             composer.end(true);

@@ -121,11 +121,11 @@ public final class DialogContent implements Function2 {
                         AlertSettings settings = this.settings;
                         MutableState secondaryState = this.secondaryState;
                         CountSource progressState = (CountSource) this.progressState;
-                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, scope, proche, settings));
+                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, (async.TaskScope) scope, proche, settings));
                     }
                     Callback callback = (Callback) rememberedValue;
                     composer.q(false);
-                    DialogButton.show(callback, null, false, null, null, null, null, null, null, ReferentComposables.PROCHE_ACTION_LABEL, composer, 805306368, 510);
+                    DialogButton.show(callback, null, false, null, null, null, null, null, null, SetupKeys.setupKey04, composer, 805306368, 510);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -146,11 +146,11 @@ public final class DialogContent implements Function2 {
                         Context context = (Context) this.payload;
                         CountSource progressState = (CountSource) this.progressState;
                         MutableState secondaryState = this.secondaryState;
-                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, context, scope, settings));
+                        composer.updateRememberedValue(rememberedValue = new ReferentActionRunner((runtime.ObservableState) primaryState, (runtime.ObservableState) secondaryState, progressState, context, (async.TaskScope) scope, settings));
                     }
                     Callback callback = (Callback) rememberedValue;
                     composer.q(false);
-                    DialogButton.show(callback, null, false, null, null, null, null, null, null, ReferentComposables.CONTEXT_ACTION_LABEL, composer, 805306368, 510);
+                    DialogButton.show(callback, null, false, null, null, null, null, null, null, SetupKeys.setupKey06, composer, 805306368, 510);
                 }
                 return UnitValue.INSTANCE;
             }

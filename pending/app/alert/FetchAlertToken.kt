@@ -6,6 +6,8 @@ import app.commune.ProcheManager
 import app.commune.ProcheOf
 import G.b0_2
 import G.f0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchAlertToken(
     context: Context,
@@ -26,4 +28,16 @@ suspend fun fetchAlertToken(
     }
     // Incremented on both success and failure.
     refreshKey.addToState(1)
+}
+
+/** The coroutine body Java code launches: runs [fetchAlertToken]. */
+class TestAlertToken(
+    private val context: Context,
+    private val authStore: AlertSettings,
+    private val member: ProcheOf,
+    private val errorState: b0_2<String?>,
+    private val refreshKey: f0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = fetchAlertToken(context, authStore, member, errorState, refreshKey)
 }

@@ -46,7 +46,7 @@ public final class LaunchAction implements T3.a_2 {
                 ProcheLink link = this.$link;
                 G.f0_2 test = this.$test;
                 AlertSettings prefs = this.$prefs;
-                LinkCoroutine job = new LinkCoroutine(prefs, link, test, null);
+                RetryCounterJob job = new RetryCounterJob(prefs, link, test);
                 d4.y_2.t(this.$host, null, null, job, 3);
                 return G3.p_2.a;
             }
@@ -55,7 +55,7 @@ public final class LaunchAction implements T3.a_2 {
                 G.b0_2 decision = this.$decision$delegate;
                 G.f0_2 test = this.$test;
                 AlertSettings prefs = this.$prefs;
-                LinkStateCoroutine job = new LinkStateCoroutine(prefs, link, decision, test, null);
+                FetchTokenJob job = new FetchTokenJob(prefs, link, decision, test, null);
                 d4.y_2.t(this.$host, null, null, job, 3);
                 return G3.p_2.a;
             }

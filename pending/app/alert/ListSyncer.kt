@@ -6,6 +6,8 @@ import app.commune.ProcheAlert
 import app.commune.ProcheManager
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Poll 15 s de la liste des alertes, puis déclenchement de chaque alerte.
@@ -26,4 +28,15 @@ internal suspend fun ListSyncer(
         }
         delay(15_000)
     }
+}
+
+/** The coroutine body Java code launches: runs [ListSyncer]. */
+class ResultChecks(
+    private val c: AlertSettings,
+    private val input: MutableState<List<ProcheAlert>>,
+    private val ctx: Context,
+    private val id: MutableSet<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = ListSyncer(c, input, ctx, id)
 }

@@ -3,7 +3,9 @@ package app.alert
 import app.commune.AlertSettings
 import app.commune.ProcheManager
 import app.result.CheckResult
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadInvite(
     scope: AlertSettings,
@@ -14,4 +16,14 @@ suspend fun loadInvite(
     runCatching { ProcheManager.createInvite(scope) }
         .onSuccess { successState.value = CheckResult(it.first, it.second) }
         .onFailure { errorState.value = ProcheManager.errorMessageFor(it, self = true) }
+}
+
+/** The coroutine body Java code launches: runs [loadInvite]. */
+class LoadInvite(
+    private val settings: AlertSettings,
+    private val successState: MutableState<CheckResult?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = loadInvite(settings, successState, errorState)
 }

@@ -2,7 +2,6 @@ package app.alert;
 
 import android.content.Context;
 
-import activity.ContactPickerLauncher;
 import app.alert2.RelativesScreensKt;
 import app.commune.AlertSettings;
 import app.commune.PinResult;
@@ -22,10 +21,10 @@ public final class PinCodeHandler implements ActionFn1 {
     public final Context context;
     public final MutableState primaryState;
     public final MutableState secondaryState;
-    public final ContactPickerLauncher launcher;
+    public final d.i_2 launcher;
     public final MutableState messageState;
 
-    public PinCodeHandler(AlertSettings settings, MutableState primaryState, Context context, ContactPickerLauncher launcher, MutableState secondaryState, MutableState messageState) {
+    public PinCodeHandler(AlertSettings settings, MutableState primaryState, Context context, d.i_2 launcher, MutableState secondaryState, MutableState messageState) {
         this.kind = 0;
         this.settings = settings;
         this.primaryState = primaryState;
@@ -35,7 +34,7 @@ public final class PinCodeHandler implements ActionFn1 {
         this.messageState = messageState;
     }
 
-    public PinCodeHandler(AlertSettings settings, MutableState primaryState, MutableState secondaryState, Context context, ContactPickerLauncher launcher, MutableState messageState) {
+    public PinCodeHandler(AlertSettings settings, MutableState primaryState, MutableState secondaryState, Context context, d.i_2 launcher, MutableState messageState) {
         this.kind = 1;
         this.settings = settings;
         this.primaryState = primaryState;
@@ -56,14 +55,14 @@ public final class PinCodeHandler implements ActionFn1 {
                 // Only PinResult.NORMAL continues to the device credential. Any other result
                 // clears secondaryState and shows "Code incorrect.".
                 if (this.settings.verifyPin(pin) == PinResult.NORMAL) {
-                    RelativesScreensKt.launchDeviceCredential(this.context, this.settings, this.launcher, this.secondaryState, this.messageState);
+                    RelativesScreensKt.launchDeviceCredential(this.context, this.settings, this.launcher, (G.b0_2) this.secondaryState, (G.b0_2) this.messageState);
                 } else {
                     this.secondaryState.setValue(null);
                     ((ActionFn1) this.messageState.getValue()).invoke("Code incorrect.");
                 }
                 return UnitValue.INSTANCE;
             default:
-                Callback action = (Callback) value;
+                T3.a_2 action = (T3.a_2) value;
                 NullChecks.checkParameter(action, "action");
                 this.primaryState.setValue(action);
                 if (this.settings.hasPin()) {
@@ -71,7 +70,7 @@ public final class PinCodeHandler implements ActionFn1 {
                 } else {
                     // When no PIN is set, this goes straight to the device credential, with
                     // primaryState holding the pending action.
-                    RelativesScreensKt.launchDeviceCredential(this.context, this.settings, this.launcher, this.primaryState, this.messageState);
+                    RelativesScreensKt.launchDeviceCredential(this.context, this.settings, this.launcher, (G.b0_2) this.primaryState, (G.b0_2) this.messageState);
                 }
                 return UnitValue.INSTANCE;
         }

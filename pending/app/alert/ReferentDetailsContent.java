@@ -131,13 +131,13 @@ public final class ReferentDetailsContent implements functions.TwoArgFunction {
                     runtime.ComposeHelpers.set(composer2, nodes.ComposeNodeCompanion.SetModifier, materializeModifier2);
                     // The first button's label is built from the ProcheLink held in extra.
                     lambdas.ContentLambda buttonContent = lambdas.ContentLambdas.create(-6005052,
-                            new LinkContent((app.commune.ProcheLink) this.extra, 5), composer2);
+                            new ScreenContentLambda((app.commune.ProcheLink) this.extra, 5), composer2);
                     // stateA is the click action of the plain button; stateB is the action of the
                     // confirm button.
-                    widgets.Buttons.show((functions.Callback) this.stateA, fillMax2, false,
+                    widgets.Buttons.show((T3.a_2) this.stateA, fillMax2, false,
                             null, null, null, null, null, null, buttonContent, composer2, 805306416, 508);
-                    lambdas.ContentLambda confirmContent = LinkButtonContents.confirmContent;
-                    widgets.Buttons.showWithConfirm((functions.Callback) this.stateB, fillMax2, false,
+                    O.a_2 confirmContent = SetupKeys.setupKey10;
+                    widgets.Buttons.showWithConfirm((T3.a_2) this.stateB, fillMax2, false,
                             null, null, null, null, null, null, confirmContent, composer2, 805306416, 508);
                     composer2.endGroup(true);
                 }

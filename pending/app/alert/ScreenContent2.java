@@ -76,40 +76,40 @@ public final class ScreenContent2 implements T3.e_2 {
             case 6: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                RelativesScreensKt.RelativesScreen(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.ReminderBanner(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 7: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 6.
-                RelativesScreensKt.RelativesScreen(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.ReminderBanner(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 8: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                RelativesScreensKt.RelativesList(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.InviteButton(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 9: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 8.
-                RelativesScreensKt.RelativesList(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.InviteButton(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 10: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                RelativesScreensKt.RelativesEditor(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.MyRelativesButton(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 11: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 10.
-                RelativesScreensKt.RelativesEditor(this.$prefs, this.$close, composer, changed);
+                RelativesScreensKt.MyRelativesButton(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 12: {

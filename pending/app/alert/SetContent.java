@@ -6,7 +6,7 @@ import app.alert2.RelativesScreensKt;
 import app.commune.AlertSettings;
 
 /**
- * Both kinds call RelativesPresence with the same arguments, so kind does not change what is
+ * Both kinds call RelativesAlert with the same arguments, so kind does not change what is
  * drawn.
  */
 public final class SetContent implements T3.e_2 {
@@ -30,12 +30,12 @@ public final class SetContent implements T3.e_2 {
         switch (kind) {
             case 0: {
                 int changed = G.d_2.U(this.$flags | 1);
-                RelativesScreensKt.RelativesPresence(this.$prefs, this.$present, composer, changed);
+                RelativesScreensKt.RelativesAlert(this.$prefs, this.$present, composer, changed);
                 return G3.p_2.a;
             }
             default: {
                 int changed = G.d_2.U(this.$flags | 1);
-                RelativesScreensKt.RelativesPresence(this.$prefs, this.$present, composer, changed);
+                RelativesScreensKt.RelativesAlert(this.$prefs, this.$present, composer, changed);
                 return G3.p_2.a;
             }
         }

@@ -21,39 +21,39 @@ public abstract class SetupKeys {
     static {
         // This class uses the same pattern as PageKeys: a fixed integer key, one singleton lambda
         // and false. None of the keys here equals any key in PageKeys.
-        ButtonLabelLambda confirmButton = ButtonLabelLambda.confirmButton;
+        ButtonLabelLambda confirmButton = ButtonLabelLambda.CONFIRM_LABEL;
         setupKey01 = new O.a_2(-1467877057, confirmButton, false);
-        ButtonLabelLambda refuseButton = ButtonLabelLambda.refuseButton;
+        ButtonLabelLambda refuseButton = ButtonLabelLambda.NO_DECLINE_LABEL;
         setupKey02 = new O.a_2(-1051197016, refuseButton, false);
         // removeButton and removeAltButton are distinct singletons with distinct keys. So are the
         // several cancel buttons here and cancelButton in PageKeys.
-        ButtonLabelLambda removeButton = ButtonLabelLambda.removeButton;
+        ButtonLabelLambda removeButton = ButtonLabelLambda.REMOVE_LABEL;
         setupKey03 = new O.a_2(-1906121450, removeButton, false);
-        ButtonLabelLambda removeAltButton = ButtonLabelLambda.removeAltButton;
+        ButtonLabelLambda removeAltButton = ButtonLabelLambda.REMOVE_LABEL_2;
         setupKey04 = new O.a_2(1172533599, removeAltButton, false);
-        ButtonLabelLambda cancelThirdButton = ButtonLabelLambda.cancelThirdButton;
+        ButtonLabelLambda cancelThirdButton = ButtonLabelLambda.CANCEL_LABEL_3;
         setupKey05 = new O.a_2(-596938015, cancelThirdButton, false);
-        ButtonLabelLambda acceptButton = ButtonLabelLambda.acceptButton;
+        ButtonLabelLambda acceptButton = ButtonLabelLambda.ACCEPT_LABEL;
         setupKey06 = new O.a_2(-110809806, acceptButton, false);
-        ButtonLabelLambda cancelFourthButton = ButtonLabelLambda.cancelFourthButton;
+        ButtonLabelLambda cancelFourthButton = ButtonLabelLambda.CANCEL_LABEL_4;
         setupKey07 = new O.a_2(-2083975184, cancelFourthButton, false);
         // The ScreenTextLambda entries are out of numeric order. screenText08 and screenText09
         // land in setupKey08 and setupKey09, while screenText07 lands in setupKey13.
-        ScreenTextLambda screenText08 = ScreenTextLambda.screenText08;
+        ScreenTextLambda screenText08 = ScreenTextLambda.HEALTH_CONSENT_TITLE;
         setupKey08 = new O.a_2(1121487435, screenText08, false);
-        ScreenTextLambda screenText09 = ScreenTextLambda.screenText09;
+        ScreenTextLambda screenText09 = ScreenTextLambda.HEALTH_CONSENT_SETTINGS_TEXT;
         setupKey09 = new O.a_2(134904746, screenText09, false);
-        ButtonLabelLambda declineButton = ButtonLabelLambda.declineButton;
+        ButtonLabelLambda declineButton = ButtonLabelLambda.DECLINE_LABEL;
         setupKey10 = new O.a_2(-1858828969, declineButton, false);
-        ButtonLabelLambda withdrawButton = ButtonLabelLambda.withdrawButton;
+        ButtonLabelLambda withdrawButton = ButtonLabelLambda.REMOVE_ME_LABEL_2;
         setupKey11 = new O.a_2(47906957, withdrawButton, false);
-        ButtonLabelLambda cancelAltButton = ButtonLabelLambda.cancelAltButton;
+        ButtonLabelLambda cancelAltButton = ButtonLabelLambda.CANCEL_LABEL_5;
         setupKey12 = new O.a_2(1494487823, cancelAltButton, false);
-        ScreenTextLambda screenText07 = ScreenTextLambda.screenText07;
+        ScreenTextLambda screenText07 = ScreenTextLambda.UNLINK_WARNING_DIALOG_TEXT;
         setupKey13 = new O.a_2(-2046666987, screenText07, false);
-        ButtonLabelLambda okButton = ButtonLabelLambda.okButton;
+        ButtonLabelLambda okButton = ButtonLabelLambda.YES_LABEL;
         setupKey14 = new O.a_2(-403019644, okButton, false);
-        ButtonLabelLambda showListButton = ButtonLabelLambda.showListButton;
+        ButtonLabelLambda showListButton = ButtonLabelLambda.SEE_LIST_LABEL;
         setupKey15 = new O.a_2(1784335661, showListButton, false);
     }
 }

@@ -8,15 +8,15 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.alert.ButtonRecompose;
 import app.alert.ChildDialogContent;
 import app.alert.ComposableDispatcher;
 import app.alert.ComposeUtils;
-import app.alert.ConfirmButtonContent;
+import app.alert.CountdownTicker;
+import app.alert.DialogContent;
 import app.alert.ContactsCard;
 import app.alert.CounterAction;
 import app.alert.DeferredLaunch;
-import app.alert.DismissButtonContent;
+import app.alert.EmergencyStepContent;
 import app.alert.FieldUpdateCallback;
 import app.alert.LaunchAction;
 import app.alert.LoadAlertList;
@@ -29,11 +29,10 @@ import app.alert.ProtectedAction;
 import app.alert.QrCodes;
 import app.alert.ReferentDetailsContent;
 import app.alert.RefreshContactsJob;
-import app.alert.RelativesAlertRecompose;
+import app.alert.RecomposeAction;
 import app.alert.ResetActions;
 import app.alert.ResultChecks;
 import app.alert.ScreenContent2;
-import app.alert.SectionRecompose;
 import app.alert.SetContent;
 import app.alert.SetValueAction;
 import app.alert.SetValueAction2;
@@ -45,7 +44,7 @@ import app.alert.SetupKeys5;
 import app.alert.SetupScreenRenderer;
 import app.alert.ShareCodeAction;
 import app.alert.StateSetterAction;
-import app.alert.ToggleContent;
+import app.alert.ButtonLabelContent;
 import app.widget.FlagFunction;
 import app.commune.AlertSettings;
 import app.commune.Contact;
@@ -191,7 +190,7 @@ public abstract class RelativesScreensKt {
             boolean leftChanged = $composer.f(left);
             Object countdownValue = $composer.L();
             if (leftChanged || countdownValue == empty) {
-                countdownValue = new ScreenContent2(left, null);
+                countdownValue = new CountdownTicker(left, null);
                 $composer.d0(countdownValue);
             }
             T3.e_2 countdown = (T3.e_2) countdownValue;
@@ -250,7 +249,7 @@ public abstract class RelativesScreensKt {
                 }
                 Z.f_2 qrImage = (Z.f_2) qrValue;
                 $composer.q(false);
-                ImageComposablesKt.BitmapImage(qrImage, "QR code pour relier un proche", androidx.compose.foundation.layout.c_2.j(modifier, 240), $composer);
+                ImageComposablesKt.BitmapPainterBox(qrImage, "QR code pour relier un proche", androidx.compose.foundation.layout.c_2.j(modifier, 240), $composer);
                 ProcheManager procheManager = ProcheManager.INSTANCE;
                 // Minutes and seconds come from integer division. For example, 125 gives "2 min 5
                 // s" and 59 gives "0 min 59 s".
@@ -305,7 +304,7 @@ public abstract class RelativesScreensKt {
         if (endRestartGroup != null) {
             // seconds is passed unchanged on restart. The running countdown lives in left, not in
             // this argument.
-            endRestartGroup.d = new SetupScreenRenderer(settings, token, seconds, links, onLinked, onIssue, onDone, $changed);
+            endRestartGroup.d = new RecomposeAction(settings, token, seconds, links, onLinked, onIssue, onDone, $changed);
         }
     }
 
@@ -604,7 +603,7 @@ public abstract class RelativesScreensKt {
                         $composer.q(false);
                         float buttonHeight = 48;
                         D.N0_2.g(onAccept, androidx.compose.foundation.layout.c_2.e(modifier, buttonHeight, Float.NaN), false, null, null,
-                                null, null, null, null, SetupKeys.acceptLabel, $composer, 805306416, 508);
+                                null, null, null, null, SetupKeys.setupKey01, $composer, 805306416, 508);
                         $composer.U(-659989322);
                         // onDecline is rebuilt when the scope, settings or link change. It is
                         // handed warning$delegate and refresh.
@@ -617,7 +616,7 @@ public abstract class RelativesScreensKt {
                         T3.a_2 onDecline = (T3.a_2) declineValue;
                         $composer.q(false);
                         D.N0_2.g(onDecline, androidx.compose.foundation.layout.c_2.e(modifier, buttonHeight, Float.NaN), false, null, null,
-                                null, null, null, null, SetupKeys.declineLabel, $composer, 805306416, 508);
+                                null, null, null, null, SetupKeys.setupKey02, $composer, 805306416, 508);
                         $composer.q(false);
                     } else {
                         $composer.U(1015624254);
@@ -631,7 +630,7 @@ public abstract class RelativesScreensKt {
                         T3.a_2 onRemove = (T3.a_2) removeAction;
                         $composer.q(false);
                         D.N0_2.g(onRemove, androidx.compose.foundation.layout.c_2.e(modifier, 48, Float.NaN), false, null, null,
-                                null, null, null, null, SetupKeys.removeLabel, $composer, 805306416, 508);
+                                null, null, null, null, SetupKeys.setupKey03, $composer, 805306416, 508);
                         $composer.q(false);
                     }
                     $composer.q(true);
@@ -663,7 +662,7 @@ public abstract class RelativesScreensKt {
                 // The health card needs all three conditions: a level of at least 1, a level no
                 // higher than warningRange.h, and at least one accepted link.
                 if (1 <= currentHealth && currentHealth <= warningRange.h && linkedCount > 0) {
-                    ComposeWidgetsKt.Card(O.f_2.b(-1432693050, new ToggleContent(healthDialog$delegate, 5), $composer), $composer, 6);
+                    ComposeWidgetsKt.Card(O.f_2.b(-1432693050, new ButtonLabelContent(healthDialog$delegate, 5), $composer), $composer, 6);
                 }
                 $composer.q(false);
                 $composer.U(1510618320);
@@ -686,7 +685,7 @@ public abstract class RelativesScreensKt {
                         boolean invalidLink = $composer.f(handlePin) | $composer.h(coroutineScope) | $composer.h(settings);
                         Object startValue = $composer.L();
                         if (invalidLink || startValue == empty) {
-                            startValue = new SetContent(handlePin, warning$delegate, coroutineScope, settings, pairing$delegate);
+                            startValue = new ProtectedAction(handlePin, warning$delegate, coroutineScope, settings, pairing$delegate);
                             $composer.d0(startValue);
                         }
                         T3.a_2 onLink = (T3.a_2) startValue;
@@ -759,8 +758,8 @@ public abstract class RelativesScreensKt {
                 $composer.q(false);
                 // The remove dialog is shown whenever remove$delegate holds a link. Its confirm
                 // content is handed the scope, settings and refresh.
-                D.N0_2.a(onDismiss, O.f_2.b(-1466417118, new ConfirmButtonContent(remove$delegate, warning$delegate, refresh, coroutineScope, removeTarget, settings), $composer), null,
-                        O.f_2.b(1059078564, new DismissButtonContent(remove$delegate, 9), $composer), null,
+                D.N0_2.a(onDismiss, O.f_2.b(-1466417118, new DialogContent(remove$delegate, warning$delegate, refresh, coroutineScope, removeTarget, settings), $composer), null,
+                        O.f_2.b(1059078564, new EmergencyStepContent(remove$delegate, 9), $composer), null,
                         O.f_2.b(-710393050, new ChildDialogContent(removeTarget, 2), $composer),
                         O.f_2.b(-1595128857, new ChildDialogContent(removeTarget, 3), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598,
                         0, 16276);
@@ -776,15 +775,15 @@ public abstract class RelativesScreensKt {
                 }
                 T3.a_2 onDismiss = (T3.a_2) dismissValue;
                 $composer.q(false);
-                D.N0_2.a(onDismiss, O.f_2.b(772850895, new ConfirmButtonContent(healthDialog$delegate, warning$delegate, healthLevel, ctx, coroutineScope, settings), $composer), null,
-                        O.f_2.b(-1200314483, new DismissButtonContent(healthDialog$delegate, 10), $composer), null, SetupKeys.healthDialogTitle, SetupKeys.healthDialogText, null, 0L, 0L, 0L,
+                D.N0_2.a(onDismiss, O.f_2.b(772850895, new DialogContent(healthDialog$delegate, warning$delegate, healthLevel, ctx, coroutineScope, settings), $composer), null,
+                        O.f_2.b(-1200314483, new EmergencyStepContent(healthDialog$delegate, 10), $composer), null, SetupKeys.setupKey08, SetupKeys.setupKey09, null, 0L, 0L, 0L,
                         0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // The restart lambda re-enters with the original $changed.
-            endRestartGroup.d = new SectionRecompose(settings, $changed, 17);
+            endRestartGroup.d = new SetupScreenRenderer(settings, $changed, 17);
         }
     }
 
@@ -872,7 +871,7 @@ public abstract class RelativesScreensKt {
             if (!shouldShow) {
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new RelativesAlertRecompose(settings, seenMessageTokens, $changed, 0);
+                    endRestartGroup.d = new SetContent(settings, seenMessageTokens, $changed, 0);
                 }
                 return;
             }
@@ -922,7 +921,7 @@ public abstract class RelativesScreensKt {
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RelativesAlertRecompose(settings, seenMessageTokens, $changed, 1);
+            endRestartGroup.d = new SetContent(settings, seenMessageTokens, $changed, 1);
         }
     }
 
@@ -997,7 +996,7 @@ public abstract class RelativesScreensKt {
             if (!shouldShow) {
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ButtonRecompose(settings, onClick, $changed, 8);
+                    endRestartGroup.d = new ScreenContent2(settings, onClick, $changed, 8);
                 }
                 return;
             }
@@ -1038,7 +1037,7 @@ public abstract class RelativesScreensKt {
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRecompose(settings, onClick, $changed, 9);
+            endRestartGroup.d = new ScreenContent2(settings, onClick, $changed, 9);
         }
     }
 
@@ -1109,7 +1108,7 @@ public abstract class RelativesScreensKt {
             if (!shouldShow) {
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ButtonRecompose(settings, onClick, $changed, 10);
+                    endRestartGroup.d = new ScreenContent2(settings, onClick, $changed, 10);
                 }
                 return;
             }
@@ -1164,7 +1163,7 @@ public abstract class RelativesScreensKt {
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRecompose(settings, onClick, $changed, 11);
+            endRestartGroup.d = new ScreenContent2(settings, onClick, $changed, 11);
         }
     }
 
@@ -1262,7 +1261,7 @@ public abstract class RelativesScreensKt {
             if (!recoveryDue || (Boolean) dismissed$delegate.getValue() || talking.isEmpty()) {
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ButtonRecompose(settings, onOpenList, $changed, 6);
+                    endRestartGroup.d = new ScreenContent2(settings, onOpenList, $changed, 6);
                 }
                 return;
             }
@@ -1272,7 +1271,7 @@ public abstract class RelativesScreensKt {
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRecompose(settings, onOpenList, $changed, 7);
+            endRestartGroup.d = new ScreenContent2(settings, onOpenList, $changed, 7);
         }
     }
 
@@ -1392,7 +1391,7 @@ public abstract class RelativesScreensKt {
                 $composer.q(false);
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SectionRecompose(settings, $changed, 15);
+                    endRestartGroup.d = new SetupScreenRenderer(settings, $changed, 15);
                 }
                 return;
             }
@@ -1460,14 +1459,14 @@ public abstract class RelativesScreensKt {
                 T3.a_2 onDismiss = (T3.a_2) dismissValue;
                 $composer.q(false);
                 D.N0_2.a(onDismiss, O.f_2.b(-1368151856, new SetupKeys5(editing$delegate, alertWarn$delegate, refresh, ctx, coroutineScope, editTarget, settings), $composer), null,
-                        O.f_2.b(78429010, new DismissButtonContent(editing$delegate, 11), $composer), null,
-                        O.f_2.b(1525009876, new NotifyExitDialog(editTarget, 0), $composer), SetupKeys.procheOfDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        O.f_2.b(78429010, new EmergencyStepContent(editing$delegate, 11), $composer), null,
+                        O.f_2.b(1525009876, new NotifyExitDialog(editTarget, 0), $composer), SetupKeys.setupKey13, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
         }
         G.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRecompose(settings, $changed, 16);
+            endRestartGroup.d = new SetupScreenRenderer(settings, $changed, 16);
         }
     }
 

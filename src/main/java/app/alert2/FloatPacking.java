@@ -13,6 +13,16 @@ public abstract class FloatPacking {
         return packFloat(value, 4294967296L);
     }
 
+    /** Same as packInt: value sp. */
+    public static final long pack(int value) {
+        return packInt(value);
+    }
+
+    /** Same as packInt: value sp. */
+    public static final long toSp(int value) {
+        return packInt(value);
+    }
+
     public static final boolean hasNoHighByte(long packed) {
         n_2[] types = m_2.b;
         // Mask 0xFF00000000 tests bits 32 to 39 only.
