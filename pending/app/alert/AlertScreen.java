@@ -496,7 +496,7 @@ public final class AlertScreen implements T3.Function2 {
                         AppComponents.statusBanner(true, "Vous êtes en route",
                                 senderName.concat(" et ses voisins savent que vous arrivez."), null, null, composer, 54,
                                 24);
-                        AppComponents.card(AlertSingletons.enRouteContent, composer, 6);
+                        AppComponents.card(AlertScreenSingletons.sectionContent, composer, 6);
                         composer.q(false);
                     }
                     int responders = alert.respondersCount;

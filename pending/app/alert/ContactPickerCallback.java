@@ -82,7 +82,7 @@ public final class ContactPickerCallback implements functions.ActionFn1 {
                     if (uri != null) {
                         ProcheAlert candidate = (ProcheAlert) selected.getValue();
                         if (candidate != null) {
-                            String proche = candidate.key;
+                            String proche = candidate.memberId;
                             // An empty key is treated the same as no selection.
                             if (proche.length() <= 0) {
                                 proche = null;
