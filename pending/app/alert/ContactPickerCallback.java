@@ -97,12 +97,12 @@ public final class ContactPickerCallback implements functions.ActionFn1 {
                                             String string = cursor.getString(0);
                                             // A null column value becomes "" before stripping and
                                             // normalising.
-                                            String phone = PhoneNumbers.normalize(PhoneText.strip(string == null ? "" : string));
+                                            String phone = PhoneNumbers.normalizePhone(PhoneText.strip(string == null ? "" : string));
                                             // A number that fails the pattern sets an error in
                                             // loading and is not saved. A match clears the error,
                                             // saves the phone and raises the counter in settings
                                             // by one.
-                                            if (!PhoneNumbers.pattern.matches(phone)) {
+                                            if (!PhoneNumbers.PHONE_PATTERN.matches(phone)) {
                                                 loading.setValue("Numéro non reconnu.");
                                             } else {
                                                 loading.setValue(null);

@@ -140,11 +140,11 @@ public final class DataDeletionContent implements T3.e_2 {
                             LayoutNodes.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         G.d_2.R(composer, r0.i_2.c, modifierMaterialize);
-                        c4.g_2 pattern = PhoneNumbers.PATTERN;
+                        c4.g_2 pattern = PhoneNumbers.PHONE_PATTERN;
                         String number = (String) payload;
                         // For example, the result has the form "Numéro : <formatted number>
                         // (<country label>)". Both helpers receive the raw payload.
-                        String numberLine = "Numéro : " + PhoneNumbers.formatNumber(number) + " (" + PhoneNumbers.countryLabel(number) + ")";
+                        String numberLine = "Numéro : " + PhoneNumbers.formatPhone(number) + " (" + PhoneNumbers.countryName(number) + ")";
                         F0.l_2 emphasisWeight = F0.l_2.l;
                         D.k1_2.b(numberLine, null, 0L, 0L, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196608, 0, 131038);

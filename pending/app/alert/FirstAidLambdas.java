@@ -16,6 +16,6 @@ public abstract class FirstAidLambdas {
     public static final O.a_2 lambda4 = new O.a_2(-913623337, AlertScreenContent.validateLink, false);
     public static final O.a_2 lambda5 = new O.a_2(-1612758983, AlertScreenContent.cancelLinkThird, false);
     public static final O.a_2 lambda6 = new O.a_2(839732599, AlertScreenContent.allowUpdatesButton, false);
-    public static final O.a_2 lambda7 = new O.a_2(-1797795310, ScreenTextLambda.titleContent, false);
-    public static final O.a_2 lambda8 = new O.a_2(-2139395039, ScreenTextLambda.bodyContent, false);
+    public static final O.a_2 lambda7 = new O.a_2(-1797795310, ScreenTextLambda.FIX_NUMBER_TEXT, false);
+    public static final O.a_2 lambda8 = new O.a_2(-2139395039, ScreenTextLambda.NUMBER_LABEL, false);
 }

@@ -202,11 +202,11 @@ public final class ReferentDetailsContent implements functions.TwoArgFunction {
                         boolean useCountry = composer3.changed(country);
                         Object it4 = composer3.rememberedValue();
                         if (useCountry || it4 == runtime.ComposerCompanion.Empty) {
-                            SelectAction rememberedLambda3 = new SelectAction(country, 9, selectedCountry);
+                            TaskRunner rememberedLambda3 = new TaskRunner(country, 9, selectedCountry);
                             composer3.updateRememberedValue(rememberedLambda3);
                             it4 = rememberedLambda3;
                         }
-                        functions.Callback callback = (functions.Callback) it4;
+                        T3.a_2 callback = (T3.a_2) it4;
                         composer3.endGroup(false);
                         ui.ViewModifier selectableModifier = androidx.compose.foundation.selection.b_2.b(heightInModifier, selected, key, callback, 2);
                         layout.RowPolicy rememberRowPolicy = layout.RowPolicyFactory.rememberRowPolicy(layout.ArrangementSpacing.Start, centerVertically, composer3, 48);
@@ -241,13 +241,13 @@ public final class ReferentDetailsContent implements functions.TwoArgFunction {
                     composer3.startGroup(-1126446582);
                     Object it5 = composer3.rememberedValue();
                     if (it5 == runtime.ComposerCompanion.Empty) {
-                        FieldUpdater rememberedLambda4 = new FieldUpdater(mutableState3, 8);
+                        FieldUpdateCallback rememberedLambda4 = new FieldUpdateCallback(mutableState3, 8);
                         composer3.updateRememberedValue(rememberedLambda4);
                         it5 = rememberedLambda4;
                     }
                     functions.ActionFn1 actionFn13 = (functions.ActionFn1) it5;
                     composer3.endGroup(false);
-                    widgets.InputField.show(str4, actionFn13, fillMax3, false, false, null, PhoneFieldLabels.numberLabel, null, null, null, null, null, null, false, null, textFieldOptions3, null, true, 0, 0, null, null, null, composer3, 1573296, 12779520, 0, 8224696);
+                    widgets.InputField.show(str4, actionFn13, fillMax3, false, false, null, FirstAidLambdas.lambda8, null, null, null, null, null, null, false, null, textFieldOptions3, null, true, 0, 0, null, null, null, composer3, 1573296, 12779520, 0, 8224696);
                     String str5 = (String) this.extra;
                     // With a number, the helper text is the formatted number followed by its
                     // country name in parentheses. A null extra falls back to the fixed

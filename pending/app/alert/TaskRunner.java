@@ -142,7 +142,7 @@ public final class TaskRunner implements T3.a_2 {
             return G3.p_2.a;
          }
          case 9:
-            ((G.b0_2)this.first).setValue((AlertState)this.second);
+            ((G.b0_2)this.first).setValue(this.second);
             return G3.p_2.a;
          default: {
             flow.J_2 events = UrlOpener.events;

@@ -129,7 +129,7 @@ public abstract class AlertSettingsScreen {
                 G.d_2.R(composer, r0.i_2.c, modifierD2);
                 if (contact != null) {
                     composer.U(998191887);
-                    D.k1_2.b(contact.name + " : " + contact.number, r.K_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    D.k1_2.b(contact.name + " : " + contact.phone, r.K_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     composer.U(863487598);
                     // Keyed on the slot index as well as the settings, so each row's callback acts
                     // on its own index.
@@ -141,7 +141,7 @@ public abstract class AlertSettingsScreen {
                     }
                     T3.a_2 callback = (T3.a_2) objRememberedValue3;
                     composer.q(false);
-                    O.a_2 composableLambda = ColorKeys.contactButtonContent;
+                    O.a_2 composableLambda = ColorKeys.primaryKey;
                     D.N0_2.g(callback, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     composer.q(false);
                 } else if (i4 == ((List) mutableState.getValue()).size()) {
@@ -155,7 +155,7 @@ public abstract class AlertSettingsScreen {
                     }
                     T3.a_2 callback2 = (T3.a_2) objRememberedValue4;
                     composer.q(false);
-                    O.a_2 composableLambda2 = ColorKeys.addContactButtonContent;
+                    O.a_2 composableLambda2 = ColorKeys.secondaryKey;
                     D.N0_2.f(callback2, fillModifier, false, null, null, null, null, null, null, composableLambda2, composer, 805306416, 508);
                     composer.q(false);
                 } else {
@@ -173,10 +173,10 @@ public abstract class AlertSettingsScreen {
                     boolean zChanged4 = composer.h(alertSettings);
                     Object objRememberedValue5 = composer.L();
                     if (zChanged4 || objRememberedValue5 == emptyMarker) {
-                        objRememberedValue5 = new TaskRunner(alertSettings, 3, mutableState);
+                        objRememberedValue5 = (functions.Callback) new TaskRunner(alertSettings, 3, mutableState)::a;
                         composer.d0(objRememberedValue5);
                     }
-                    T3.a_2 callback3 = (T3.a_2) objRememberedValue5;
+                    functions.Callback callback3 = (functions.Callback) objRememberedValue5;
                     composer.q(false);
                     PhoneNumberDialogs.NotificationSettings(alertSettings, contact, callback3, composer, i2 & 14);
                 }

@@ -9,18 +9,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.alert.ActionHandler;
-import app.alert.ButtonContent;
+import app.alert.AlertIntroContent;
+import app.alert.ComposableRestarter;
+import app.alert.ContactFieldsEditor;
+import app.alert.DataDeletionContent;
 import app.alert.ComposeUtils;
 import app.alert.DialogComposable;
-import app.alert.DialogTitleContent;
-import app.alert.DismissButtonContent;
 import app.alert.FirstAidLambdas;
 import app.alert.PhoneEditCallback;
-import app.alert.PhoneInputContent;
-import app.alert.PhoneSummaryContent;
-import app.alert.PrefixWarningButtons;
+import app.alert.IconButtonContent;
+import app.alert.ReferentDetailsContent;
+import app.alert.ScreenComposable;
 import app.alert.ScreenLambda;
-import app.alert.SettingsLambda;
 import app.alert.StateSetterAction;
 import app.alert.StateUpdater;
 import app.commune.AlertSettings;
@@ -202,9 +202,9 @@ public abstract class PhoneNumberDialogs {
             }
             // (dirty >> 6) & 14 moves onCancel's change bits into the dialog's first parameter
             // slot, so the dialog sees whether onCancel changed.
-            AlertDialog.dialog(onCancel, ComposableLambdas.create(1887156118, new ButtonContent(6, e164, onValidate, false), composer), null,
-                    ComposableLambdas.create(44680404, new DismissButtonContent(onCancel, 9), composer), null, FirstAidLambdas.lambda7,
-                    ComposableLambdas.create(-571549519, new PhoneInputContent(e164, countryState, inputState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            AlertDialog.dialog(onCancel, ComposableLambdas.create(1887156118, new ScreenComposable(6, e164, onValidate, false), composer), null,
+                    ComposableLambdas.create(44680404, new IconButtonContent(onCancel, 9), composer), null, FirstAidLambdas.lambda7,
+                    ComposableLambdas.create(-571549519, new ReferentDetailsContent(e164, (runtime.ObservableState) countryState, (runtime.ObservableState) inputState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty >> 6) & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -281,13 +281,13 @@ public abstract class PhoneNumberDialogs {
                             prefixes = EmptyFallback.INSTANCE;
                         }
                     } else {
-                        prefixes = PhoneNumbers.DEFAULT_PREFIXES;
+                        prefixes = PhoneNumbers.MOBILE_PREFIXES;
                     }
                     loaded = new NotifyState(knownEnabled, smsEnabled, callEnabled, prefixes);
                 } catch (Throwable error) {
                     loaded = ResultHelpers.createFailure(error);
                 }
-                NotifyState fallback = new NotifyState(false, false, false, PhoneNumbers.DEFAULT_PREFIXES);
+                NotifyState fallback = new NotifyState(false, false, false, PhoneNumbers.MOBILE_PREFIXES);
                 notifyRemembered = (NotifyState) (loaded instanceof Failure ? fallback : loaded);
                 composer.updateRememberedValue(notifyRemembered);
             }
@@ -340,7 +340,7 @@ public abstract class PhoneNumberDialogs {
             // Ordinal 0 draws the checkbox row, 1 the pause notice with a resume button, and 2
             // nothing. Any other value throws. Each branch uses its own group key so remembered
             // values are never shared between branches.
-            int ordinal = (notifyState.known && notifyState.smsEnabled ? SilentMode.TOGGLE : smsPhone != null && smsPhone.equals(phone) ? SilentMode.PAUSED : SilentMode.NONE).ordinal();
+            int ordinal = (notifyState.known && notifyState.sms ? SilentMode.TOGGLE : smsPhone != null && smsPhone.equals(phone) ? SilentMode.PAUSED : SilentMode.NONE).ordinal();
             HorizontalAlignment start = AlignmentCompanion.start;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (ordinal != 0) {
@@ -405,7 +405,7 @@ public abstract class PhoneNumberDialogs {
                 boolean toggleInvalid = composer.changed(editedPhone) | ((dirty & 112) == 32) | composer.changedInstance(settings) | ((dirty & 896) == 256);
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleInvalid || toggleRemembered == empty) {
-                    toggleRemembered = new PhoneEditCallback(contact, settings, onChanged, editedPhone);
+                    toggleRemembered = new PhoneEditCallback(contact, settings, onChanged, (G.b0_2) editedPhone);
                     composer.updateRememberedValue(toggleRemembered);
                 }
                 ActionFn1 toggleAction = (ActionFn1) toggleRemembered;
@@ -472,7 +472,7 @@ public abstract class PhoneNumberDialogs {
                     boolean confirmInvalid = composer.changed(editedPhone) | composer.changedInstance(settings) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
                     Object confirmRemembered = composer.rememberedValue();
                     if (confirmInvalid || confirmRemembered == empty) {
-                        confirmRemembered = new PhoneEditCallback(settings, contact, onChanged, editedPhone);
+                        confirmRemembered = new PhoneEditCallback(settings, contact, onChanged, (G.b0_2) editedPhone);
                         composer.updateRememberedValue(confirmRemembered);
                     }
                     ActionFn1 confirmAction = (ActionFn1) confirmRemembered;
@@ -533,7 +533,7 @@ public abstract class PhoneNumberDialogs {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingsLambda(settings, contact, onChanged, changed, 8);
+            scopeUpdate.block = new ComposableRestarter(settings, contact, onChanged, changed, 8);
         }
     }
 
@@ -610,8 +610,8 @@ public abstract class PhoneNumberDialogs {
                     }
                 }
             }
-            AlertDialog.dialog(onCancel, ComposableLambdas.create(-1865206236, new PrefixWarningButtons(onConfirm, e164, valid, onCorrect, onCancel), composer), null, null, null,
-                    ComposableLambdas.create(932700968, new DialogTitleContent(name, 6), composer), ComposableLambdas.create(-515305879, new PhoneSummaryContent(1, e164, valid), composer), null, 0L,
+            AlertDialog.dialog(onCancel, ComposableLambdas.create(-1865206236, new ContactFieldsEditor(onConfirm, e164, valid, onCorrect, onCancel), composer), null, null, null,
+                    ComposableLambdas.create(932700968, new AlertIntroContent(name, 6), composer), ComposableLambdas.create(-515305879, new DataDeletionContent(1, e164, valid), composer), null, 0L,
                     0L, 0L, 0L, 0.0f, null, composer, (dirty >> 15) & 14 | 1769520, 0, 16284);
         } else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class PhoneNumbers {
     public static final List COUNTRY_CODES = H3.n_2.g(new String[]{"+262", "+590", "+594", "+596", "+352", "+33", "+41", "+49", "+32"});
 
     /** The overseas French dialling codes. */
-    public static final Set OVERSEAS_CODES = SetUtils.setOf(new String[]{"+262", "+590", "+594", "+596"});
+    public static final Set OVERSEAS_CODES = SetUtils.newSetOf(new String[]{"+262", "+590", "+594", "+596"});
 
     /** A trunk 0 right after a known dialling code, which normalizing drops. */
     public static final c4.g_2 LOCAL_TRUNK_PATTERN = new c4.g_2("^\\+(33|262|590|594|596|32|41|49|352)0(?=\\d)");
