@@ -323,7 +323,7 @@ public final class ScreenComposable implements Function2 {
                         composer13.updateRememberedValue(rememberedValue7);
                     }
                     composer13.end(false);
-                    ButtonKt.Button((Function0) rememberedValue7, null, z2, null, null, null, null, null, null, SubmitLambdas.lambda5, composer13, 0x30000000, 506);
+                    ButtonKt.Button((Function0) rememberedValue7, null, z2, null, null, null, null, null, null, FirstAidLambdas.lambda5, composer13, 0x30000000, 506);
                     return unitValue;
                 }
                 composer13.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package app.alert;
 
 import core.UnitValue;
-import functions.ActionFn1;
 import functions.Callback;
 
 /**
@@ -9,19 +8,19 @@ import functions.Callback;
  */
 public final class NameSubmitAction implements Callback {
     public final int kind;
-    public final ActionFn1 onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final String name;
 
     /**
      * Argument order selects the kind: handler first gives 1, name first gives 0.
      */
-    public NameSubmitAction(ActionFn1 onSubmit, String name) {
+    public NameSubmitAction(kotlin.jvm.functions.Function1 onSubmit, String name) {
         this.kind = 1;
         this.onSubmit = onSubmit;
         this.name = name;
     }
 
-    public NameSubmitAction(String name, ActionFn1 onSubmit) {
+    public NameSubmitAction(String name, kotlin.jvm.functions.Function1 onSubmit) {
         this.kind = 0;
         this.name = name;
         this.onSubmit = onSubmit;

@@ -19,6 +19,11 @@ public abstract class FloatPacking {
     }
 
     /** Same as packInt: value sp. */
+    public static final long sp(int value) {
+        return packInt(value);
+    }
+
+    /** Same as packInt: value sp. */
     public static final long toSp(int value) {
         return packInt(value);
     }
