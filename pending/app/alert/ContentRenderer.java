@@ -1,7 +1,7 @@
 package app.alert;
 
 import app.alert2.DevicesScreen;
-import app.alert2.ProcheScreensKt;
+import app.alert2.OnboardingScreensKt;
 import app.alert2.SettingsScreens;
 import app.commune.AlertSettings;
 import kotlin.Unit;
@@ -40,16 +40,16 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 // The low bit is set on the captured flags before they are passed to the screen.
                 primaryAction = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                DevicesScreen.addDeviceFlow(this.settings, this.send, this.payload, ref, primaryAction);
+                DevicesScreen.AddDeviceFlow(this.settings, (functions.Callback) this.send, (functions.Callback) this.payload, ref, primaryAction);
                 return Unit.INSTANCE;
             case 1:
                 primaryAction = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreens.deleteAccountSection(this.settings, this.send, this.payload, ref, primaryAction);
+                SettingsScreens.AccountSection(this.settings, this.send, this.payload, ref, primaryAction);
                 return Unit.INSTANCE;
             // Any label other than 0 or 1 draws the setup screen.
             default:
                 primaryAction = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                ProcheScreensKt.ProcheSetupScreen(this.settings, this.send, this.payload, ref, primaryAction);
+                OnboardingScreensKt.JoinAsRelativeScreen(this.settings, this.send, this.payload, ref, primaryAction);
                 return Unit.INSTANCE;
         }
     }

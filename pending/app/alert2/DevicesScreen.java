@@ -365,7 +365,7 @@ public abstract class DevicesScreen {
             // A null scope means nothing needs restarting; otherwise recomposition calls
             // ContentRenderer with the same settings and changed flags.
             if (scope != null) {
-                scope.block = new ContentRenderer(alertSettings, changed, 3);
+                scope.block = new SetupScreenRenderer(alertSettings, changed, 3);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword only tells Java that this path ends
@@ -414,7 +414,7 @@ public abstract class DevicesScreen {
 
     /**
      * Builds the pairing state and passes it, with onDone and onCancel unchanged, to
-     * DevicePairingContent inside ThemeWrapper.
+     * DevicePairingContent inside the padded screen column (OnboardingScreens.PaddedContent).
      */
     public static final void AddDeviceFlow(AlertSettings alertSettings, Callback onDone, Callback onCancel,
             Composer composer, int changed) {
@@ -486,21 +486,21 @@ public abstract class DevicesScreen {
                     | composer.changed(alertSettings);
             Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new PermissionResultHandler(0, inProgress, resultMessage, homePoint, context, coroutineScope,
+                handlerSlot = new PermissionResultHandler(0, inProgress, resultMessage, homePoint, context, (scopes.CoroutineScope) coroutineScope,
                         alertSettings);
                 composer.updateRememberedValue(handlerSlot);
             }
             ActionFn1 onResult = (ActionFn1) handlerSlot;
             composer.end(false);
             ContactPickerLauncher launcher = ActivityResults.rememberLauncher(contract, onResult, composer, 0);
-            ThemeWrapper.wrap(ComposableLambdas.rememberLambda(931002049,
-                    new DevicePairingContent(launcher, context, coroutineScope, alertSettings, onDone, onCancel, homePoint,
-                            inProgress, showConfirm, resultMessage, nameInput),
+            OnboardingScreens.PaddedContent(ComposableLambdas.rememberLambda(931002049,
+                    new DevicePairingContent((d.i_2) launcher, context, (i4.e_2) coroutineScope, alertSettings, onDone, onCancel, (G.b0_2) homePoint,
+                            (G.b0_2) inProgress, (G.b0_2) showConfirm, (G.b0_2) resultMessage, (G.b0_2) nameInput),
                     composer), composer, 6);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupScreenRenderer(alertSettings, onDone, onCancel, changed, 0);
+            scope.block = new ContentRenderer(alertSettings, onDone, onCancel, changed, 0);
         }
     }
 

@@ -467,7 +467,7 @@ object OnboardingScreens {
 
     @JvmStatic
     fun PaddedContent(
-        content: O.a_2,
+        content: Function3<Any?, Any?, Any?, Any?>,
         composer: G.o_2,
         changed: Int
     ) {
