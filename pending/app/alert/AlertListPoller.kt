@@ -28,3 +28,15 @@ private suspend fun pollAlertList(
         delay(POLL_INTERVAL_MS)
     }
 }
+
+/**
+ * The alert history's poller, remembered by AlertHistoryScreen and run in its LaunchedEffect: the
+ * neighbours' alerts every 15 s into [alerts]; [loaded] once a first answer has come.
+ */
+class AlertListPoller(
+    private val session: AlertSettings,
+    private val alerts: MutableState<List<AlertInfo>>,
+    private val loaded: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() = pollAlertList(session, alerts, loaded)
+}
