@@ -1,0 +1,67 @@
+@file:JvmName("NotificationScreens")
+
+package app.alert2
+
+import alert.AlertSounds2
+import alert.PlayingSound
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.alert.LocationLoader
+import screens.Palette
+
+/** Heading of a block of the reception page. */
+@Composable
+fun SectionHeader(text: String) {
+    Text(text, Modifier.padding(top = 12.dp), fontSize = 19.sp, fontWeight = FontWeight.Bold)
+}
+
+/** One check of the reception diagnosis: [label], marked done or not by [ok]. */
+@Composable
+fun statusRow(label: String, ok: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(if (ok) "✓" else "✗", color = if (ok) Palette.success else Palette.danger, fontWeight = FontWeight.Bold)
+        Text(label, fontSize = 16.sp)
+    }
+}
+
+/** Stops a running sound test: its 5-second job is cancelled, the sound stopped, and both states cleared. */
+fun stopTest(context: Context, job: MutableState<Job?>, sound: MutableState<PlayingSound?>) {
+    job.value?.cancel()
+    job.value = null
+    AlertSounds2.stop(context, sound.value)
+    sound.value = null
+}
+
+/**
+ * Answers the sound test [testId] ([heard] or not): a retry still ringing is stopped, [sending] is set
+ * until the answer is sent, then [message] holds the error (null when sent) and [answer] the answer.
+ */
+fun startSirenOnce(
+    scope: CoroutineScope,
+    sending: MutableState<Boolean>,
+    context: Context,
+    job: MutableState<Job?>,
+    sound: MutableState<PlayingSound?>,
+    message: MutableState<String?>,
+    testId: String,
+    answer: MutableState<Boolean>,
+    heard: Boolean,
+) {
+    if (sound.value != null) stopTest(context, job, sound)
+    sending.value = true
+    scope.launch { LocationLoader(context, testId, heard, message, answer, sending, null).run(this) }
+}
