@@ -2,7 +2,9 @@ package app.alert
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.alert2.NotificationScreens
+import app.alert2.stopSound
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -15,5 +17,15 @@ private suspend fun delayedNotifier(
 ) {
     // Cancelling within these five seconds means stopSound is never called.
     delay(5000)
-    NotificationScreens.stopSound(context, notification, sound)
+    stopSound(context, notification, sound)
+}
+
+/** The coroutine body Java code launches (the reception page's 5-second sound test): runs [delayedNotifier]. */
+class LevelPlaybackTask(
+    private val context: Context,
+    private val notification: MutableState<*>,
+    private val sound: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = delayedNotifier(context, notification, sound)
 }

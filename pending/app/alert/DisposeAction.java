@@ -45,7 +45,7 @@ public final class DisposeAction implements Runnable0 {
                 {
                     MutableState second = (MutableState) this.second;
                     MutableState third = (MutableState) this.third;
-                    SettingsScreens.stopAlertTracking((Context) this.first, second, third);
+                    SettingsScreens.stopTestSound((Context) this.first, second, third);
                     return;
                 }
             case 3:

@@ -112,7 +112,7 @@ public final class SoundTestAction implements T3.a_2 {
       default:
          // A sound already playing is stopped; otherwise a new test starts
          if((PlayingSound)soundState.getValue() != null) {
-            NotificationScreens.stopTest(context, messageState, soundState);
+            NotificationScreens.stopSound(context, messageState, soundState);
          } else {
             // The text is cleared only when a new test starts; stopping a test leaves it as it
             // was.

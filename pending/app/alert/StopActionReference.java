@@ -79,7 +79,7 @@ public final class StopActionReference extends ClickAction implements Callback {
             case 2:
                 {
                     final MutableState zeroJob2 = (MutableState) this.second;
-                    SettingsScreens.stopAlertTracking((Context) context, (MutableState) this.first, zeroJob2);
+                    SettingsScreens.stopTestSound((Context) context, (MutableState) this.first, zeroJob2);
                     return UnitValue.INSTANCE;
                 }
             case 3:

@@ -38,12 +38,12 @@ fun statusRow(label: String, ok: Boolean) {
     }
 }
 
-/** Stops a running sound test: its 5-second job is cancelled, the sound stopped, and both states cleared. */
-fun stopTest(context: Context, job: MutableState<Job?>, sound: MutableState<PlayingSound?>) {
-    job.value?.cancel()
-    job.value = null
-    AlertSounds2.stop(context, sound.value)
-    sound.value = null
+/** Stops the reception page's sound test: its 5-second job is cancelled, the sound stopped and cleared. */
+fun stopSound(context: Context, job: MutableState<*>, sound: MutableState<*>) {
+    (job.value as Job?)?.cancel()
+    AlertSounds2.stop(context, sound.value as PlayingSound?)
+    @Suppress("UNCHECKED_CAST")
+    (sound as MutableState<PlayingSound?>).value = null
 }
 
 /**
@@ -54,14 +54,14 @@ fun startSirenOnce(
     scope: CoroutineScope,
     sending: MutableState<Boolean>,
     context: Context,
-    job: MutableState<Job?>,
-    sound: MutableState<PlayingSound?>,
+    job: MutableState<*>,
+    sound: MutableState<*>,
     message: MutableState<String?>,
     testId: String,
     answer: MutableState<Boolean>,
     heard: Boolean,
 ) {
-    if (sound.value != null) stopTest(context, job, sound)
+    if (sound.value != null) stopSound(context, job, sound)
     sending.value = true
     scope.launch { LocationLoader(context, testId, heard, message, answer, sending, null).run(this) }
 }

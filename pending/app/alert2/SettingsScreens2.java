@@ -243,7 +243,7 @@ public abstract class SettingsScreens2 {
                             installSlot = new SoundTestLauncher(scope, mutableState4, context, 0);
                             composer.d0(installSlot);
                         }
-                        T3.a_2 ctx = (T3.a_2) installSlot;
+                        kotlin.jvm.functions.Function0 ctx = (kotlin.jvm.functions.Function0) installSlot;
                         composer.q(false);
                         ComposeWidgetsKt.TitledActionButton(label, color, ctx, null, null, null, 0.0f, 0, null, 0L, enabled, composer, 48, 0, 1016);
                         String str = "Si Android le demande, touchez « Mettre à jour ».";
@@ -260,7 +260,7 @@ public abstract class SettingsScreens2 {
                             permissionSlot = new SettingsIntentAction(context, 12);
                             composer.d0(permissionSlot);
                         }
-                        T3.a_2 openSettings = (T3.a_2) permissionSlot;
+                        kotlin.jvm.functions.Function0 openSettings = (kotlin.jvm.functions.Function0) permissionSlot;
                         composer.q(false);
                         ComposeWidgetsKt.TitledActionButton("Autoriser les mises à jour", color2, openSettings, null, null, null, 0.0f, 0, null, 0L, false, composer, 54, 0, 2040);
                         composer.q(false);

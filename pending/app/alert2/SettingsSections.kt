@@ -157,3 +157,11 @@ fun LocationCard(settings: AlertSettings) {
         ) { Text(if (locating.value) "Localisation…" else "Redéfinir mon domicile") }
     }
 }
+
+/** « Vérifier la mise à jour »: the installed and latest versions, the check and install buttons. */
+@Composable
+fun UpdateCheckContent(settings: AlertSettings) = SettingsScreens2.SettingsScreen(settings, currentComposer as G.o_2, 0)
+
+/** « Bouton physique et raccourcis »: the paired buttons, their test mode, adding and removing one. */
+@Composable
+fun ButtonsContent(settings: AlertSettings) = BluetoothSettingsScreens.BluetoothButtonsScreen(settings, currentComposer as G.o_2, 0)
