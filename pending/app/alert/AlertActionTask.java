@@ -154,7 +154,7 @@ public final class AlertActionTask implements T3.a_2 {
                 if (alertSettingsG.hasPin()) {
                     secondState.setValue(Boolean.TRUE);
                 } else {
-                    DevicesScreen.requestDeviceCredential((Context) this.subject, alertSettingsG, (d.i_2) this.payload, firstState, (i4.e_2) this.dependency, (G.b0_2) this.extra);
+                    DevicesScreen.requestAddDevice((Context) this.subject, alertSettingsG, (results.ContactPickerLauncher) this.payload, firstState, (i4.e_2) this.dependency, (G.b0_2) this.extra);
                 }
                 return G3.p_2.a;
             }

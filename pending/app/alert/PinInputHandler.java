@@ -143,12 +143,12 @@ public final class PinInputHandler implements ActionFn1 {
                 AlertSettings settings = (AlertSettings) this.$pinStore;
                 // Only PinResult.NORMAL continues; every other result shows the error text.
                 if (settings.verifyPin(pin) == PinResult.NORMAL) {
-                    DevicesScreen.requestDeviceCredential(
+                    DevicesScreen.requestAddDevice(
                             this.$context,
                             (AlertSettings) this.$pinStore,
-                            (ContactPickerLauncher) this.$callback,
+                            (results.ContactPickerLauncher) this.$callback,
                             this.$messageState,
-                            this.$scope,
+                            (coroutines.CoroutineScope) this.$scope,
                             this.$visibleState
                     );
                 } else {

@@ -154,7 +154,7 @@ public final class ViewModelAction implements Callback {
                 JSONObject object = (JSONObject) target;
                 SnapshotState snapshotState = (SnapshotState) secondary;
                 AlertSettings settings = (AlertSettings) extra;
-                JsonImportJob job = new JsonImportJob(object, settings, primary, snapshotState, null);
+                JsonImportJob job = new JsonImportJob(object, settings, primary, (androidx.compose.runtime.MutableIntState) snapshotState, null);
                 Launcher.launch((CoroutineScope) scope, null, null, job, 3);
                 return unit;
             }

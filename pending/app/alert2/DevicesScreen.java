@@ -168,7 +168,7 @@ public abstract class DevicesScreen {
                 boolean callbackChanged = composer.changed(coroutineScope) | composer.changed(alertSettings);
                 Object callbackSlot = composer.rememberedValue();
                 if (callbackChanged || callbackSlot == empty) {
-                    callbackSlot = new ContactPickerCallback(coroutineScope, alertSettings, pairingCode, errorMessage);
+                    callbackSlot = new ContactPickerCallback((concurrency.TaskScope) coroutineScope, alertSettings, pairingCode, errorMessage);
                     composer.updateRememberedValue(callbackSlot);
                 }
                 ActionFn1 onResult = (ActionFn1) callbackSlot;
@@ -251,13 +251,13 @@ public abstract class DevicesScreen {
                                 | composer.changed(alertSettings);
                         Object removeSlot = composer.rememberedValue();
                         if (removeChanged || removeSlot == empty) {
-                            removeSlot = new ViewModelAction(coroutineScope, device, alertSettings, errorMessage, refreshCounter, 2);
+                            removeSlot = new ViewModelAction((scopes.CoroutineScope) coroutineScope, device, alertSettings, errorMessage, refreshCounter, 2);
                             composer.updateRememberedValue(removeSlot);
                         }
                         Callback onRemove = (Callback) removeSlot;
                         composer.end(false);
                         AlertDialog.textButton(onRemove, null, false, null, null, null, null, null, null,
-                                ThemeTokens.titleStyle, composer, 805306368, 510);
+                                ThemeTokens.removeTrustedContactButton, composer, 805306368, 510);
                     }
                     composer.end(false);
                     // end(true) closes the row node opened by startReusableNode; the end(false)
@@ -276,14 +276,14 @@ public abstract class DevicesScreen {
                             | composer.changed(launcher) | composer.changed(coroutineScope);
                     Object addSlot = composer.rememberedValue();
                     if (addChanged || addSlot == empty) {
-                        addSlot = new AlertActionTask(errorMessage, showPinDialog, pairingCode, context, launcher,
-                                coroutineScope, alertSettings);
+                        addSlot = new AlertActionTask((G.b0_2) errorMessage, (G.b0_2) showPinDialog, (G.b0_2) pairingCode, context, (d.i_2) launcher,
+                                (i4.e_2) coroutineScope, alertSettings);
                         composer.updateRememberedValue(addSlot);
                     }
                     Callback onAdd = (Callback) addSlot;
                     composer.end(false);
                     AlertDialog.button(onAdd, c_2.a, false, null, null, null, null, null, null,
-                            ThemeTokens.bodyStyle, composer, 805306416, 508);
+                            ThemeTokens.addDeviceButton, composer, 805306416, 508);
                 }
                 composer.end(false);
                 String error = (String) errorMessage.getValue();
@@ -312,8 +312,8 @@ public abstract class DevicesScreen {
                             | composer.changed(launcher) | composer.changed(coroutineScope);
                     Object pinSlot = composer.rememberedValue();
                     if (pinChanged || pinSlot == empty) {
-                        pinSlot = new PinInputHandler(showPinDialog, errorMessage, pairingCode, context, launcher,
-                                coroutineScope, alertSettings);
+                        pinSlot = new PinInputHandler(showPinDialog, errorMessage, pairingCode, context, (result.ContactPickerLauncher) launcher,
+                                (scopes.CoroutineScope) coroutineScope, alertSettings);
                         composer.updateRememberedValue(pinSlot);
                     }
                     ActionFn1 onPin = (ActionFn1) pinSlot;
@@ -356,7 +356,7 @@ public abstract class DevicesScreen {
                     composer.end(false);
                     AlertDialog.dialog(onClose,
                             ComposableLambdas.rememberLambda(1795534906, new ScreenComposable(1, pairingCode, refreshCounter, false), composer),
-                            null, null, null, ThemeTokens.overlineStyle,
+                            null, null, null, ThemeTokens.headerContent,
                             ComposableLambdas.rememberLambda(1635099989, new ScreenComposable(code, 2, secondsLeft), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                 }
@@ -365,7 +365,7 @@ public abstract class DevicesScreen {
             // A null scope means nothing needs restarting; otherwise recomposition calls
             // ContentRenderer with the same settings and changed flags.
             if (scope != null) {
-                scope.block = new ContentRenderer(alertSettings, changed, 3);
+                scope.block = new SetupScreenRenderer(alertSettings, changed, 3);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword only tells Java that this path ends
