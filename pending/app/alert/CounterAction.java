@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Each branch resets state and then raises the counter by one. Ids 0, 1 and default clear state to
  * null; ids 2 to 6 set it to false.
  */
-public final class CounterAction implements Function0 {
+public final class CounterAction implements Function0, T3.c_2 {
     public final int actionId;
     public final MutableState state;
     public final CountSource counter;
@@ -20,6 +20,18 @@ public final class CounterAction implements Function0 {
         this.actionId = actionId;
         this.state = state;
         this.counter = counter;
+    }
+
+    /** As a resume effect (kinds 7, 14, 15): each resume raises the counter by one. */
+    public CounterAction(CountSource counter, int actionId) {
+        this(null, counter, actionId);
+    }
+
+    @Override
+    public final Object h(Object resumeScope) {
+        StringTemplates.addToState(this.counter, 1);
+        // Nothing to undo on pause.
+        return (lifecycle.PauseEffectResult) () -> {};
     }
 
     @Override
