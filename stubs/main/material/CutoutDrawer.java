@@ -2,12 +2,13 @@
 package material;
 
 public final class CutoutDrawer implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    public final float labelSize;
+    /** Reads the label's size when drawn (a property reference). */
+    public final Object labelSize;
     public final int kind;
     public final Object padding;
 
     /** The draw block that cuts the label's room out of an outlined field's border. */
-    public CutoutDrawer(float labelSize, int kind, Object padding) {
+    public CutoutDrawer(Object labelSize, int kind, Object padding) {
         this.labelSize = labelSize;
         this.kind = kind;
         this.padding = padding;
