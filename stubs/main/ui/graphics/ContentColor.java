@@ -5,7 +5,8 @@ public final class ContentColor {
     private ContentColor() {}
 
     /** The android.graphics.Rect of a Compose Rect (edges rounded down). */
-    public static android.graphics.Rect toAndroidRect(geometry.BoundsRect rect) {
+    public static android.graphics.Rect toAndroidRect(ui.geometry.BoundsRect bounds) {
+        geometry.BoundsRect rect = (geometry.BoundsRect) bounds;
         return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }
