@@ -1,5 +1,5 @@
 // Stand-in for material3 internals under the names the code uses: the switch thumb node (its press state and
-// animations) and the state layer's interaction collector.
+// animations), the state layer's interaction collector and a button's elevation levels.
 package app.ui.animation
 
 import androidx.compose.foundation.interaction.Interaction
@@ -18,3 +18,6 @@ class AlertCallbackStop(private val layer: Q.r_2, private val kind: Int) : FlowC
         layer.interactions.add(value)
     }
 }
+
+/** A button's elevations (Dp values) while pressed, hovered and focused. */
+class ElevationLevels(val pressedLevel: Float, val hoveredLevel: Float, val focusedLevel: Float)

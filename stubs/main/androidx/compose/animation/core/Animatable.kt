@@ -32,6 +32,13 @@ open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter
     /** The value, under the shortened name decompiled code calls. */
     override fun c(): Any? = value
 
+    /** snapTo, under the shortened name decompiled code calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(value: Any?) {
+        targetValue = value as T
+        state.value = value
+    }
+
     suspend fun animateTo(
         targetValue: T,
         animationSpec: AnimationSpec<T>? = null,
