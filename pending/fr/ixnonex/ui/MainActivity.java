@@ -89,7 +89,7 @@ public final class MainActivity extends ComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
-            int missing = SettingsScreens.missingSetupItems(this, alertSettings).count();
+            int missing = SettingsScreens.missingSetupItems(this, alertSettings).size();
             WidgetStateStore.updateState(this, new ClampCountFunction(missing));
             NotificationHelper nm = new NotificationHelper(this);
 
