@@ -39,14 +39,14 @@ public final class ConsentAction implements Function0 {
                 MutableState mutableState = this.button;
                 MutableState mutableState2 = this.code;
                 MutableState mutableState3 = this.errorText;
-                AlertSupport.beginBusy(mutableState, this.status, mutableState2, mutableState3, coroutineScope, this.store);
+                AlertSupport.beginBusy(mutableState, this.status, mutableState2, mutableState3, (coroutines.CoroutineScope) coroutineScope, this.store);
                 return Unit.INSTANCE;
             case 1:
                 ContextScope coroutineScope2 = this.scope;
                 MutableState mutableState4 = this.button;
                 MutableState mutableState5 = this.code;
                 MutableState mutableState6 = this.errorText;
-                AlertSupport.beginBusy(mutableState4, this.status, mutableState5, mutableState6, coroutineScope2, this.store);
+                AlertSupport.beginBusy(mutableState4, this.status, mutableState5, mutableState6, (coroutines.CoroutineScope) coroutineScope2, this.store);
                 return Unit.INSTANCE;
             default:
                 // The code is read before the launch, so the coroutine gets the value at click

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.alert2.ComposeWidgetsKt;
-import app.alert2.ConfirmationWidgets;
+import app.alert2.TermsScreens;
 import app.alert2.FloatPacking;
 import app.alert2.NotificationScreens;
 import app.alert2.SettingsScreens2;
@@ -109,7 +109,7 @@ public final class DevicePairingContent implements Function3 {
                     // Home sector: a button while it is unset, its geohash once set.
                     G.U0_2 domicileState = this.domicileState;
                     // A null value means no home sector has been set yet.
-                    G3.i_2 value = (G3.i_2) domicileState.getValue();
+                    kotlin.Pair value = (kotlin.Pair) domicileState.getValue();
                     G.V_2 empty = G.k_2.a;
                     G.U0_2 busyState = this.busyState;
                     if (value == null) {
@@ -124,30 +124,30 @@ public final class DevicePairingContent implements Function3 {
                         boolean changed = composer.h(launcher);
                         Object rememberedValue = composer.L();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new PermissionAndPickLambda(launcher, 0);
+                            rememberedValue = new PermissionAndPickLambda((activity.ContactPickerLauncher) launcher, 0);
                             composer.d0(rememberedValue);
                         }
 
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
 
-                        O.a_2 buttonLabel = ThemeTokens.captionStyle;
+                        composition.ComposableLambda buttonLabel = ThemeTokens.captionStyle;
                         D.N0_2.f(onClick, fill, enabled, null, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
                         composer.q(false);
                     } else {
                         composer.U(-465835924);
-                        G3.i_2 value1 = (G3.i_2) domicileState.getValue();
+                        kotlin.Pair value1 = (kotlin.Pair) domicileState.getValue();
                         Intrinsics.checkNotNull(value1);
                         // The state is read again for each component. checkNotNull throws if it is
                         // null at that moment.
-                        double doubleValue = ((Number) value1.g).doubleValue();
-                        G3.i_2 value2 = (G3.i_2) domicileState.getValue();
+                        double doubleValue = ((Number) value1.getFirst()).doubleValue();
+                        kotlin.Pair value2 = (kotlin.Pair) domicileState.getValue();
                         Intrinsics.checkNotNull(value2);
-                        double doubleValue1 = ((Number) value2.h).doubleValue();
+                        double doubleValue1 = ((Number) value2.getSecond()).doubleValue();
 
                         // A five-character sector code is shown instead of the raw coordinates.
                         String hash = SettingsScreens2.encodeGeohash(doubleValue, doubleValue1, 5);
-                        D.k1_2.b(StringTemplates.concat3("✓ Domicile défini (secteur ", hash, ")"), null, StatusColors.colorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        D.k1_2.b(StringTemplates.concat3("✓ Domicile défini (secteur ", hash, ")"), null, PaletteColors.colorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         composer.q(false);
                     }
 
@@ -166,11 +166,11 @@ public final class DevicePairingContent implements Function3 {
 
 
                     final Context context = this.context;
-                    ConfirmationWidgets.ConfirmationToggle(context, soundConfirmedValue, onValueChange, null, null, composer, 28032);
+                    TermsScreens.TermsScreen(context, soundConfirmedValue, onValueChange, null, null, composer, 28032);
 
 
                     // Save is enabled once not busy, the home sector is set and the confirmation is checked.
-                    boolean enabled2 = !(Boolean) busyState.getValue() && (G3.i_2) domicileState.getValue() != null && (Boolean) soundConfirmed.getValue();
+                    boolean enabled2 = !(Boolean) busyState.getValue() && (kotlin.Pair) domicileState.getValue() != null && (Boolean) soundConfirmed.getValue();
                     FillElement fill2 = androidx.compose.foundation.layout.c_2.a;
                     composer.U(-707756517);
                     i4.e_2 scope = this.scope;
@@ -191,7 +191,7 @@ public final class DevicePairingContent implements Function3 {
                         // This constructor takes the context and a trailing 1. The one used for
                         // the second action below takes the ring-test state in place of the
                         // context.
-                        rememberedValue3 = new ReferentActionRunner(scope, currentContext, currentSettings, currentOnDone, error, busy, 1);
+                        rememberedValue3 = new ReferentActionRunner(scope, currentContext, currentSettings, (functions.Callback) currentOnDone, error, busy, 1);
                         composer.d0(rememberedValue3);
                     }
 
@@ -213,7 +213,7 @@ public final class DevicePairingContent implements Function3 {
                     Function1 onRingChange = (Function1) rememberedValue5;
                     composer.q(false);
 
-                    O.a_2 fieldLabel = ThemeTokens.subtitleStyle;
+                    composition.ComposableLambda fieldLabel = ThemeTokens.subtitleStyle;
                     D.v0_2.a(ringTestValue, onRingChange, fill2, false, false, null, fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                             1573296, 12582912, 0, 8257464);
 
@@ -231,17 +231,17 @@ public final class DevicePairingContent implements Function3 {
                             G.b0_2 currentRingTest = this.ringTestState;
                             G.b0_2 error = errorState;
                             G.b0_2 busy = this.busyState;
-                            rememberedValue6 = new ReferentActionRunner(currentRingTest, scope, currentSettings, currentOnDone, error, busy);
+                            rememberedValue6 = new ReferentActionRunner(currentRingTest, scope, currentSettings, (functions.Callback) currentOnDone, error, busy);
                             composer.d0(rememberedValue6);
                         }
 
                         Function0 ringAction = (Function0) rememberedValue6;
                         composer.q(false);
 
-                        O.a_2 ringLabel = ThemeTokens.headlineStyle;
+                        composition.ComposableLambda ringLabel = ThemeTokens.headlineStyle;
                         // Its enabled rule repeats the save button's: not busy, home sector set
                         // and confirmation checked.
-                        D.N0_2.f(ringAction, null, !(Boolean) busyState.getValue() && (G3.i_2) domicileState.getValue() != null && (Boolean) soundConfirmed.getValue(), null, null, null, null, null, null, ringLabel, composer, 805306368, 506);
+                        D.N0_2.f(ringAction, null, !(Boolean) busyState.getValue() && (kotlin.Pair) domicileState.getValue() != null && (Boolean) soundConfirmed.getValue(), null, null, null, null, null, null, ringLabel, composer, 805306368, 506);
                     }
                     composer.q(false);
 
@@ -255,7 +255,7 @@ public final class DevicePairingContent implements Function3 {
                     }
                     composer.q(false);
 
-                    O.a_2 finishLabel = ThemeTokens.displayStyle;
+                    composition.ComposableLambda finishLabel = ThemeTokens.displayStyle;
                     D.N0_2.g(onFinish, null, false, null, null, null, null, null, null, finishLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

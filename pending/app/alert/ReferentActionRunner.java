@@ -119,7 +119,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 runtime.ObservableState primaryState = this.primaryState;
                 runtime.ObservableState secondaryState2 = this.secondaryState;
                 // The preview is stopped before the new selection is stored and saved.
-                app.alert2.SoundSettings.stopAlertPreview((Context) this.context, primaryState, secondaryState2);
+                app.alert2.SoundSettings.stopAlertPreview((Context) this.context, (G.b0_2) primaryState, (G.b0_2) secondaryState2);
                 runtime.ObservableState callback2 = (runtime.ObservableState) this.callback;
                 alert.AlertInfo2 alertInfo = (alert.AlertInfo2) this.target;
                 callback2.setValue(alertInfo);
@@ -131,9 +131,8 @@ public final class ReferentActionRunner implements functions.Callback {
                 return core.UnitValue.INSTANCE;
 
             case 1:
-                // Each invoke creates a fresh buffer of capacity 256, so two launches never share
-                // one.
-                buffers.BoundedBuffer buffer = new buffers.BoundedBuffer(256);
+                // Each invoke builds fresh scanner options, so two launches never share them.
+                com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions buffer = new com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions.Builder().build();
                 async.TaskScope scope = (async.TaskScope) this.target;
                 runtime.ObservableState primaryState2 = this.primaryState;
                 runtime.ObservableState secondaryState3 = this.secondaryState;
@@ -169,7 +168,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 PermissionInfo singleMissing = ((List) this.target).size() == 1
                         ? (PermissionInfo) ((List) this.target).get(0) : null;
                 if (singleMissing != null) {
-                    settingsTarget = screens.EventActions.toSettingsCategory(singleMissing);
+                    settingsTarget = app.alert2.SettingsScreens.settingsPageFor(singleMissing);
                 }
                 Context ctx = (Context) this.context;
                 app.commune.AlertSettings settings3 = this.settings;

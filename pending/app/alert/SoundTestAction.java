@@ -82,8 +82,8 @@ public final class SoundTestAction implements T3.a_2 {
          return unit;
       }
       case 1: {
-         // A fresh buffer of 256 is built for each check, so it is never shared between two runs.
-         l3.a_2 buffer = new l3.a_2(256);
+         // Fresh scanner options are built for each scan, so they are never shared between two runs.
+         com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions buffer = new com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions.Builder().build();
          d4.y_2.t(scope, null, null, new SoundCheckTask(context, buffer, scope, settings, soundState, messageState, statusState, null), 3);
          return unit;
       }

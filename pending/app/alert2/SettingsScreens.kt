@@ -1497,8 +1497,8 @@ fun needsInitialSetup(ctx: Context, settings: AlertSettings): Boolean {
 }
 
 /**
- * Le bandeau des réglages manquants ouvre l'assistant s'il reste des autorisations du téléphone, les
- * réglages si seuls les codes ou les proches manquent, sinon la liste de contrôle.
+ * Le bandeau des réglages manquants ouvre l'assistant s'il reste des autorisations du téléphone, la
+ * page de réglages de l'élément s'il est seul à en avoir une, sinon la liste de contrôle.
  */
 fun openSetupBanner(
     items: List<SetupItem>,
@@ -1508,9 +1508,14 @@ fun openSetupBanner(
     openSetup: () -> Unit,
     openChecklist: () -> Unit,
 ) {
+    val page = items.singleOrNull()?.let { settingsPageFor(it) }
     when {
         PermissionScreens.missingPermissions(ctx, settings).isNotEmpty() -> openSetup()
-        items.isNotEmpty() && items.all { it == SetupItem.PIN || it == SetupItem.CONTACTS } -> onSettings()
+        page != null -> {
+            // The settings tab opens this page (SharedState is read when it starts).
+            SharedState.state = page
+            onSettings()
+        }
         else -> openChecklist()
     }
 }
