@@ -52,13 +52,13 @@ public final class ButtonContent2 implements SuspendFunction2 {
                     boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new ResetStateAction(onClick, this.state, 9);
+                        remembered = new ResetStateAction(onClick, (G.b0_2) this.state, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback action = (Callback) remembered;
                     composer.end(false);
                     // The button is always disabled in this variant.
-                    ButtonComposables.button(action, null, false, null, null, null, null, null, null, OneLevelSchemaAlt.contentLambda, composer, 805306368, 510);
+                    ButtonComposables.button(action, null, false, null, null, null, null, null, null, AlertComposables2.abonnementLambda, composer, 805306368, 510);
                 }
                 break;
         }

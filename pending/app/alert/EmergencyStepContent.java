@@ -294,12 +294,12 @@ public final class EmergencyStepContent implements T3.e_2 {
                     return unit;
                 }
 
-                // Uses StateUpdateAction with id 5 rather than a StateAssigner, and builds it only
+                // Uses StateSetterAction with id 5 rather than a StateAssigner, and builds it only
                 // once per slot.
                 composer.U(-217827233);
                 Object remembered = composer.L();
                 if (remembered == empty) {
-                    remembered = new StateUpdateAction(this.stateHolder, 5);
+                    remembered = new StateSetterAction(this.stateHolder, 5);
                     composer.d0(remembered);
                 }
                 T3.a_2 callback = (T3.a_2) remembered;
@@ -468,7 +468,7 @@ public final class EmergencyStepContent implements T3.e_2 {
                 T3.a_2 callback = (T3.a_2) remembered;
                 composer.q(false);
                 D.N0_2.g(callback, null, false, null, null, null, null, null, null,
-                        ConfirmDialogContent.buttonLabel, composer, 805306374, 510);
+                        ComposableLambdaCache.lambda08, composer, 805306374, 510);
                 return unit;
             }
         }
