@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.alert.ActionButton;
+import app.alert.ButtonLabelContent;
 import app.alert.ActionHandler;
 import app.alert.ComposeUtils;
 import app.alert.ConsentHandler;
@@ -268,7 +268,7 @@ public abstract class BluetoothSettingsScreens {
                     composer.d0(it6);
                 }
                 composer.q(false);
-                D.N0_2.g((T3.a_2) it6, null, false, null, null, null, null, null, null, ScreenLambdas.removeButtonContent, composer, 805306368, 510);
+                D.N0_2.g((T3.a_2) it6, null, false, null, null, null, null, null, null, ScreenLambdas.lambda1, composer, 805306368, 510);
                 // Two closes: the action row, then the device column.
                 composer.q(true);
                 composer.q(true);
@@ -296,7 +296,7 @@ public abstract class BluetoothSettingsScreens {
                 }
                 composer.q(false);
                 D.N0_2.f((T3.a_2) it7, fillMaxWidth, z, null, null, null, null, null, null,
-                        O.f_2.b(92354368, new ActionButton(showConsent, 3), composer), composer, 805306416, 504);
+                        O.f_2.b(92354368, new ButtonLabelContent(showConsent, 3), composer), composer, 805306416, 504);
             }
             composer.q(false);
             composer.U(1345104379);
@@ -310,7 +310,7 @@ public abstract class BluetoothSettingsScreens {
                     composer.d0(it8);
                 }
                 composer.q(false);
-                D.N0_2.g((T3.a_2) it8, null, false, null, null, null, null, null, null, ScreenLambdas.cancelButtonContent, composer, 805306374, 510);
+                D.N0_2.g((T3.a_2) it8, null, false, null, null, null, null, null, null, ScreenLambdas.lambda2, composer, 805306374, 510);
             }
             composer.q(false);
             String str2 = (String) message2.getValue();

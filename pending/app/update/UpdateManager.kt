@@ -138,7 +138,8 @@ object UpdateManager {
 
         Latest(
           android.getString("version"),
-          android.optString("apk").takeIf { it.startsWith("https://") },
+          // The app's own server (ixnonex.api.base) may serve the APK too.
+          android.optString("apk").takeIf { it.startsWith("https://") || it.startsWith(SignedApiClient.baseUrl) },
           android.optString("sha256").takeIf { it.length == 64 },
           android.optString("url").takeIf { it.startsWith("https://") },
         )

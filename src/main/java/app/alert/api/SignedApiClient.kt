@@ -21,7 +21,7 @@ import org.json.JSONTokener
  */
 internal object SignedApiClient {
     /** Serveur : la propriété système ixnonex.api.base, sinon l'adresse de production. */
-    private val baseUrl: String
+    internal val baseUrl: String
         get() = System.getProperty("ixnonex.api.base", "https://api.service.example")
 
     @JvmField
