@@ -159,8 +159,7 @@ fun isXiaomi(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
 fun ReceivingSettings(sound: SirenSound, issues: List<SetupItem>, onOpen: (SettingsPage) -> Unit) {
     SettingsRow("N", Color(PaletteColors.colorBorder.toULong()), "Notifications et alertes", "Autorisations, réception et essai", { onOpen(SettingsPage.HISTORY) })
     SettingsRow(
-        "S", Color(PaletteColors.colorSurfaceVariant.toULong()), "Sonnerie",
-        sound.name + if (sound.ringsWhenSilent()) ", même en silencieux" else "", { onOpen(SettingsPage.RINGTONE) }, true
+        "S", Color(PaletteColors.colorSurfaceVariant.toULong()), "Sonnerie", sound.label, { onOpen(SettingsPage.RINGTONE) }, true
     )
     val steps = if (issues.isEmpty()) "Tout est prêt" else issues.size.toString() + " étape" + (if (issues.size > 1) "s" else "") + " à faire"
     SettingsRow("✓", Color(PaletteColors.colorSecondary.toULong()), "Mon téléphone est prêt ?", steps, { onOpen(SettingsPage.PHONE_READY) }, true)

@@ -1127,6 +1127,8 @@ fun SettingsTab(settings: AlertSettings, onBack: () -> Unit) {
         }
         SettingsPage.LINKED_RELATIVES -> SubPage("Mes proches reliés", back) { LinkedRelativesContent(settings) }
         SettingsPage.RELATIVE_OF -> SubPage("Je suis le proche de…", back) { RelativeOfContent(settings) }
+        // The pages above are every page, under the names SettingsTarget also gives them.
+        else -> Unit
     }
 }
 
