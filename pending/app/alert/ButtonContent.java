@@ -9,10 +9,10 @@ import app.alert2.OnboardingScreens;
  */
 public final class ButtonContent implements T3.e_2 {
     public final int kind;
-    public final O.a_2 $config;
+    public final kotlin.jvm.functions.Function3 $config;
     public final int $flags;
 
-    public ButtonContent(O.a_2 config, int flags, int kind) {
+    public ButtonContent(kotlin.jvm.functions.Function3 config, int flags, int kind) {
         this.kind = kind;
         this.$config = config;
         this.$flags = flags;

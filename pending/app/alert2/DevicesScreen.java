@@ -168,7 +168,7 @@ public abstract class DevicesScreen {
                 boolean callbackChanged = composer.changed(coroutineScope) | composer.changed(alertSettings);
                 Object callbackSlot = composer.rememberedValue();
                 if (callbackChanged || callbackSlot == empty) {
-                    callbackSlot = new ContactPickerCallback(coroutineScope, alertSettings, pairingCode, errorMessage);
+                    callbackSlot = new ContactPickerCallback((concurrency.TaskScope) coroutineScope, alertSettings, pairingCode, errorMessage);
                     composer.updateRememberedValue(callbackSlot);
                 }
                 ActionFn1 onResult = (ActionFn1) callbackSlot;
@@ -251,7 +251,7 @@ public abstract class DevicesScreen {
                                 | composer.changed(alertSettings);
                         Object removeSlot = composer.rememberedValue();
                         if (removeChanged || removeSlot == empty) {
-                            removeSlot = new ViewModelAction(coroutineScope, device, alertSettings, errorMessage, refreshCounter, 2);
+                            removeSlot = new ViewModelAction((scopes.CoroutineScope) coroutineScope, device, alertSettings, errorMessage, refreshCounter, 2);
                             composer.updateRememberedValue(removeSlot);
                         }
                         Callback onRemove = (Callback) removeSlot;
@@ -276,8 +276,8 @@ public abstract class DevicesScreen {
                             | composer.changed(launcher) | composer.changed(coroutineScope);
                     Object addSlot = composer.rememberedValue();
                     if (addChanged || addSlot == empty) {
-                        addSlot = new AlertActionTask(errorMessage, showPinDialog, pairingCode, context, launcher,
-                                coroutineScope, alertSettings);
+                        addSlot = new AlertActionTask((G.b0_2) errorMessage, (G.b0_2) showPinDialog, (G.b0_2) pairingCode, context, (d.i_2) launcher,
+                                (i4.e_2) coroutineScope, alertSettings);
                         composer.updateRememberedValue(addSlot);
                     }
                     Callback onAdd = (Callback) addSlot;
@@ -312,8 +312,8 @@ public abstract class DevicesScreen {
                             | composer.changed(launcher) | composer.changed(coroutineScope);
                     Object pinSlot = composer.rememberedValue();
                     if (pinChanged || pinSlot == empty) {
-                        pinSlot = new PinInputHandler(showPinDialog, errorMessage, pairingCode, context, launcher,
-                                coroutineScope, alertSettings);
+                        pinSlot = new PinInputHandler(showPinDialog, errorMessage, pairingCode, context, (result.ContactPickerLauncher) launcher,
+                                (scopes.CoroutineScope) coroutineScope, alertSettings);
                         composer.updateRememberedValue(pinSlot);
                     }
                     ActionFn1 onPin = (ActionFn1) pinSlot;
@@ -529,7 +529,7 @@ public abstract class DevicesScreen {
      * 15 then 112, and null gives 112 then 17.
      */
     public static CheckResult fallbackEmergencyContact(String str) {
-        if (Intrinsics.areEqual(emergencyContact(str).number, "112")) {
+        if (Intrinsics.areEqual(emergencyContact(str).g, "112")) {
             return new CheckResult("17", "Appeler la police (17)");
         }
         return new CheckResult("112", "Appeler les secours (112)");

@@ -467,7 +467,7 @@ object OnboardingScreens {
 
     @JvmStatic
     fun PaddedContent(
-        content: Function3<Any?, Any?, Any?, Any?>,
+        content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
         composer: G.o_2,
         changed: Int
     ) {
