@@ -145,11 +145,10 @@ public final class TaskRunner implements T3.a_2 {
             ((G.b0_2)this.first).setValue((AlertState)this.second);
             return G3.p_2.a;
          default: {
-            flow.J_2 events = UrlOpener.events;
             ReferentOffer offer = (ReferentOffer)this.second;
             // A null offer opens a fixed charter page instead.
             String url = offer != null ? offer.charterUrl : "https://neighborhood-watch.example/charte-referent";
-            UrlOpener.open((Context)this.first, url);
+            app.alert2.Links.open((Context)this.first, url);
             return G3.p_2.a;
          }
          }

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.alert.OnboardingComposables
 import app.alert.PermissionResultHandler
 import app.alert.SettingsSectionContent
-import app.alert.TaskRunner
 import app.commune.AlertSettings
 import app.commune.CommuneSync
 import app.commune.MemberRole
@@ -91,9 +90,8 @@ fun DeleteAccountDialog(
 fun deleteAccount(@Suppress("UNUSED_PARAMETER") context: Context, settings: AlertSettings) = settings.reset()
 
 /** Opens the referent charter of [offer], or the default one. */
-fun openCharterDocument(context: Context, offer: ReferentOffer?) {
-    TaskRunner(context, offer, 10).a()
-}
+fun openCharterDocument(context: Context, offer: ReferentOffer?) =
+    Links.open(context, offer?.charterUrl ?: "https://neighborhood-watch.example/charte-referent")
 
 /** The referent offer: read the charter, or decline. */
 @Composable
