@@ -114,7 +114,7 @@ public final class SettingsSectionContent implements T3.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    SettingsScreens.codesSection(alertSettings, composer, 0);
+                    SettingsScreens.CancelCodesPage(alertSettings, composer, 0);
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public final class SettingsSectionContent implements T3.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    CommuneScreens.notificationSection(alertSettings, composer, 0);
+                    CommuneScreens.NotificationSection(alertSettings, composer, 0);
                 }
                 break;
             }
