@@ -24,6 +24,7 @@ import checks.Intrinsics;
 
 import android.app.Application;
 
+import fr.ixnonex.status.StatusReporter;
 import fr.ixnonex.update.Updater;
 
 import java.util.LinkedHashSet;
@@ -109,5 +110,9 @@ public final class App extends Application {
         ((WorkSpec) workRequest.spec).constraints = constraints;
         // Enqueued under the name "update" on every process start.
         workScheduler.enqueue("update", (PeriodicRequest) workRequest.build());
+        // The daily device status report, beside it under the name "status".
+        WorkBuilder statusRequest = new WorkRequestBuilder(StatusReporter.Worker.class, 1L, unit);
+        ((WorkSpec) statusRequest.spec).constraints = constraints;
+        workScheduler.enqueue("status", (PeriodicRequest) statusRequest.build());
     }
 }
