@@ -74,7 +74,7 @@ public final class EmergencyCallSection implements SuspendFunction2 {
             }
             Callback closeCallback = (Callback) closeAction;
             composer.end(false);
-            DialogButton.render(closeCallback, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer, 805306368, 510);
+            DialogButton.render(closeCallback, null, false, null, null, null, null, null, null, DialogLambdas.lambda2, composer, 805306368, 510);
         }
         return UnitValue.INSTANCE;
     }

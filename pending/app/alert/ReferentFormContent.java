@@ -29,8 +29,8 @@ public final class ReferentFormContent implements functions.TwoArgFunction {
         // Bit 0 is always set, and the changed argument passed to invoke is ignored. GuideSection
         // therefore always gets the flags captured at construction, marked as forced.
         int flags = runtime.ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-        screens.Guide.GuideSection(this.title, this.items, this.subtitle, this.hint,
-                this.onSelect, composer, flags, this.defaultMask);
+        app.alert2.CprGuideKt.GuideSection(this.title, this.items, this.subtitle, this.hint,
+                (lambdas.ComposableLambda) this.onSelect, (runtime.Composer) composer, flags, this.defaultMask);
         return core.UnitValue.INSTANCE;
     }
 }

@@ -292,7 +292,7 @@ public abstract class CprGuideKt {
      * Top-level guide: a header row and one section per CprStep held in saved state. str and z
      * only change the wording and behaviour of the call step.
      */
-    public static final void ScenarioGuide(final String str, final boolean z, final Callback callback, Composer composer, final int i) {
+    public static final void ScenarioGuide(final String str, final boolean z, final T3.a_2 callback, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1199722739);
         // Each parameter owns a 3-bit slot in i, at mask 14, 112 and 896 for the three parameters.
