@@ -42,10 +42,10 @@ public final class SettingsIntentAction implements Function0 {
         // open the same pages. Any id above 12 behaves like 12.
         switch (this.actionId) {
             case 0:
-                AlertSpacer.callNumber(record, "112");
+                AlertSpacer.dial(record, "112");
                 return intent;
             case 1:
-                AlertSpacer.callNumber(record, "17");
+                AlertSpacer.dial(record, "17");
                 return intent;
             case 2:
                 Activity activity = null;
@@ -59,16 +59,16 @@ public final class SettingsIntentAction implements Function0 {
                 }
                 return intent;
             case 3:
-                AlertSpacer.callNumber(record, "17");
+                AlertSpacer.dial(record, "17");
                 return intent;
             case 4:
-                AlertSpacer.callNumber(record, "112");
+                AlertSpacer.dial(record, "112");
                 return intent;
             case 5:
-                AlertSpacer.callNumber(record, "112");
+                AlertSpacer.dial(record, "112");
                 return intent;
             case 6:
-                AlertSpacer.callNumber(record, "15");
+                AlertSpacer.dial(record, "15");
                 return intent;
             case 7:
                 AppStartup.openUrl(record, "https://app-site.example/cgu");

@@ -2,8 +2,8 @@ package app.alert;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+
+import app.alert2.AlertSpacer;
 
 /**
  * Boutons d'appel et de fermeture des écrans d'alerte. Avec (Context, kind) : 0 compose le 112,
@@ -26,20 +26,14 @@ public final class ContextAction implements T3.a_2 {
         this.number = number;
     }
 
-    /** Ouvre le composeur sur le numéro, sans appeler : la personne valide l'appel elle-même. */
-    public static void dial(Context context, String number) {
-        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                dial(this.context, "112");
+                AlertSpacer.dial(this.context, "112");
                 break;
             case 1:
-                dial(this.context, "17");
+                AlertSpacer.dial(this.context, "17");
                 break;
             case 2:
                 // Only an activity has a screen to close.
@@ -48,7 +42,7 @@ public final class ContextAction implements T3.a_2 {
                 }
                 break;
             default:
-                dial(this.context, this.number);
+                AlertSpacer.dial(this.context, this.number);
                 break;
         }
         return G3.p_2.a;

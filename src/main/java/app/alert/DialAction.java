@@ -2,6 +2,8 @@ package app.alert;
 
 import android.content.Context;
 
+import app.alert2.AlertSpacer;
+
 /**
  * Appel du numéro d'urgence proposé pour l'alerte : kind 1 est le gros bouton sous contrainte,
  * kind 0 le bouton secondaire ; les deux composent le même numéro.
@@ -19,7 +21,7 @@ public final class DialAction implements T3.a_2 {
 
     @Override
     public final Object a() {
-        ContextAction.dial(this.context, this.number);
+        AlertSpacer.dial(this.context, this.number);
         return G3.p_2.a;
     }
 }

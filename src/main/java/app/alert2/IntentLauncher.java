@@ -2,7 +2,7 @@ package app.alert2;
 
 import android.content.Context;
 
-import app.alert.ContextAction;
+
 
 /** Calls a relative's number from the alert screen: the dialler on that number. */
 public final class IntentLauncher {
@@ -10,6 +10,6 @@ public final class IntentLauncher {
     }
 
     public static void launch(Context context, String number) {
-        ContextAction.dial(context, number);
+        AlertSpacer.dial(context, number);
     }
 }
