@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -87,6 +88,8 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         standin.KeyStoreProvider.install();
+        // No sound can be decoded here: every sound the app plays lasts 30 s of the looper's clock.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         app = RuntimeEnvironment.getApplication();
         if (!app.getClass().getName().equals(APP)) {
             say(APP + " is not compiled yet (still in pending/): running with " + app.getClass().getName());
