@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -73,7 +74,7 @@ public final class ServerStandIn {
     static final String CHARTER_VERSION = "1.0";
     static final long MINUTE = 60_000L, DAY = 24 * 60 * MINUTE;
     static final int MAX_DEVICES = 3, MAX_PROCHES = 5, MAX_PROCHE_OF = 10;
-    static final int START_RADIUS_M = 500, RADIUS_STEP_M = 500, MAX_RADIUS_M = 2000;
+    static final int START_RADIUS_M = 500, RADIUS_STEP_M = 500, MAX_RADIUS_M = 2000, AED_RADIUS_M = 1000;
     static final String SHARE_ALPHABET = "0123456789abcdefghjkmnpqrstvwxyz";
 
     // ---- what it holds ----
@@ -125,6 +126,13 @@ public final class ServerStandIn {
         final Map<String, Boolean> acks = new LinkedHashMap<>();
     }
 
+    /** A public defibrillator, listed with the alerts it is near. */
+    static final class Aed {
+        double lat, lon;
+        String address, city, place, hours;
+        Boolean outdoor, freeAccess;
+    }
+
     static final class Commune {
         String insee, name;
         List<String> postalCodes;
@@ -142,6 +150,7 @@ public final class ServerStandIn {
     private final Map<String, List<JSONObject>> messages = new HashMap<>();
     private final List<JSONObject> surveys = new ArrayList<>();
     private final Map<String, Commune> communes = new LinkedHashMap<>();
+    private final List<Aed> aeds = new ArrayList<>();
     // push: topic -> tokens, token -> data messages not yet fetched
     private final Map<String, Set<String>> topics = new HashMap<>();
     private final Map<String, List<JSONObject>> queues = new HashMap<>();
@@ -155,6 +164,7 @@ public final class ServerStandIn {
 
     private ServerStandIn(String host, int port) throws IOException {
         loadCommunes();
+        loadAeds();
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", this::handle);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -206,6 +216,32 @@ public final class ServerStandIn {
                 c.lat = Double.parseDouble(f[4]);
                 c.lon = Double.parseDouble(f[5]);
                 communes.put(c.insee, c);
+            }
+        }
+    }
+
+    private void loadAeds() throws IOException {
+        InputStream in = ServerStandIn.class.getResourceAsStream("aeds.tsv");
+        if (in == null) {
+            Path p = Paths.get("stubs/host/standin/host/aeds.tsv");
+            if (!Files.exists(p)) return;
+            in = Files.newInputStream(p);
+        }
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = r.readLine()) != null) {
+                if (line.isBlank() || line.startsWith("#")) continue;
+                String[] f = line.split("\t", -1);
+                Aed a = new Aed();
+                a.lat = Double.parseDouble(f[0]);
+                a.lon = Double.parseDouble(f[1]);
+                a.address = f[2];
+                a.city = f[3];
+                a.place = f[4];
+                a.outdoor = f[5].isEmpty() ? null : f[5].equals("1");
+                a.freeAccess = f[6].isEmpty() ? null : f[6].equals("1");
+                a.hours = f[7].isEmpty() ? null : f[7];
+                aeds.add(a);
             }
         }
     }
@@ -1010,11 +1046,25 @@ public final class ServerStandIn {
                 "respondersCount", respondersCount(al), "responding", al.responders.containsKey(viewer.id),
                 "arrived", al.arrivals.containsKey(viewer.id), "arrivals", al.arrivals.size(),
                 "hasContacts", al.contacts.length() > 0, "mine", mine, "createdAt", iso(al.createdAt),
-                "aeds", new JSONArray(), "aedRequested", al.aedRequested,
+                "aeds", aedsNear(al), "aedRequested", al.aedRequested,
                 "aedRequestedByMe", viewer.id.equals(al.aedRequestedBy),
                 "aedFetcher", al.aedFetcher == null ? null : nameOf(al.aedFetcher),
                 "aedFetching", viewer.id.equals(al.aedFetcher),
                 "closed", al.closed, "closeReason", al.closeReason, "closedAt", al.closed ? iso(al.closedAt) : null);
+    }
+
+    /** The defibrillators within AED_RADIUS_M of the alert, nearest first. */
+    private JSONArray aedsNear(Alert al) {
+        List<Aed> near = new ArrayList<>();
+        for (Aed a : aeds) if (Geo.distanceM(al.lat, al.lon, a.lat, a.lon) <= AED_RADIUS_M) near.add(a);
+        near.sort(Comparator.comparingDouble(a -> Geo.distanceM(al.lat, al.lon, a.lat, a.lon)));
+        JSONArray out = new JSONArray();
+        for (Aed a : near) {
+            out.put(obj("lat", a.lat, "lon", a.lon, "distanceM", (int) Math.round(Geo.distanceM(al.lat, al.lon, a.lat, a.lon)),
+                    "address", a.address, "city", a.city, "place_info", a.place, "outdoor", a.outdoor,
+                    "free_access", a.freeAccess, "hours", a.hours));
+        }
+        return out;
     }
 
     private JSONObject procheAlertJson(Alert al, Member viewer) {
