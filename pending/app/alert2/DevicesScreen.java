@@ -529,7 +529,7 @@ public abstract class DevicesScreen {
      * 15 then 112, and null gives 112 then 17.
      */
     public static CheckResult fallbackEmergencyContact(String str) {
-        if (Intrinsics.areEqual(emergencyContact(str).number, "112")) {
+        if (Intrinsics.areEqual(emergencyContact(str).g, "112")) {
             return new CheckResult("17", "Appeler la police (17)");
         }
         return new CheckResult("112", "Appeler les secours (112)");
