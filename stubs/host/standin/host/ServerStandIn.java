@@ -146,6 +146,7 @@ public final class ServerStandIn {
     private final Map<String, Set<String>> topics = new HashMap<>();
     private final Map<String, List<JSONObject>> queues = new HashMap<>();
     private String latestVersion = "1.9.4";
+    private String latestSha256;
     private long clockShift;
 
     private final HttpServer http;
@@ -632,7 +633,7 @@ public final class ServerStandIn {
         }
         if (r.m("GET", "/v1/app/latest") != null) {
             return obj("android", obj("version", latestVersion, "apk", url() + "/apk/alerte-" + latestVersion + ".apk",
-                    "sha256", sha256Hex(apkBytes()), "url", "https://share-links.example/telecharger"));
+                    "sha256", latestSha256 != null ? latestSha256 : sha256Hex(apkBytes()), "url", "https://share-links.example/telecharger"));
         }
         // ---- relatives: the member's side ----
         if (r.m("POST", "/v1/proches/invite") != null) {
@@ -1233,9 +1234,11 @@ public final class ServerStandIn {
                         "falseAlarms", al.falseAlarms.size()));
             }
             for (SoundTest t : tests.values()) ts.put(obj("id", t.id, "scheduled", t.scheduled, "acks", new JSONObject(t.acks)));
+            JSONObject statuses = new JSONObject();
+            for (Device d : devices.values()) if (d.status != null) statuses.put(d.id, d.status);
             JSONObject subs = new JSONObject();
             for (Map.Entry<String, Set<String>> e : topics.entrySet()) subs.put(e.getKey(), e.getValue().size());
-            return obj("members", ms, "alerts", as, "tests", ts, "topics", subs, "latestVersion", latestVersion,
+            return obj("members", ms, "alerts", as, "tests", ts, "topics", subs, "statuses", statuses, "latestVersion", latestVersion,
                     "clockShiftS", clockShift / 1000);
         }
         JSONObject b = r.json();
@@ -1273,6 +1276,8 @@ public final class ServerStandIn {
         }
         if (r.m("POST", "/admin/app-version") != null) {
             latestVersion = b.getString("version");
+            // A given sha256 is advertised instead of the APK's own (a corrupted download).
+            latestSha256 = b.optString("sha256", null);
             List<String> to = new ArrayList<>();
             for (Device d : devices.values()) to.add("dev_" + d.id);
             pushTopics(to, obj("kind", "app_update"));
