@@ -24,7 +24,7 @@ private class DelayedNotifyJob(
 }
 
 /** The coroutine body Java code launches (the checklist's 5-second siren test): runs [DelayedNotifyJob]. */
-class TestPlaybackTask(
+class PlaybackTask(
     private val context: Context,
     private val container: MutableState<Job?>,
     private val message: MutableState<PlayingSound?>,

@@ -18,7 +18,7 @@ private suspend fun delayedSync(
 }
 
 /** The coroutine body Java code launches (the relative's checklist 5-second siren test): runs [delayedSync]. */
-class PlaybackTask(
+class TestPlaybackTask(
     private val context: Context,
     private val isRunning: MutableState<Boolean>,
     private val didSync: MutableState<Boolean>,

@@ -320,7 +320,7 @@ public final class SirenSubPageContent implements T3.f_2 {
                 boolean z = composer.h(this.$context) | composer.h(this.$eventController) | composer.h(this.$onRetry);
                 Object rememberedValue3 = composer.L();
                 if (z || rememberedValue3 == G.k_2.a) {
-                    rememberedValue3 = new StartTestAction(0, this.$testResult$delegate, this.$runningTest$delegate, this.$testing$delegate, this.$eventController, this.$onRetry, this.$context);
+                    rememberedValue3 = new SoundTestAction(0, this.$testResult$delegate, this.$runningTest$delegate, this.$testing$delegate, this.$eventController, this.$onRetry, this.$context);
                     composer.d0(rememberedValue3);
                 }
                 composer.q(false);
@@ -334,7 +334,7 @@ public final class SirenSubPageContent implements T3.f_2 {
                 boolean h = composer.h(this.$eventController);
                 Object rememberedValue4 = composer.L();
                 if (h || rememberedValue4 == G.k_2.a) {
-                    rememberedValue4 = new StopTestAction(this.$eventController, this.$testing$delegate, this.$runningTest$delegate, 2);
+                    rememberedValue4 = new StopActionReference(this.$eventController, this.$testing$delegate, this.$runningTest$delegate, 2);
                     composer.d0(rememberedValue4);
                 }
                 composer.q(false);

@@ -111,7 +111,7 @@ public final class TaskRunner implements T3.a_2 {
             // The service is stopped only when savedButtons is empty. This check comes after the
             // saved entry has been written.
             if (AlertApp.getButtons().isEmpty()) {
-               int status = FlicService.status;
+               int status = FlicService.NONE;
                Context serviceContext = AlertApp.app;
                if (serviceContext == null) {
                   U3.i_2.i("app");
