@@ -50,7 +50,8 @@ public final class ConnectTask implements Runnable {
 					if (LinkManager.canRetry(manager, link)) {
 						// The retry is stored on the link so that RetryTask can clear it when it
 						// runs.
-						final RetryTask retry = link.retryTask = new RetryTask(this, 1);
+						final RetryTask retry = new RetryTask(this, 1);
+						link.retryTask = retry;
 						manager.handler.post(retry);
 					} else manager.handler.post(stopTask);
 				}

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public final class LinkManager {
     /** A handler whose posted tasks can be cancelled by reference. */
@@ -27,11 +28,22 @@ public final class LinkManager {
         void report(Object button, int result);
     }
 
+    /** Hands a device to the connection queue. */
+    public final class Connector {
+        public void submit(DeviceContext device) {
+            handler.post(() -> connectDevice(LinkManager.this, device));
+        }
+    }
+
+    /** The GATT service the buttons offer (an identifier of the stand-in). */
+    public static final UUID SERVICE_UUID = UUID.nameUUIDFromBytes("button-service".getBytes());
+
     private static LinkManager instance;
 
     public BluetoothAdapter adapter;
     public final LinkHandler handler = new LinkHandler();
     public final List<DeviceContext> devices = new ArrayList<>();
+    public final Connector connector = new Connector();
     public DeviceContext activeDevice;
     /** 0 idle, 1 an adapter operation (scan) pending, 2 and 3 connecting the active device. */
     public int connectionState;
@@ -52,6 +64,27 @@ public final class LinkManager {
     /** Runs task on the manager's thread. */
     public void runTask(Runnable task) {
         handler.post(task);
+    }
+
+    /** Runs task on the manager's thread (as runTask). */
+    public void execute(Runnable task) {
+        handler.post(task);
+    }
+
+    /** Forgets the device's connection. */
+    public void release(DeviceContext device) {
+        device.connection = null;
+        device.connecting = false;
+        if (activeDevice == device) activeDevice = null;
+    }
+
+    /**
+     * Connects device: the stand-in has no Bluetooth link to open, so the attempt stops at once and the device's
+     * machine is told so.
+     */
+    public static void connectDevice(LinkManager manager, DeviceContext device) {
+        device.connecting = false;
+        device.machine.onStopped(device);
     }
 
     public Reporter callback() {
