@@ -45,7 +45,7 @@ public final class LeaveReasonContent implements Function2 {
                 // Drawing is skipped via composer.P() only when the low two bits of obj2 equal 2
                 // and composer.C() returns true.
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer.C()) {
-                    S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(r.c_2.e(r.c_2.f(ThemeStateKt.withLocalState(
+                    S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(r.c_2.e(r.c_2.f(ThemeStateKt.withScrollState(
                             androidx.compose.foundation.layout.c_2.b, ThemeStateKt.rememberLocalState(composer)))), 20, 24);
                     r.r_2 measurePolicy = r.p_2.a(r.i_2.g(12), S.b_2.r, composer, 6);
                     int compositeKeyHash = composer.N;
@@ -102,7 +102,7 @@ public final class LeaveReasonContent implements Function2 {
                         }
                         Function1 onToggle = (Function1) remembered;
                         composer.q(false);
-                        TermsScreens.ConsentToggle(checked, onToggle, O.f_2.b(-1081913384, new AlertContentComposable(reason, 0), composer), composer, 384);
+                        TermsScreens.ConsentToggle(checked, onToggle, (Function2) O.f_2.b(-1081913384, new AlertContentComposable(reason, 0), composer), composer, 384);
                     }
                     composer.q(false);
                     composer.U(-17360671);

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensKt")
+
 package app.alert2
 
 import android.content.Context

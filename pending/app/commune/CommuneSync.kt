@@ -183,7 +183,7 @@ object CommuneSync {
         } catch (_: Exception) { loadCard(ctx) }
     }
 
-    internal suspend fun registerCommune(ctx: Context, cfg: ApiConfig, selectedPostal: String?): CommuneRef {
+    suspend fun registerCommune(ctx: Context, cfg: ApiConfig, selectedPostal: String?): CommuneRef {
         val p = PreferenceStore(ctx); ctx.applicationContext
         val store = CommuneStore(ctx); val id = p.read("memberId")
         // Without a memberId, the choice is stored locally with no API call.

@@ -15,8 +15,8 @@ public final class MessagesMairieContinuation extends ContinuationImpl {
     public final MessagesMairie.Worker worker;
 
     public MessagesMairieContinuation(MessagesMairie.Worker worker, ContinuationImpl completion) {
-        this.worker = worker;
         super(completion);
+        this.worker = worker;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class OfferRetryContinuation extends ContinuationImpl {
     public int label;
 
     public OfferRetryContinuation(ReferentRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class OfferRetryContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // The remaining arguments are null, null and false on every resume.
-        return this.owner.requestReferent(this, null, null, false);
+        return this.owner.requestReferent(null, null, false, this);
     }
 }

@@ -13,8 +13,8 @@ public final class OfferStepContinuation extends ContinuationImpl {
     public int label;
 
     public OfferStepContinuation(ReferentRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RequestStepContinuation extends ContinuationImpl {
     public int label;
 
     public RequestStepContinuation(MairieMessages owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TokenRegisterContinuation extends ContinuationImpl {
     public int label;
 
     public TokenRegisterContinuation(MairieMessages owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

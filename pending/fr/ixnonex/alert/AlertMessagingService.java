@@ -210,7 +210,7 @@ public final class AlertMessagingService extends FirebaseMessagingService {
 
                         preferences.putString("mairie.list", new JSONArray(newMessages).toString());
 
-                        MutableFlag counter = MairieMessages.mairieUpdateCounter;
+                        kotlinx.coroutines.flow.MutableStateFlow counter = MairieMessages.mairieUpdateCounter;
                         Object current;
                         int currentValue;
                         int next;
