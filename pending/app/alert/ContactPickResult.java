@@ -140,7 +140,7 @@ public final class ContactPickResult implements T3.c_2 {
                 // Reset before the text is stored and the job is launched.
                 this.busyState.setValue(Boolean.FALSE);
                 this.valueState.setValue(text);
-                TextSubmitJob job = new TextSubmitJob(this.context, (G.b0_2) this.extra, null);
+                LoadStateLambda job = new LoadStateLambda(this.context, (G.b0_2) this.extra, null);
                 d4.y_2.t((i4.e_2) this.payload, null, null, job, 3);
                 return G3.p_2.a;
             }

@@ -41,7 +41,7 @@ public final class LaunchAction2 implements Callback {
                         it.setValue(Boolean.TRUE);
                         // The job gets the same state object, so whatever clears the flag must go
                         // through it.
-                        ApplySettingsJob job = new ApplySettingsJob(it, null, context, settings);
+                        ApplySettingsJob job = new ApplySettingsJob((G.b0_2) it, null, context, settings);
                         Delay.t(scope, null, null, job, 3);
                     }
                     return UnitValue.INSTANCE;
