@@ -2,14 +2,14 @@ package app.alert;
 
 // Card offering the first registered user of a commune to become its referent.
 public final class ReferentCardContent implements functions.ThreeArgFunction {
-    public final data.CommuneInfo referent;
+    public final app.commune.ReferentOffer referent;
     public final functions.Callback onRead;
     public final async.TaskScope scope;
     public final app.commune.AlertSettings settings;
     public final runtime.ObservableState acceptedState;
     public final runtime.ObservableState profileState;
 
-    public ReferentCardContent(data.CommuneInfo referent, functions.Callback onRead, async.TaskScope scope,
+    public ReferentCardContent(app.commune.ReferentOffer referent, functions.Callback onRead, async.TaskScope scope,
                                app.commune.AlertSettings settings, runtime.ObservableState acceptedState,
                                runtime.ObservableState profileState) {
         this.referent = referent;
@@ -57,7 +57,7 @@ public final class ReferentCardContent implements functions.ThreeArgFunction {
                     " ? Le référent examine les signalements de fausses alertes près de chez lui. Votre demande sera étudiée par l'équipe de Veille Quartier.");
             long bodySize = screens.TextSizes.sp(16);
             app.ui.animation.AlertText.show(roleMessage, null, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            screens.TextLinks.show("Lire la charte du référent", PaletteColors.colorSuccess, this.onRead,
+            app.alert2.ComposeWidgetsKt.primaryButton("Lire la charte du référent", PaletteColors.colorSuccess, this.onRead,
                     null, null, null, 56, 0, null, 0L, false, composer, 1572918, 0, 1976);
             // The request button is disabled once acceptedState is true. The value is unboxed, so
             // acceptedState must hold a non-null Boolean.
@@ -73,14 +73,14 @@ public final class ReferentCardContent implements functions.ThreeArgFunction {
             // action.
             if (eventChanged || keyChanged || it == runtime.ComposerCompanion.Empty) {
                 SetupLaunchAction rememberedAction = new SetupLaunchAction(
-                        this.scope, this.acceptedState, this.settings, this.profileState);
+                        (scopes.ScopeHandle) this.scope, this.acceptedState, this.settings, this.profileState);
                 composer.updateRememberedValue(rememberedAction);
                 it = rememberedAction;
             }
             functions.Callback actionCallback = (functions.Callback) it;
             composer.endGroup(false);
             widgets.Buttons.showWithConfirm(actionCallback, actionModifier, enabled, null, null, null,
-                    null, null, null, RequestButtonContent.content, composer, 805306416, 504);
+                    null, null, null, ButtonLabelLambda.NO_DECLINE_LABEL, composer, 805306416, 504);
             // Closes the padded column node opened at the top.
             composer.endGroup(true);
         }
