@@ -1,4 +1,5 @@
 @file:JvmName("ProcheScreensKt")
+@file:JvmMultifileClass
 
 package app.alert2
 
