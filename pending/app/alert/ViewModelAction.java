@@ -139,13 +139,13 @@ public final class ViewModelAction implements Callback {
             case 1: {
                 String value = (String) primary.getValue();
                 Context context = (Context) target;
-                PlayingSound playingSound = AlertSounds.play(context, AlertInfo.WAKE, value, null);
+                PlayingSound playingSound = alert.AlertSounds2.play(context, alert.AlertInfo2.ALARM, value, null);
                 // Nothing is recorded when play returns null. Otherwise the sound is stored, and
                 // the handle of the launched reset job is kept in extra's state.
                 if (playingSound != null) {
                     secondary.setValue(playingSound);
                     MutableState jobState = (MutableState) extra;
-                    ResetFlagJob job = new ResetFlagJob(context, jobState, secondary, null);
+                    DelayedCheckJob job = new DelayedCheckJob(context, (G.b0_2) jobState, (G.b0_2) secondary);
                     jobState.setValue(Launcher.launch((CoroutineScope) scope, null, null, job, 3));
                 }
                 return unit;
