@@ -257,7 +257,7 @@ public abstract class DevicesScreen {
                         Callback onRemove = (Callback) removeSlot;
                         composer.end(false);
                         AlertDialog.textButton(onRemove, null, false, null, null, null, null, null, null,
-                                ThemeTokens.titleStyle, composer, 805306368, 510);
+                                ThemeTokens.removeTrustedContactButton, composer, 805306368, 510);
                     }
                     composer.end(false);
                     // end(true) closes the row node opened by startReusableNode; the end(false)
@@ -283,7 +283,7 @@ public abstract class DevicesScreen {
                     Callback onAdd = (Callback) addSlot;
                     composer.end(false);
                     AlertDialog.button(onAdd, c_2.a, false, null, null, null, null, null, null,
-                            ThemeTokens.bodyStyle, composer, 805306416, 508);
+                            ThemeTokens.addDeviceButton, composer, 805306416, 508);
                 }
                 composer.end(false);
                 String error = (String) errorMessage.getValue();
@@ -356,7 +356,7 @@ public abstract class DevicesScreen {
                     composer.end(false);
                     AlertDialog.dialog(onClose,
                             ComposableLambdas.rememberLambda(1795534906, new ScreenComposable(1, pairingCode, refreshCounter, false), composer),
-                            null, null, null, ThemeTokens.overlineStyle,
+                            null, null, null, ThemeTokens.headerContent,
                             ComposableLambdas.rememberLambda(1635099989, new ScreenComposable(code, 2, secondsLeft), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                 }
