@@ -379,7 +379,7 @@ public final class EmergencyStepContent implements T3.e_2 {
                 // The consent callback, FieldUpdateCallback with id 11, is built once, so it keeps
                 // the holder it was created with.
                 TermsScreens.ConsentToggle(consentValue, consentCallback,
-                        AlertComposables2.buttonLambda, composer, 432);
+                        (kotlin.jvm.functions.Function2) AlertComposables2.buttonLambda, composer, 432);
 
                 // Closes the column node; the four items must stay between X() and this call.
                 composer.q(true);

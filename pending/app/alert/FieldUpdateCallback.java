@@ -94,7 +94,7 @@ public final class FieldUpdateCallback implements ActionFn1 {
             case 7: {
                 PermissionInfo item = (PermissionInfo) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
-                SettingsCategory category = SettingsScreens.toSettingsCategory(item);
+                SettingsTarget category = SettingsScreens.settingsPageFor(item);
                 state.setValue(category);
                 break;
             }

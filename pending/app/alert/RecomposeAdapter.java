@@ -115,7 +115,7 @@ public final class RecomposeAdapter implements T3.e_2 {
                     int t = G.d_2.U(changedBits | 1);
                     O.a_2 trailing = (O.a_2) content;
                     TermsScreens.ConsentToggle(flag, (T3.c_2) slot,
-                            trailing,
+                            (kotlin.jvm.functions.Function2) trailing,
                             composer, t);
                 }
                 break;

@@ -193,7 +193,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 functions.Callback onDone = (functions.Callback) this.callback;
                 app.commune.AlertSettings settings4 = this.settings;
                 tasks.Launcher.launch((async.TaskScope) this.target, null, null,
-                        new RetryAlertAction(this.primaryState, this.secondaryState, null, onDone, matchedId, settings4), 3);
+                        new RetryAlertAction((G.b0_2) this.primaryState, (G.b0_2) this.secondaryState, null, onDone, matchedId, settings4), 3);
                 return core.UnitValue.INSTANCE;
 
             case 6:

@@ -4,12 +4,13 @@ import app.alert2.PermissionScreens;
 import app.alert2.RelativesScreensKt;
 import app.alert2.SettingsScreens;
 import app.alert2.SettingsScreensKt;
+import app.alert2.SettingsSectionsKt;
 import app.alert2.SoundSettings;
 import app.commune.AlertSettings;
 
 /**
  * Re-invokes one screen function with the captured prefs and close. Several kinds share a target:
- * 1 and 2, 3 and 4, 6 and 7, 8 and 9, 10 and 11. Kinds 15, 16 and above all call SoundPanel.
+ * 1 and 2, 3 and 4, 6 and 7, 8 and 9, 10 and 11. Kinds 15, 16 and above all call alertSoundSection.
  */
 public final class ScreenContent2 implements T3.e_2 {
     public final int kind;
@@ -56,20 +57,20 @@ public final class ScreenContent2 implements T3.e_2 {
             case 3: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SettingsScreens.SettingsScreen(this.$prefs, this.$close, composer, changed);
+                SettingsScreens.SettingsTab(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 4: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 3.
-                SettingsScreens.SettingsScreen(this.$prefs, this.$close, composer, changed);
+                SettingsScreens.SettingsTab(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 5: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SettingsScreens.SettingsSection(this.$prefs, this.$close, composer, changed);
+                SettingsScreens.PhoneSetupScreen(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 6: {
@@ -114,38 +115,38 @@ public final class ScreenContent2 implements T3.e_2 {
             case 12: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SettingsScreensKt.SettingsPage(this.$prefs, this.$close, composer, changed);
+                SettingsScreensKt.ReferentCharterPage(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 13: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SettingsScreensKt.SettingsPanel(this.$prefs, this.$close, composer, changed);
+                SettingsScreensKt.CharterReadPage(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 14: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SoundSettings.SoundScreen(this.$prefs, this.$close, composer, changed);
+                SettingsSectionsKt.RingtoneContent(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 15: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SoundSettings.SoundPanel(this.$prefs, this.$close, composer, changed);
+                SoundSettings.alertSoundSection(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             case 16: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
                 // Same call as kind 15 and the default branch.
-                SoundSettings.SoundPanel(this.$prefs, this.$close, composer, changed);
+                SoundSettings.alertSoundSection(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
             default: {
                 flags.intValue();
                 int changed = G.d_2.U(this.$flags | 1);
-                SoundSettings.SoundPanel(this.$prefs, this.$close, composer, changed);
+                SoundSettings.alertSoundSection(this.$prefs, this.$close, composer, changed);
                 return G3.p_2.a;
             }
         }

@@ -496,7 +496,7 @@ public abstract class DevicesScreen {
             OnboardingScreens.PaddedContent(ComposableLambdas.rememberLambda(931002049,
                     new DevicePairingContent((d.i_2) launcher, context, (i4.e_2) coroutineScope, alertSettings, onDone, onCancel, (G.b0_2) homePoint,
                             (G.b0_2) inProgress, (G.b0_2) showConfirm, (G.b0_2) resultMessage, (G.b0_2) nameInput),
-                    composer), composer, 6);
+                    composer), (G.o_2) composer, 6);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -714,7 +714,7 @@ public abstract class PermissionScreens
 	{
 		// Types are matched through their category. If two types share a category, both are
 		// listed.
-		final AbstractCollection missingCauses = SettingsScreens.missingSetupItems(context, settings);
+		final List missingCauses = SettingsScreens.missingSetupItems(context, settings);
 		final EntryList entries = PermissionType.entries;
 		final ArrayList pending = new ArrayList();
 		final EntriesIterator iterator = new EntriesIterator(entries);
