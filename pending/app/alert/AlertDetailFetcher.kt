@@ -10,6 +10,7 @@ import app.commune.AlertSettings
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 private suspend fun fetchAlertDetail(
     alertId: String,
@@ -45,10 +46,28 @@ private suspend fun fetchAlertDetail(
 private fun AedDevice.openMapLocation(context: Context) = AlertScreen2.openDefibrillatorInMaps(this, context)
 
 /**
- * "J'apporte le défibrillateur" on the alert screen: launches [fetchAlertDetail] with the screen's
+ * "J'apporte le défibrillateur": the coroutine body that runs [fetchAlertDetail] with the screen's
  * status, en-route and alert states and the nearest defibrillator.
  */
 @Suppress("UNCHECKED_CAST")
+class AedAlertTask(
+    private val alertId: String,
+    private val settings: AlertSettings,
+    private val status: MutableState<*>,
+    private val enRoute: MutableState<*>,
+    private val alert: MutableState<*>,
+    private val device: AedDevice,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) =
+        fetchAlertDetail(
+            alertId, settings, status as MutableState<String?>, enRoute as MutableState<Boolean>,
+            alert as MutableState<AlertInfo?>, device, context,
+        )
+}
+
+/** The alert screen's "J'apporte le défibrillateur" button: launches [AedAlertTask]. */
 class BringDefibrillatorAction(
     private val scope: CoroutineScope,
     private val alertId: String,
@@ -60,12 +79,7 @@ class BringDefibrillatorAction(
     private val context: Context,
 ) : T3.a_2 {
     override fun a(): Any {
-        scope.launch {
-            fetchAlertDetail(
-                alertId, settings, status as MutableState<String?>, enRoute as MutableState<Boolean>,
-                alert as MutableState<AlertInfo?>, device, context,
-            )
-        }
+        scope.launch { AedAlertTask(alertId, settings, status, enRoute, alert, device, context, null).run(this) }
         return Unit
     }
 }

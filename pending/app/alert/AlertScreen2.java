@@ -558,7 +558,7 @@ public final class AlertScreen2 implements T3.e_2 {
                                     alert.aedFetching ? "Vous apportez le d\u00e9fibrillateur"
                                     : alert.aedFetcher != null ? ScreenHelpers.concat(alert.aedFetcher, " apporte le d\u00e9fibrillateur")
                                     : "D\u00e9fibrillateur demand\u00e9 sur place",
-                                    "Le plus proche : " + nearest.getFullAddress() + ", \u00e0 " + nearest.distanceM + " m du lieu.", null, null, composer,
+                                    "Le plus proche : " + nearest.describe() + ", \u00e0 " + nearest.distanceM + " m du lieu.", null, null, composer,
                                     0, 24);
                             // "J'apporte" is offered only while nobody is carrying yet. Once a
                             // carrier is set, the card names them instead.
@@ -580,7 +580,7 @@ public final class AlertScreen2 implements T3.e_2 {
                             }
                         }
                         composer.t();
-                        ComposeWidgetsKt.SectionCard(O.f_2.b(-1765803185, new DefibrillatorCard(nearest, 0), composer), composer, 6);
+                        ComposeWidgetsKt.SectionCard(O.f_2.b(-1765803185, new ScreenContentLambda(nearest, 0), composer), composer, 6);
                         f0.f_2 defibrillatorRouteIcon = PlaceIcon.get();
                         composer.U(-2069215533);
                         boolean defibrillatorKeysChanged = composer.f(nearest) | composer.h(context);

@@ -63,15 +63,15 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                         composer.P();
                     } else {
                         AedDevice aed = (AedDevice) captured;
-                        D.k1_2.b(Helpers.surround(aed.distance, "Défibrillateur le plus proche : ", " m"), null, 0L, 0L,
+                        D.k1_2.b(Helpers.surround(aed.distanceM, "Défibrillateur le plus proche : ", " m"), null, 0L, 0L,
                                 null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                                 0, 131038);
-                        D.k1_2.b(aed.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        D.k1_2.b(aed.describe(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         // isBlank also treats a whitespace-only address as absent, so no empty
                         // grey line is drawn for it.
-                        if (!StringsKt.isBlank(aed.getAddress())) {
-                            D.k1_2.b(aed.getAddress(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
+                        if (!StringsKt.isBlank(aed.getFullAddress())) {
+                            D.k1_2.b(aed.getFullAddress(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         }
                     }
