@@ -10,9 +10,9 @@ import material.TextButtons;
  */
 public final class IconButtonContent implements functions.SuspendFunction2 {
     public final int kind;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public IconButtonContent(functions.Callback callback, int i) {
+    public IconButtonContent(kotlin.jvm.functions.Function0 callback, int i) {
         this.kind = i;
         this.onClick = callback;
     }

@@ -18,12 +18,12 @@ public final class ScreenLambda implements ActionFn2 {
     public final String title;
     public final String description;
     public final List options;
-    public final ActionFn1 onSelect;
-    public final Callback onConfirm;
-    public final Callback onCancel;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int flags;
 
-    public ScreenLambda(String title, String description, List options, ActionFn1 onSelect, Callback onConfirm, Callback onCancel, int flags) {
+    public ScreenLambda(String title, String description, List options, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int flags) {
         this.title = title;
         this.description = description;
         this.options = options;

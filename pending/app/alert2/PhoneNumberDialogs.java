@@ -79,7 +79,7 @@ public abstract class PhoneNumberDialogs {
      * confirm button and input content receive null instead of a number whenever the typed text
      * fails the checks below.
      */
-    public static final void ConfirmPhoneNumber(int changed, Composer composer, Callback onCancel, ActionFn1 onValidate, String phone) {
+    public static final void ConfirmPhoneNumber(int changed, Composer composer, T3.Function0 onCancel, T3.Function1 onValidate, String phone) {
         String displayedPhone = phone;
         Intrinsics.checkNotNullParameter(onValidate, "onValidate");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -408,7 +408,7 @@ public abstract class PhoneNumberDialogs {
                     toggleRemembered = new PhoneEditCallback(contact, settings, onChanged, (G.b0_2) editedPhone);
                     composer.updateRememberedValue(toggleRemembered);
                 }
-                ActionFn1 toggleAction = (ActionFn1) toggleRemembered;
+                kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) toggleRemembered;
                 composer.end(false);
                 Modifier rowModifier = androidx.compose.foundation.selection.b_2.d(rowBaseModifier, sameNumber, role, toggleAction);
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ArrangementSpacing.start, centerVertically, composer, 48);
@@ -475,7 +475,7 @@ public abstract class PhoneNumberDialogs {
                         confirmRemembered = new PhoneEditCallback(settings, contact, onChanged, (G.b0_2) editedPhone);
                         composer.updateRememberedValue(confirmRemembered);
                     }
-                    ActionFn1 confirmAction = (ActionFn1) confirmRemembered;
+                    kotlin.jvm.functions.Function1 confirmAction = (kotlin.jvm.functions.Function1) confirmRemembered;
                     composer.end(false);
                     composer.startReplaceGroup(-1222183088);
                     boolean confirmingChanged = composer.changed(confirming);
@@ -484,7 +484,7 @@ public abstract class PhoneNumberDialogs {
                         correctRemembered = new StateSetterAction((G.b0_2) confirming, 23);
                         composer.updateRememberedValue(correctRemembered);
                     }
-                    Callback correctAction = (Callback) correctRemembered;
+                    kotlin.jvm.functions.Function0 correctAction = (kotlin.jvm.functions.Function0) correctRemembered;
                     composer.end(false);
                     composer.startReplaceGroup(-1222181616);
                     boolean editedChanged = composer.changed(editedPhone);
@@ -493,7 +493,7 @@ public abstract class PhoneNumberDialogs {
                         cancelRemembered = new StateSetterAction((G.b0_2) editedPhone, 24);
                         composer.updateRememberedValue(cancelRemembered);
                     }
-                    Callback cancelAction = (Callback) cancelRemembered;
+                    kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelRemembered;
                     composer.end(false);
                     // The warning receives the prefixes loaded from preferences, so a user without
                     // the known flag is checked against DEFAULT_PREFIXES.
@@ -521,7 +521,7 @@ public abstract class PhoneNumberDialogs {
                     cancelRemembered = new StateSetterAction((G.b0_2) confirming, 22);
                     composer.updateRememberedValue(cancelRemembered);
                 }
-                Callback cancelAction = (Callback) cancelRemembered;
+                T3.Function0 cancelAction = (T3.Function0) cancelRemembered;
                 composer.end(false);
                 // Passes 0 as the change mask, so the confirm dialog asks the composer about every
                 // parameter itself.
@@ -543,7 +543,7 @@ public abstract class PhoneNumberDialogs {
      * code with length rules, its national part must fit them. An empty prefix list always gives
      * false.
      */
-    public static final void PrefixWarningDialog(final String name, final String phone, final List prefixes, final ActionFn1 onConfirm, final Callback onCorrect, final Callback onCancel, Composer composer, final int changed) {
+    public static final void PrefixWarningDialog(final String name, final String phone, final List prefixes, final kotlin.jvm.functions.Function1 onConfirm, final kotlin.jvm.functions.Function0 onCorrect, final kotlin.jvm.functions.Function0 onCancel, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(prefixes, "prefixes");
