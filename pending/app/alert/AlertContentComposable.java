@@ -186,7 +186,7 @@ public final class AlertContentComposable implements T3.e_2 {
             ProcheManager manager = ProcheManager.INSTANCE;
             D.k1_2.b(alert.senderName.concat(" signale une urgence"), null, 0L, FloatPacking.packInt(22), null, F0.l_2.m, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            D.k1_2.b(alert.getLabelWithPlace(), null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            D.k1_2.b(alert.fullLabel(), null, 0L, FloatPacking.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 3072, 0, 131062);
             long hintSize = FloatPacking.packInt(15);
             D.k1_2.b("Touchez pour voir quoi faire",
