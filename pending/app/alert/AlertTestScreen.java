@@ -288,7 +288,7 @@ public final class AlertTestScreen implements T3.f_2 {
                 // first built.
                 if (contextChanged || remembered == G.k_2.a) {
                     G.b0_2 result = this.resultState;
-                    remembered = new TwoStateAction(ctx, result, state4, 3);
+                    remembered = new StopActionReference(ctx, result, state4, 3);
                     composer1.d0(remembered);
                 }
                 T3.a_2 onStop = (T3.a_2) remembered;
