@@ -74,7 +74,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
       File file = new File(this.$context.getCacheDir(), "update.apk");
       Object outcome;
       try {
-         HttpClient client = (HttpClient)UpdateManager.client.getValue();
+         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient)UpdateManager.client.getValue();
          RequestBuilder builder = new RequestBuilder();
          builder.url(apk);
          HttpRequest request = builder.build();
