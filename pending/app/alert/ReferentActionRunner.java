@@ -210,8 +210,8 @@ public final class ReferentActionRunner implements functions.Callback {
                 // queued.
                 this.primaryState.setValue(Boolean.FALSE);
                 tasks.Launcher.launch((async.TaskScope) this.target, null, null,
-                        new PostHealthConsentJob(this.settings, (Context) this.context, (runtime.CountSource) this.callback,
-                                this.secondaryState, null), 3);
+                        new PostHealthConsentJob(this.settings, (Context) this.context, (G.f0_2) this.callback,
+                                (G.b0_2) this.secondaryState, null), 3);
                 return core.UnitValue.INSTANCE;
         }
     }

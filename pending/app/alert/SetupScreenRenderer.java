@@ -4,12 +4,10 @@ import app.alert2.AlertSettingsScreen;
 import app.alert2.BluetoothSettingsScreens;
 import app.alert2.CommuneScreens;
 import app.alert2.DevicesScreen;
-import app.alert2.ProcheScreensKt;
 import app.alert2.RelativesScreensKt;
 import app.alert2.SettingsScreens;
 import app.alert2.SettingsScreens2;
 import app.alert2.SettingsScreensKt;
-import app.alert2.SettingsSectionScreen;
 import app.alert2.ShareSheets;
 import app.alert2.SoundSettings;
 import app.commune.AlertSettings;
@@ -58,7 +56,7 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 SettingsScreens.NeighborsTab(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 6:
-                SettingsScreens.codesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SettingsScreens.CancelCodesPage(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 7:
                 // Kinds 7 and 13 draw the same notification section.
@@ -99,13 +97,13 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 18:
                 // Kinds 18 and 19 draw the same terms section.
-                ProcheScreensKt.TermsSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                RelativesScreensKt.RelativesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 19:
-                ProcheScreensKt.TermsSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                RelativesScreensKt.RelativesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 20:
-                SettingsSectionScreen.SettingsSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SettingsScreensKt.SettingsPage(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 21:
                 // Kinds 21 and 22 draw the same share button.

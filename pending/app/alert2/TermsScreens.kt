@@ -35,13 +35,11 @@ import app.alert.ConditionsCard
 import app.alert.ConsentHandler
 import app.alert.PreferenceChangeHandler
 import app.alert.SettingsIntentAction
-import app.alert.StartupTask
 import app.alert.EmergencyStepContent
 import app.alert.ButtonContent2
 import app.alert.IconButtonContent
 import app.alert.AlertContentComposable
 import app.alert.PermissionCardContent
-import app.alert.Destination
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import app.commune.Accept
