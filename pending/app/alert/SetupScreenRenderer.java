@@ -96,7 +96,7 @@ public final class SetupScreenRenderer implements SuspendFunction2 {
                 RelativesScreensKt.RelativesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 18:
-                // Kinds 18 and 19 draw the same terms section.
+                // Kinds 18 and 19 draw the same relatives section.
                 RelativesScreensKt.RelativesSection(this.settings, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 19:
