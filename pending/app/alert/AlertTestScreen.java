@@ -78,7 +78,7 @@ public final class AlertTestScreen implements T3.f_2 {
             // card with its label and description, plus a button unless it is PUSH. Any other step
             // gets an accent card with an icon and its label only.
             for (Object t : steps) {
-                AlertChannel step = (AlertChannel) t;
+                PermissionStep step = (PermissionStep) t;
                 boolean checked = this.checkedSteps.contains(t);
                 if (checked) {
                     composer1.U(1618261044);
@@ -148,7 +148,7 @@ public final class AlertTestScreen implements T3.f_2 {
                     composer1.U(251022786);
                     // PUSH gets no button, but the U group opened above is still closed after this
                     // block.
-                    if (step != AlertChannel.PUSH) {
+                    if (step != PermissionStep.PUSH) {
                         D.o_2 buttonColors = D.p_2.a(green, composer1);
                         u.d_2 buttonShape = u.e_2.a(f);
                         S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(S.l_2.a, 48, Float.NaN);
