@@ -160,7 +160,7 @@ public final class AlertTestScreen implements T3.f_2 {
                         boolean stepChanged = composer1.h(c) | composer1.h(ctx) | composer1.f(step);
                         Object remembered = composer1.L();
                         if (stepChanged || remembered == G.k_2.a) {
-                            remembered = new ActionHandler(step, c, ctx);
+                            remembered = new ActionHandler(step, (launcher.ContactPickerLauncher) c, ctx);
                             composer1.d0(remembered);
                         }
                         T3.a_2 callback = (T3.a_2) remembered;

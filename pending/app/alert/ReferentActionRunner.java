@@ -201,7 +201,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 // starts.
                 this.primaryState.setValue(null);
                 tasks.Launcher.launch((async.TaskScope) this.target, null, null,
-                        new FetchTokenJob(this.settings, (app.commune.ProcheLink) this.context, this.secondaryState,
+                        new FetchTokenJob(this.settings, (app.commune.ProcheLink) this.context, (G.b0_2) this.secondaryState,
                                 (runtime.CountSource) this.callback, null), 3);
                 return core.UnitValue.INSTANCE;
 
