@@ -51,7 +51,7 @@ public final class ActionLambda implements ActionFn2 {
               // Each branch forces the low bit on in the stored flags before adjusting them for
               // the nested call.
               final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-              SettingsScreens.readinessChecklist(changedFlags, composer, this.handler, this.action, this.state);
+              SettingsScreens.PhoneCheckScreen(this.state, this.handler, this.action, composer, changedFlags);
               return UnitValue.INSTANCE;
             }
             case 1: {
