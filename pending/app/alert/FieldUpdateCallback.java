@@ -175,7 +175,7 @@ public final class FieldUpdateCallback implements ActionFn1 {
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The pending callback is taken and cleared before the result is checked. It runs
                 // at most once and is dropped when the result is not OK.
-                Callback pending = (Callback) state.getValue();
+                T3.a_2 pending = (T3.a_2) state.getValue();
                 state.setValue(null);
                 // -1 is the OK result code
                 if (result.resultCode == -1 && pending != null) {
