@@ -1228,7 +1228,7 @@ public final class ServerStandIn {
                         "devices", devicesOf(m).size(), "coordinator", m.coordinator));
             }
             for (Alert al : alerts.values()) {
-                as.put(obj("id", al.id, "sender", nameOf(al.memberId), "type", al.type, "radiusM", al.radiusM,
+                as.put(obj("id", al.id, "sender", nameOf(al.memberId), "type", al.type, "silent", al.silent, "radiusM", al.radiusM,
                         "acks", al.ackers.size(), "responders", responderNames(al), "arrivals", al.arrivals.size(),
                         "duress", al.duress, "closed", al.closed, "closeReason", al.closeReason, "unanswered", al.unanswered,
                         "falseAlarms", al.falseAlarms.size()));
