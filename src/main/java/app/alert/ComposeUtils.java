@@ -149,6 +149,10 @@ public abstract class ComposeUtils {
         return concat3(a, b, c);
     }
 
+    public static String concat(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
     public static void resetAndSet(CipherTable source, long value) {
         source.getSlot().clear();
         source.setValue(value);
