@@ -111,7 +111,7 @@ public final class TaskRunner implements T3.a_2 {
             // The service is stopped only when savedButtons is empty. This check comes after the
             // saved entry has been written.
             if (AlertApp.getButtons().isEmpty()) {
-               int status = FlicService.status;
+               int status = FlicService.NONE;
                Context serviceContext = AlertApp.app;
                if (serviceContext == null) {
                   U3.i_2.i("app");
@@ -145,11 +145,10 @@ public final class TaskRunner implements T3.a_2 {
             ((G.b0_2)this.first).setValue(this.second);
             return G3.p_2.a;
          default: {
-            flow.J_2 events = UrlOpener.events;
             ReferentOffer offer = (ReferentOffer)this.second;
             // A null offer opens a fixed charter page instead.
             String url = offer != null ? offer.charterUrl : "https://neighborhood-watch.example/charte-referent";
-            UrlOpener.open((Context)this.first, url);
+            app.alert2.Links.open((Context)this.first, url);
             return G3.p_2.a;
          }
          }

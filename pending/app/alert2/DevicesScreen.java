@@ -496,7 +496,7 @@ public abstract class DevicesScreen {
             OnboardingScreens.PaddedContent(ComposableLambdas.rememberLambda(931002049,
                     new DevicePairingContent((d.i_2) launcher, context, (i4.e_2) coroutineScope, alertSettings, onDone, onCancel, (G.b0_2) homePoint,
                             (G.b0_2) inProgress, (G.b0_2) showConfirm, (G.b0_2) resultMessage, (G.b0_2) nameInput),
-                    composer), composer, 6);
+                    composer), (G.o_2) composer, 6);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -529,7 +529,7 @@ public abstract class DevicesScreen {
      * 15 then 112, and null gives 112 then 17.
      */
     public static CheckResult fallbackEmergencyContact(String str) {
-        if (Intrinsics.areEqual(emergencyContact(str).number, "112")) {
+        if (Intrinsics.areEqual(emergencyContact(str).g, "112")) {
             return new CheckResult("17", "Appeler la police (17)");
         }
         return new CheckResult("112", "Appeler les secours (112)");
