@@ -202,7 +202,7 @@ public final class ReferentActionRunner implements functions.Callback {
                 this.primaryState.setValue(null);
                 tasks.Launcher.launch((async.TaskScope) this.target, null, null,
                         new FetchTokenJob(this.settings, (app.commune.ProcheLink) this.context, (G.b0_2) this.secondaryState,
-                                (runtime.CountSource) this.callback, null), 3);
+                                (G.f0_2) this.callback, null), 3);
                 return core.UnitValue.INSTANCE;
 
             default:
