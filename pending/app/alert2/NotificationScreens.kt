@@ -11,6 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +26,11 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import alert.AlertNotifications
+import app.alert.AlertSoundCoroutine
+import app.alert.DevicePairingContent
 import app.alert.LocationLoader
+import app.commune.AlertSettings
 import screens.Palette
 
 /** Heading of a block of the reception page. */
@@ -64,4 +74,26 @@ fun startSirenOnce(
     if (sound.value != null) stopSound(context, job, sound)
     sending.value = true
     scope.launch { LocationLoader(context, testId, heard, message, answer, sending, null).run(this) }
+}
+
+/**
+ * The page of the sound test [testId] (the notification's question, or its "Non, aucun son"): asks
+ * whether the siren was heard and sends the answer; opened with [notHeard], "not heard" is sent at
+ * once. [onDone] opens the reception diagnostic, [onFinish] closes the page.
+ */
+@Composable
+fun soundTestScreen(settings: AlertSettings, testId: String, notHeard: Boolean, onDone: () -> Unit, onFinish: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val answer = remember { mutableStateOf(AlertNotifications.getSoundTestAnswer(context, testId)) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val sending = remember { mutableStateOf(false) }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val sound = remember { mutableStateOf<PlayingSound?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(testId, block = AlertSoundCoroutine(notHeard, answer, scope, sending, context, job, sound, message, testId, null)
+        as suspend CoroutineScope.() -> Unit)
+    SubPage("Essai de la sirène", onFinish) {
+        DevicePairingContent(context, scope, testId, settings, onDone, onFinish, answer, message, sending, job, sound)(this, currentComposer, 0)
+    }
 }
