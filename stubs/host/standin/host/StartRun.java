@@ -3,6 +3,7 @@
 // prints the screen, then plays the steps file one line at a time, printing the screen after each:
 //   tap TEXT | type LABEL TEXT | back | wait SECONDS | intent ACTION [k=v...] | open ACTIVITY [k=v...]
 //   location LAT LON [ACCURACY] | notifications | press ACTION-OR-TITLE | scan TEXT | button single|double|long
+//   button offer NAME ADDRESS BATTERY
 //   grant PERMISSION | admin PATH [JSON]   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
 // Activities and services that the app starts are launched here, as the system would.
 package standin.host;
@@ -155,6 +156,12 @@ public class StartRun {
             case "press": press(rest); break;
             case "scan": DeviceControl.nextScan = rest; say("the next barcode scan reads \"" + rest + "\""); break;
             case "button":
+                if (w.get(1).equals("offer")) {
+                    // button offer NAME ADDRESS BATTERY: a button in pairing mode that the next scan finds
+                    DeviceControl.offeredButtons.add(new String[] {w.get(2), w.get(3), w.get(4)});
+                    say("a Bluetooth scan now finds \"" + w.get(2) + "\" (" + w.get(3) + ", battery " + w.get(4) + " %)");
+                    break;
+                }
                 try {
                     DeviceControl.pressButton(rest);
                 } catch (IllegalStateException e) {
