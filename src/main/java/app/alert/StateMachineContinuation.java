@@ -25,6 +25,6 @@ public final class StateMachineContinuation extends M3.c_2 {
       this.result = result;
       // The sign bit marks that the call is being resumed.
       this.labelBits |= Integer.MIN_VALUE;
-      return TermsScreens.acceptTerms(this, null, null, false);
+      return TermsScreens.acceptTerms(null, null, false, this);
    }
 }

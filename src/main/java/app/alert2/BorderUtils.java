@@ -8,7 +8,7 @@ import graphics.SolidBrush;
 import ui.Modifier;
 
 public abstract class BorderUtils {
-    public static ServiceFactory borderStyle$delegate;
+    public static Object borderStyle$delegate;
 
     public static final Modifier border(Modifier modifier, float f, long color, OutlineShape shape) {
         SolidBrush brush = new SolidBrush(color);

@@ -25,7 +25,8 @@ public final class TransportLogger implements ActionCallback {
     }
 
     @Override
-    public final void onEvent(G1.c_2 logEvent) {
+    public final void onEvent(events.ActionEvent event) {
+        G1.c_2 logEvent = (G1.c_2) event;
         O1.p_2 transport = (O1.p_2) this.transportFactory.get();
         ((EventDetailsBuilder) logEvent.h).enabled = false;
         // enabledOverride is forced off as well as enabled, both before the details are built, so

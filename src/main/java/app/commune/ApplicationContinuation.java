@@ -4,7 +4,7 @@ import M3.ContinuationImpl;
 import android.app.Application;
 
 /**
- * Suspension state for ProcheManager.playSoundTest; savedApplication and savedState keep locals
+ * Suspension state for ProcheManager.subscribeProcheTopics; savedApplication and savedState keep locals
  * across a suspension.
  */
 public final class ApplicationContinuation extends ContinuationImpl {
@@ -15,8 +15,8 @@ public final class ApplicationContinuation extends ContinuationImpl {
     public int label;
 
     public ApplicationContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ApplicationContinuation extends ContinuationImpl {
         // flag the label so the callee resumes from this state
         this.label |= Integer.MIN_VALUE;
         // Both value arguments are null on every resume.
-        return this.owner.playSoundTest(null, null, this);
+        return this.owner.subscribeProcheTopics(null, null, this);
     }
 }

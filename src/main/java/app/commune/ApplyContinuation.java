@@ -15,8 +15,8 @@ public final class ApplyContinuation extends ContinuationImpl {
     public int label;
 
     public ApplyContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

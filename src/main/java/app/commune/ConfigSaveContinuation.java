@@ -15,8 +15,8 @@ public final class ConfigSaveContinuation extends ContinuationImpl {
     public int label;
 
     public ConfigSaveContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

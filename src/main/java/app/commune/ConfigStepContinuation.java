@@ -12,8 +12,8 @@ public final class ConfigStepContinuation extends ContinuationImpl {
     public int label;
 
     public ConfigStepContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

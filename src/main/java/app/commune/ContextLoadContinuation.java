@@ -15,8 +15,8 @@ public final class ContextLoadContinuation extends ContinuationImpl {
     public int label;
 
     public ContextLoadContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ContextSaveContinuation extends ContinuationImpl {
     public int label;
 
     public ContextSaveContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

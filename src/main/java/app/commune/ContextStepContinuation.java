@@ -15,8 +15,8 @@ public final class ContextStepContinuation extends ContinuationImpl {
     public int label;
 
     public ContextStepContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,21 +1,19 @@
 package app.commune;
 
 import M3.ContinuationImpl;
-import g3.ImageSource;
 
 /**
- * Suspension state for ProcheManager.fetchAlert; savedImage keeps the ImageSource across a
- * suspension.
+ * Suspension state for ProcheManager.fetchAlert; savedImage keeps a local across a suspension.
  */
 public final class ImageLoadContinuation extends ContinuationImpl {
     public final ProcheManager owner;
-    public ImageSource savedImage;
+    public Object savedImage;
     public Object result;
     public int label;
 
     public ImageLoadContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class KeystoreContinuation extends ContinuationImpl {
     public int label;
 
     public KeystoreContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

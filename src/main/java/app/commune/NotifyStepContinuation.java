@@ -17,8 +17,8 @@ public final class NotifyStepContinuation extends ContinuationImpl {
     public int label;
 
     public NotifyStepContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

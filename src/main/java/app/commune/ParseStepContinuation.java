@@ -15,8 +15,8 @@ public final class ParseStepContinuation extends ContinuationImpl {
     public int label;
 
     public ParseStepContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ReadContinuation extends ContinuationImpl {
     public int label;
 
     public ReadContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

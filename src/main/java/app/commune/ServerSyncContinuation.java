@@ -12,8 +12,8 @@ public final class ServerSyncContinuation extends ContinuationImpl {
     public int label;
 
     public ServerSyncContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

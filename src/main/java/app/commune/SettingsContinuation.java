@@ -12,8 +12,8 @@ public final class SettingsContinuation extends ContinuationImpl {
     public int label;
 
     public SettingsContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

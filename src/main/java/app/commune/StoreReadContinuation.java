@@ -12,8 +12,8 @@ public final class StoreReadContinuation extends ContinuationImpl {
     public int label;
 
     public StoreReadContinuation(ProcheManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.widget;
 
+import alert.client.AlertClient;
 import coroutines.ContinuationBase;
 import app.commune.AlertSettings;
 
 /**
- * carries the suspended state of check(); invokeSuspend re-enters check() passing this object
+ * carries the suspended state of AlertClient.sendAlert(); invokeSuspend re-enters it passing this object
  */
 public final class SuspendContinuation extends ContinuationBase {
     public Object L$0;
@@ -14,11 +15,11 @@ public final class SuspendContinuation extends ContinuationBase {
     public boolean Z$1;
     public Object result;
     public int label;
-    public final ConnectionChecker this$0;
+    public final AlertClient this$0;
 
-    public SuspendContinuation(ConnectionChecker connectionChecker, ContinuationBase continuation) {
+    public SuspendContinuation(AlertClient alertClient, ContinuationBase continuation) {
         super(continuation);
-        this.this$0 = connectionChecker;
+        this.this$0 = alertClient;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class SuspendContinuation extends ContinuationBase {
         this.result = obj;
         // the top bit of label is set before re-entering, and result holds the value resumed with
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.check(null, null, false, false, this);
+        return this.this$0.sendAlert(null, null, false, false, this);
     }
 }
