@@ -17,4 +17,16 @@ object R0_2 {
     @JvmStatic
     suspend fun d(scope: l0.B, onPress: suspend Q_2.(Offset) -> Unit, onTap: ((Offset) -> Unit)?) =
         (scope as PointerInputScope).detectTapGestures(onPress = { (this as Q_2).onPress(it) }, onTap = onTap)
+
+    /**
+     * awaitFirstDown(requireUnconsumed, pass): waits for an event whose changes are all pressed (and, when
+     * [requireUnconsumed], not consumed), and returns its first change.
+     */
+    @JvmStatic
+    suspend fun b(scope: app.flow2.StoreReceiver, requireUnconsumed: Boolean, pass: app.flow2.StoreInit): app.flow2.StoreItem {
+        while (true) {
+            val changes = scope.a(pass).a
+            if (changes.isNotEmpty() && changes.all { it.d && !(requireUnconsumed && it.b()) }) return changes[0]
+        }
+    }
 }

@@ -25,19 +25,33 @@ suspend fun CoroutineScope.sessionBlock(receiver: ScopeReceiver, store: SessionS
 /** The pass an event is read in. */
 enum class StoreInit { Initial, Main, Final }
 
-/** A pointer event: its pressed buttons (flags) and its changes (items). */
-class PointerEvent(val flags: Int, val items: List<StoreItem>)
+/** A pointer event: its pressed buttons (flags) and its changes (items, also a). */
+class PointerEvent(val flags: Int, val items: List<StoreItem>) {
+    val a: List<StoreItem> get() = items
+}
 
-/** One pointer's change; handled once a gesture has consumed it. */
-class StoreItem {
+/**
+ * One pointer's change (also named l0.r_2); handled once a gesture has consumed it (a()/b() = consume/isConsumed).
+ * a: pointer id, b: uptime in ms, c: position (packed Offset), d: pressed, i: pointer type (1 touch, 2 mouse,
+ * 3 stylus, 4 eraser).
+ */
+class StoreItem(val a: Long = 0, val b: Long = 0, val c: Long = 0, val d: Boolean = true, val i: Int = 1) {
     private var handled = false
     fun isHandled() = handled
     fun handle() { handled = true }
+    fun a() = handle()
+    fun b() = isHandled()
 }
 
-/** The scope's event stream. */
+/** The scope's event stream (a(pass) = awaitPointerEvent, f() = viewConfiguration, k.C = the node's packed size). */
 object StoreReceiver {
     suspend fun nextEvent(pass: StoreInit): PointerEvent = awaitCancellation()
+    suspend fun a(pass: StoreInit): PointerEvent = nextEvent(pass)
+    fun f() = StateRegistry.get(androidx.compose.ui.input.pointer.TapPointerInputScope)
+
+    /** The node's bounds: C is its size, width in the high 32 bits, height in the low ones; no layout here, so 0. */
+    class Bounds(val C: Long)
+    val k = Bounds(0L)
 }
 
 /** Where a started gesture's events go. */
@@ -55,7 +69,12 @@ class ChannelState(val config: Float)
 
 /** The scope's view configuration. */
 object StateRegistry {
-    class Configuration(val channelConfig: Float)
+    class Configuration(val channelConfig: Float) {
+        /** touchSlop. */
+        fun b() = channelConfig
+        /** longPressTimeoutMillis: the platform's long-press timeout. */
+        fun f() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+    }
 
     /** The touch slop of the platform's default view configuration, in pixels. */
     fun get(receiver: ScopeReceiver) = Configuration(8f)

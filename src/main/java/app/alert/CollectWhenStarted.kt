@@ -3,6 +3,7 @@ package app.alert
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import settings.ConnectionMonitor
 
 private suspend fun collectWhenStarted(
   lifecycle: Lifecycle,
@@ -12,7 +13,7 @@ private suspend fun collectWhenStarted(
         // The block starts each time the lifecycle reaches STARTED and is cancelled when it drops
         // below.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            PollingDelayCoroutine(context)
+            ConnectionMonitor.follow(context)
         }
     }
 }
