@@ -128,7 +128,7 @@ public final class AlertActionTask implements T3.a_2 {
                     // still attempted.
                     vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0L, 500L, 250L, 500L}, -1));
                 }
-                ArrayList activeSounds = AlertSounds2.activeSounds;
+                ArrayList activeSounds = AlertSounds2.sounds;
                 PlayingSound playing = AlertSounds2.play(context, (AlertInfo2) secondState.getValue(), (String) ((G.b0_2) this.extra).getValue(), null);
                 // A null result means no sound started. The message follows the level in
                 // secondState: NOTIFICATION gives the vibration-only text, any other level the

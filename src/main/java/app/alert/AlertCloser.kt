@@ -8,6 +8,8 @@ import app.commune.AlertSettings
 import app.commune.PinResult
 import org.json.JSONObject
 import alert.AlertNotifications
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun closeAlert(
     session: AlertSettings,
@@ -46,4 +48,15 @@ internal suspend fun closeAlert(
             "Impossible de joindre le serveur. Réessayez, ou appelez le 17."
         }
     }
+}
+
+/** The coroutine body Java code launches (ContactPickResult mode 1, the stop-alert code): runs [closeAlert]. */
+class PinCheckJob(
+    private val session: AlertSettings,
+    private val recipientState: PinResult,
+    private val context: Context,
+    private val closing: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = closeAlert(session, recipientState, context, closing)
 }

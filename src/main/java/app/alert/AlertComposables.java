@@ -784,12 +784,12 @@ public final class AlertComposables implements ThreeArgFunction {
                 if ((((changed & 0b10001) == 0b10000) && composer.isSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This is the same text as case 11, drawn in DestructivePalette.color. Only
+                    // This is the same text as case 11, drawn in AlertColors.colorOutline. Only
                     // the color is added, so 6 + 384 = 390 and 131070 − 4 = 131066.
                     AlertText.draw(
                         "Retirer",
                         null,
-                        DestructivePalette.color,
+                        AlertColors.colorOutline,
                         0,
                         null,
                         null,
@@ -1097,7 +1097,7 @@ public final class AlertComposables implements ThreeArgFunction {
                     AlertText.draw(
                         "Retirer",
                         null,
-                        DestructivePalette.color,
+                        AlertColors.colorOutline,
                         0,
                         null,
                         null,

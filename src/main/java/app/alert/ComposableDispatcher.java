@@ -58,7 +58,7 @@ public final class ComposableDispatcher implements T3.e_2 {
          // Bit 0 of flags is always set before being passed on, e.g. 6 becomes 7.
          updatedFlags = G.d_2.U(this.flags | 1);
          unit = G3.p_2.a;
-         SettingsScreens.emergencyOption((String)this.subject, (f0.f_2)this.payload, (S.o_2)this.extra, this.onAction, composer, updatedFlags);
+         SettingsScreens.AlertTypeTile((String)this.subject, (androidx.compose.ui.graphics.vector.ImageVector)this.payload, (S.o_2)this.extra, this.onAction, composer, updatedFlags);
          break;
       case 1:
          composer = (G.o_2)composerArg;

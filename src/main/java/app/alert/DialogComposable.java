@@ -6,11 +6,11 @@ import G3.Unit;
 import T3.Function0;
 import T3.Function1;
 import T3.Function2;
-import app.alert2.AlertSpacer;
+import app.alert2.PinDialogs;
 import app.alert2.PhoneNumberDialogs;
 
 /**
- * The constructor decides the dialog. (title, confirm, cancel, id) gives mode 0 and AlertConfirm.
+ * The constructor decides the dialog. (title, confirm, cancel, id) gives mode 0 and PinDialog.
  * (title, cancel, confirm, id) gives mode 1 and ConfirmPhoneNumber. Both take the same types, so
  * the argument order is what selects the mode.
  */
@@ -37,7 +37,7 @@ public final class DialogComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // id is used as the changed flags, with bit 0 set.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.id | 1);
-                AlertSpacer.AlertConfirm(updateChangedFlags, composer, this.confirmAction, this.cancelAction, this.title);
+                PinDialogs.PinDialog(this.title, this.confirmAction, this.cancelAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;

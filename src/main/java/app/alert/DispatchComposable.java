@@ -11,6 +11,7 @@ import T3.Function3;
 import app.alert2.AlertSpacer;
 import app.alert2.ComposeWidgetsKt;
 import app.alert2.ProcheScreensKt;
+import app.alert2.SettingsSectionsKt;
 import app.commune.ProcheAlert;
 
 /**
@@ -38,7 +39,7 @@ public final class DispatchComposable implements Function2 {
                 // Bit 0 is always set on the stored flags before they are passed on. Every branch
                 // does the same.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                AlertSpacer.render((Context) this.$content, composer, updateChangedFlags);
+                AlertSpacer.Content((Context) this.$content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
@@ -46,11 +47,11 @@ public final class DispatchComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                ProcheScreensKt.ProcheButton((Function0) this.$content, composer, updateChangedFlags3);
+                SettingsSectionsKt.ManageRelativesRow((Function0) this.$content, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                ProcheScreensKt.MemberItem((ProcheAlert) this.$content, composer, updateChangedFlags4);
+                ProcheScreensKt.AlertCard((ProcheAlert) this.$content, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

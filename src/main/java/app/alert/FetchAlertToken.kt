@@ -41,3 +41,22 @@ class TestAlertToken(
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) = fetchAlertToken(context, authStore, member, errorState, refreshKey)
 }
+
+/**
+ * The coroutine body Java code launches (AlertActionTask variant 5): the same removal as
+ * [TestAlertToken], the list of members being reloaded instead of a counter bumped.
+ */
+class TestAlertCommand(
+    private val context: Context,
+    private val authStore: AlertSettings,
+    private val member: ProcheOf,
+    private val errorState: b0_2<String?>,
+    private val members: b0_2<List<ProcheOf>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        val result = kotlin.runCatching { ProcheManager.removeMember(context, authStore, member.id) }
+        errorState.value = result.exceptionOrNull()?.let { ProcheManager.errorMessageFor(it, self = false) }
+        loadAlertList(members, context, authStore)
+    }
+}

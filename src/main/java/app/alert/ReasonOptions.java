@@ -16,25 +16,25 @@ public abstract class ReasonOptions {
     public static final O.a_2 optionStyle9;
 
     static {
-        // Blocks come from two holders, ComponentSetup0 and ComposableBlocks. Each field keeps its
+        // Blocks come from two holders, AlertComposables and ScreenTextLambda. Each field keeps its
         // own int key.
-        ComponentSetup0 block1 = ComponentSetup0.optionStyle1Block;
+        AlertComposables block1 = AlertComposables.PhoneChangeInfoBox;
         optionStyle1 = new O.a_2(455874895, block1, false);
-        ComponentSetup0 block2 = ComponentSetup0.optionStyle2Block;
+        AlertComposables block2 = AlertComposables.RingtoneInfoBox;
         optionStyle2 = new O.a_2(-1275797768, block2, false);
-        ComposableBlocks block3 = ComposableBlocks.optionStyle3Block;
+        ScreenTextLambda block3 = ScreenTextLambda.OTHER_REMARKS_LABEL;
         optionStyle3 = new O.a_2(-486654734, block3, false);
-        ComponentSetup0 block4 = ComponentSetup0.optionStyle4Block;
+        AlertComposables block4 = AlertComposables.CancelKeepAccountButton;
         optionStyle4 = new O.a_2(1896056303, block4, false);
-        ComponentSetup0 block5 = ComponentSetup0.optionStyle5Block;
+        AlertComposables block5 = AlertComposables.RetryButton;
         optionStyle5 = new O.a_2(-1924590985, block5, false);
-        ComponentSetup0 block6 = ComponentSetup0.optionStyle6Block;
+        AlertComposables block6 = AlertComposables.CancelDialogButton;
         optionStyle6 = new O.a_2(1759107253, block6, false);
-        ComposableBlocks block7 = ComposableBlocks.optionStyle7Block;
+        ScreenTextLambda block7 = ScreenTextLambda.DELETION_FAILED_TEXT;
         optionStyle7 = new O.a_2(202886895, block7, false);
-        ComponentSetup0 block8 = ComponentSetup0.optionStyle8Block;
+        AlertComposables block8 = AlertComposables.OkButton;
         optionStyle8 = new O.a_2(2077990486, block8, false);
-        ComposableBlocks block9 = ComposableBlocks.optionStyle9Block;
+        ScreenTextLambda block9 = ScreenTextLambda.ACCOUNT_SUSPENDED_TEXT;
         optionStyle9 = new O.a_2(-89498930, block9, false);
     }
 }

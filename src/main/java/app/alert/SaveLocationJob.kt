@@ -6,6 +6,8 @@ import app.alert.api.ApiException
 import app.commune.CommuneMessages
 import app.commune.CommuneSync
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Enregistre les coordonnées sur le relais et affiche le résultat ou le message d'erreur.
 private class SaveLocationJob(
@@ -32,4 +34,18 @@ private class SaveLocationJob(
             loading.value = false
         }
     }
+}
+
+/** The coroutine body Java code launches (AlertActionTask variant 3, the referent contact form's save): runs [SaveLocationJob]. */
+class TestAlertCoroutine(
+    private val context: Context,
+    private val notifier: (String) -> Unit,
+    private val addressField: MutableState<String?>,
+    private val coordinates: MutableState<String?>,
+    private val result: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) =
+        SaveLocationJob(context, notifier, addressField, coordinates, result, loading).run()
 }

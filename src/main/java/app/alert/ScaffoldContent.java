@@ -51,14 +51,13 @@ public final class ScaffoldContent implements T3.e_2 {
             d.i_2 vibrationRef = this.vibrationRef;
             AlertSettings settings = this.settings;
             T3.c_2 callback = this.callback;
-            // Kind 1 selects which LauncherAction behaviour runs.
-            action = new LauncherAction(navController, stateValue, soundRef, vibrationRef, notificationRef, context, settings, callback, 1);
+            action = new StepAction(navController, stateValue, soundRef, vibrationRef, notificationRef, context, settings, callback, 1);
             composer.d0(action);
          }
 
          T3.a_2 onClick = (T3.a_2)action;
          composer.q(false);
-         D.N0_2.b(onClick, null, false, null, null, null, null, null, null, Destination.label, composer, 805306368, 510);
+         D.N0_2.b(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.composable6, composer, 805306368, 510);
       }
 
       return G3.p_2.a;

@@ -154,7 +154,7 @@ public final class ScreenComposable implements Function2 {
                     // The QR bitmap is regenerated only when the code string changes.
                     // Recompositions for the countdown reuse it.
                     if (changed2 || rememberedValue3 == ComposerCompanion.Empty) {
-                        Bitmap bitmap = ContentHost.qrBitmap(code);
+                        Bitmap bitmap = QrCodes.render(code);
                         rememberedValue3 = new AndroidImageBitmap(bitmap);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
@@ -296,7 +296,7 @@ public final class ScreenComposable implements Function2 {
                         StringTemplates.setupNode(ccompl$iv$iv2, composer11, ccompl$iv$iv2, setCompoundHash3);
                     }
                     ComposeHelpers.setNodeValue(composer11, ComposeNodeCompanion.setModifier, combined4);
-                    ComposableLambda outlinedContent = ComposableLambdaCache.outlinedButtonContent;
+                    ComposableLambda outlinedContent = ComposableLambdaCache.lambda07;
                     ButtonKt.OutlinedButton((Function0) obj3, fillElement2, false, null, null, null, null, null, null, outlinedContent, composer11, 0x30000030, 508);
                     ComposableLambda versionRef = ComposableLambdaCache.lambda08;
                     ButtonKt.Button((Function0) obj4, fillElement2, false, null, null, null, null, null, null, versionRef, composer11, 0x30000030, 508);

@@ -4,7 +4,7 @@ import app.alert2.ShareSheets;
 import app.commune.AlertSettings;
 
 /**
- * Deferred OfferBanner call. Both variants make the identical call.
+ * Deferred ShareOfferPrompt call. Both variants make the identical call.
  */
 public final class ToggleRowContent implements T3.e_2 {
     public final int variant;
@@ -30,12 +30,12 @@ public final class ToggleRowContent implements T3.e_2 {
                 // The captured flags are used with bit 0 set. changedArg is read only for its
                 // unboxing.
                 int updatedChanged = G.d_2.U(this.changed | 1);
-                ShareSheets.OfferBanner(this.settings, this.showBanner, this.compact, composer, updatedChanged);
+                ShareSheets.ShareOfferPrompt(this.settings, this.showBanner, this.compact, composer, updatedChanged);
                 return G3.p_2.a;
             default:
                 G.o_2 composer2 = (G.o_2) composerArg;
                 int updatedChanged2 = G.d_2.U(this.changed | 1);
-                ShareSheets.OfferBanner(this.settings, this.showBanner, this.compact, composer2, updatedChanged2);
+                ShareSheets.ShareOfferPrompt(this.settings, this.showBanner, this.compact, composer2, updatedChanged2);
                 return G3.p_2.a;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,4 +62,15 @@ fun ProcheOfRow(proche: ProcheOf, onEdit: () -> Unit) {
         }
         TextButton(onClick = onEdit) { Text("Ne plus être prévenu") }
     }
+}
+
+/** A question ([text]) answered with "OK" ([onConfirm]) or "Annuler" ([onDismiss]). */
+@Composable
+fun ConfirmDialog(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Annuler") } },
+        text = { Text(text) },
+    )
 }
