@@ -1,7 +1,6 @@
 package app.alert;
 
 import app.alert2.CommuneScreens;
-import app.alert2.ProcheScreensKt;
 import app.alert2.SettingsScreens;
 import app.commune.AlertSettings;
 import core.UnitValue;
@@ -13,7 +12,7 @@ import runtime.Composer;
 
 /**
  * Composable wrapper. kind 0 renders the readiness checklist, 1 the commune section, and any other
- * kind the proche section.
+ * kind the readiness checklist too (a relative's phone is checked on the same screen).
  */
 public final class ActionLambda implements ActionFn2 {
         public final int kind;
@@ -61,7 +60,7 @@ public final class ActionLambda implements ActionFn2 {
             }
             default: {
               final int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-              ProcheScreensKt.ProcheSection(changedFlags, composer, this.handler, this.action, this.state);
+              SettingsScreens.PhoneCheckScreen(this.state, this.handler, this.action, composer, changedFlags);
               return UnitValue.INSTANCE;
             }
           }

@@ -5,7 +5,7 @@ import app.alert2.TermsScreens;
 import app.alert2.ProcheScreensKt;
 import app.commune.ProcheOf;
 
-// kind 0: bottom navigation bar; kind 1: accept dialog; otherwise: leave item
+// kind 0: bottom navigation bar; kind 1: accept dialog; otherwise: the row of a person this phone is a relative of
 public final class ActionWrapper implements T3.e_2 {
     public final int kind;
     public final Object target;
@@ -46,7 +46,7 @@ public final class ActionWrapper implements T3.e_2 {
                 ProcheOf procheOf = (ProcheOf) this.target;
                 T3.a_2 onConfirmLeave = (T3.a_2) this.payload;
                 int updateChangedFlags3 = G.d_2.U(this.value | 1);
-                ProcheScreensKt.LeaveItem(procheOf, onConfirmLeave, composer, updateChangedFlags3);
+                ProcheScreensKt.ProcheOfRow(procheOf, onConfirmLeave, composer, updateChangedFlags3);
                 break;
         }
         return G3.p_2.a;

@@ -1,15 +1,15 @@
 package app.alert;
 
 import activity.BaseActivity;
+import alert.AlertNotifications;
 import android.app.Activity;
 import android.content.Context;
 import core.UnitValue;
 import fr.ixnonex.alert.SirenService;
 import functions.Callback;
 import jvm.ClickAction;
-import jvm.ProcheAlertScreen;
 import runtime.MutableState;
-import siren.SirenCommands;
+import widgets.ProcheAlertScreen;
 
 import java.util.Set;
 
@@ -73,7 +73,7 @@ public final class AlertDismissAction extends ClickAction implements Callback {
             case 3: {
                 // reading the set makes sure SirenService is initialised first
                 Set activeAlerts = SirenService.activeStates;
-                SirenCommands.stop(context, deviceId);
+                AlertNotifications.silenceSiren(context, deviceId);
                 // The state is reset only after the siren stop call has been issued.
                 dismissed.setValue(Boolean.FALSE);
                 // Only a BaseActivity context is finished. Any other context just gets the stop
@@ -89,7 +89,7 @@ public final class AlertDismissAction extends ClickAction implements Callback {
             // Same stop and reset as above, but the screen stays open.
             default: {
                 Set activeAlerts = SirenService.activeStates;
-                SirenCommands.stop(context, deviceId);
+                AlertNotifications.silenceSiren(context, deviceId);
                 dismissed.setValue(Boolean.FALSE);
                 return unit;
             }

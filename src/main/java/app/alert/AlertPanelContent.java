@@ -9,20 +9,20 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
- * Restart body that calls AlertContent again with the captured arguments and the stored changed
+ * Restart body that calls alertContent again with the captured arguments and the stored changed
  * flags.
  */
 public final class AlertPanelContent implements SuspendFunction2 {
     public final int changedFlags;
     public final AlertSettings context;
-    public final AlertPanelModel content;
+    public final LaunchRequest content;
     public final boolean enabled;
     public final Callback onCancel;
     public final Callback onConfirm;
     public final boolean options;
     public final Callback onExtra;
 
-    public AlertPanelContent(AlertSettings settings, boolean z, Callback onConfirm, boolean z2, Callback onCancel, AlertPanelModel panel, Callback onExtra, int i) {
+    public AlertPanelContent(AlertSettings settings, boolean z, Callback onConfirm, boolean z2, Callback onCancel, LaunchRequest panel, Callback onExtra, int i) {
         this.context = settings;
         this.enabled = z;
         this.onConfirm = onConfirm;
@@ -40,7 +40,7 @@ public final class AlertPanelContent implements SuspendFunction2 {
         // Sets the lowest bit of the stored flags, then passes them through updateChangedFlags
         // before the call.
         int i = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-        SettingsScreens.AlertContent(
+        SettingsScreens.alertContent(
                 this.context,
                 this.enabled,
                 this.onConfirm,

@@ -9,8 +9,8 @@ public final class ButtonContents extends StyleContents {
     public static final ButtonContents RemoveTrustedContactButton = new ButtonContents("Retirer");
     public static final ButtonContents ScanCodeButton = new ButtonContents("Scanner le code");
     public static final ButtonContents ValidateCodeButton = new ButtonContents("Valider le code");
-    public static final ButtonContents firstLabel = new ButtonContents("Régler");
-    public static final ButtonContents secondLabel = new ButtonContents("Plus tard");
+    public static final ButtonContents firstLabel = new ButtonContents("Tout va bien");
+    public static final ButtonContents secondLabel = new ButtonContents("C'était une erreur");
 
     public ButtonContents(String label) {
         super(label);

@@ -1,11 +1,10 @@
 package app.alert;
 
-import app.alert2.ProcheScreensKt;
-import app.alert2.SettingsScreens;
+import app.alert2.OnboardingScreensKt;
 import app.commune.AlertSettings;
 
 /**
- * Recompose l'écran des réglages (genres 0 à 3) ou des proches (autres genres).
+ * Recompose l'écran du code d'un inscrit (ScanScreen), quel que soit le genre.
  */
 public final class ComposeWrapper implements T3.e_2 {
     public final int kind;
@@ -44,8 +43,8 @@ public final class ComposeWrapper implements T3.e_2 {
     }
 
     /**
-     * Kinds 0 to 3 all call SettingsSection. Anything else, negatives included, calls
-     * ProcheSection. Both receive the same stored arguments in the same order.
+     * Every kind, negatives included, calls ScanScreen with the same stored arguments in the same
+     * order.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -61,7 +60,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 boolean valid8 = this.enabled;
                 boolean disabled1 = this.visible;
                 String itemValue3 = this.message;
-                SettingsScreens.SettingsSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, screen, valid8, disabled1);
+                OnboardingScreensKt.ScanScreen(screen, this.onConfirm, this.onCancel, itemValue3, valid8, disabled1, buildScreen, i5);
                 return G3.p_2.a;
             }
             case 1: {
@@ -72,7 +71,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 boolean valid8 = this.enabled;
                 boolean disabled1 = this.visible;
                 String itemValue3 = this.message;
-                SettingsScreens.SettingsSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, screen, valid8, disabled1);
+                OnboardingScreensKt.ScanScreen(screen, this.onConfirm, this.onCancel, itemValue3, valid8, disabled1, buildScreen, i5);
                 return G3.p_2.a;
             }
             case 2: {
@@ -83,7 +82,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 boolean valid8 = this.enabled;
                 boolean disabled1 = this.visible;
                 String itemValue3 = this.message;
-                SettingsScreens.SettingsSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, screen, valid8, disabled1);
+                OnboardingScreensKt.ScanScreen(screen, this.onConfirm, this.onCancel, itemValue3, valid8, disabled1, buildScreen, i5);
                 return G3.p_2.a;
             }
             case 3: {
@@ -94,7 +93,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 boolean valid8 = this.enabled;
                 boolean disabled1 = this.visible;
                 String itemValue3 = this.message;
-                SettingsScreens.SettingsSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, screen, valid8, disabled1);
+                OnboardingScreensKt.ScanScreen(screen, this.onConfirm, this.onCancel, itemValue3, valid8, disabled1, buildScreen, i5);
                 return G3.p_2.a;
             }
             case 4: {
@@ -102,7 +101,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 ((Integer) obj2).getClass();
                 int i5 = G.d_2.U(this.flags | 1);
                 String itemValue3 = this.message;
-                ProcheScreensKt.ProcheSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, this.viewModel, this.enabled, this.visible);
+                OnboardingScreensKt.ScanScreen(this.viewModel, this.onConfirm, this.onCancel, itemValue3, this.enabled, this.visible, buildScreen, i5);
                 return G3.p_2.a;
             }
             default: {
@@ -110,7 +109,7 @@ public final class ComposeWrapper implements T3.e_2 {
                 ((Integer) obj2).getClass();
                 int i5 = G.d_2.U(this.flags | 1);
                 String itemValue3 = this.message;
-                ProcheScreensKt.ProcheSection(i5, buildScreen, this.onConfirm, this.onCancel, itemValue3, this.viewModel, this.enabled, this.visible);
+                OnboardingScreensKt.ScanScreen(this.viewModel, this.onConfirm, this.onCancel, itemValue3, this.enabled, this.visible, buildScreen, i5);
                 return G3.p_2.a;
             }
         }

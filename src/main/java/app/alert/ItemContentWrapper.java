@@ -1,13 +1,13 @@
 package app.alert;
 
 import app.alert2.ArrivalScreens;
-import app.alert2.LabelScreens;
 import base.UnitValue;
 import runtime.Composables;
+import widgets.ProcheAlertScreen;
 
 /**
- * Kind 0 shows the arrival screen, and every other kind shows the label screen, both with the same
- * label and settings.
+ * Kind 0 shows the arrival screen, and every other kind shows the relative's alert screen, both with
+ * the same label (the alert id) and settings.
  */
 public final class ItemContentWrapper implements functions.SuspendFunction2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ItemContentWrapper implements functions.SuspendFunction2 {
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelScreens.labelScreen(this.label, this.settings, composer2, Composables.updateChangedFlags(this.bitmask | 1));
+                ProcheAlertScreen.show(this.label, this.settings, composer2, Composables.updateChangedFlags(this.bitmask | 1));
                 break;
         }
         return UnitValue.INSTANCE;

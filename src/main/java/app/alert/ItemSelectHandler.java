@@ -26,7 +26,7 @@ public final class ItemSelectHandler implements T3.c_2 {
                 // The flag state is cleared and the category stored before the routine runs, so
                 // the routine sees the new category.
                 this.service.setValue(Boolean.FALSE);
-                SharedState.state = SettingsScreens.toSettingsCategory(item);
+                SharedState.state = SettingsScreens.settingsPageFor(item);
                 this.startRoutine.a();
                 return G3.p_2.a;
             }

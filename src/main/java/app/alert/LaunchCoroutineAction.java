@@ -28,16 +28,16 @@ public final class LaunchCoroutineAction implements T3.a_2 {
 
     @Override
     public final Object a() {
-        // Any nonzero kind launches a BroadcastAction, and kind 0 a PhoneRequestTask. Every call
+        // Both kinds launch an AcceptTermsLambda (accepts the terms version held in phoneNumber). Every call
         // to a() launches a new task, so repeated calls run several.
         if (this.kind != 0) {
             i4.e_2 scope = this.scope;
             AlertSettings target = this.target;
-            d4.y_2.t(scope, null, null, new BroadcastAction(this.state, null, this.phoneNumber, target), 3);
+            d4.y_2.t(scope, null, null, new AcceptTermsLambda(this.state, null, this.phoneNumber, target), 3);
             return G3.p_2.a;
         } else {
             AlertSettings target2 = this.target;
-            PhoneRequestTask task = new PhoneRequestTask(this.state, null, this.phoneNumber, target2);
+            AcceptTermsLambda task = new AcceptTermsLambda(this.state, null, this.phoneNumber, target2);
             d4.y_2.t(this.scope, null, null, task, 3);
             return G3.p_2.a;
         }

@@ -13,7 +13,9 @@ internal class NeighborAlertRequest(
     private val settings: AlertSettings,
     private val errorState: MutableState<String?>,
     private val applyAlert: MutableState<AlertInfo?>,
-) {
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Clears any earlier message so only this request's outcome shows.
         errorState.value = null

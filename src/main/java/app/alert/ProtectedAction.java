@@ -24,7 +24,7 @@ public final class ProtectedAction implements T3.a_2 {
         this(0, handlePin, warning, pairing, scope, settings);
     }
 
-    private ProtectedAction(int kind, T3.c_2 handlePin, G.b0_2 warning, G.b0_2 target, i4.e_2 scope, AlertSettings settings) {
+    ProtectedAction(int kind, T3.c_2 handlePin, G.b0_2 warning, G.b0_2 target, i4.e_2 scope, AlertSettings settings) {
         this.kind = kind;
         this.handlePin = handlePin;
         this.warning = warning;

@@ -2,6 +2,8 @@ package app.alert;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.commune.AlertSettings;
 import app.alert2.SettingsScreens;
 
@@ -45,16 +47,16 @@ public final class ResultUpdateAction implements T3.a_2 {
                 if (this.result.refusalNote.length() > 0) {
                     this.state.setValue(this.result);
                 } else {
-                    SettingsScreens.requestPermission(this.primaryLauncher, this.secondaryLauncher, this.tertiaryLauncher, this.context, this.repository, this.onResult, this.result);
+                    SettingsScreens.handleSetupItem((ActivityResultLauncher) this.primaryLauncher, (ActivityResultLauncher) this.secondaryLauncher, (ActivityResultLauncher) this.tertiaryLauncher, this.context, this.repository, this.onResult, this.result);
                 }
                 return G3.p_2.a;
             }
             // Any selector other than 0, negatives included, takes this path.
             default: {
                 // The state is cleared before the request, so it is already null even if
-                // requestPermission throws.
+                // handleSetupItem throws.
                 this.state.setValue(null);
-                SettingsScreens.requestPermission(this.primaryLauncher, this.secondaryLauncher, this.tertiaryLauncher, this.context, this.repository, this.onResult, this.result);
+                SettingsScreens.handleSetupItem((ActivityResultLauncher) this.primaryLauncher, (ActivityResultLauncher) this.secondaryLauncher, (ActivityResultLauncher) this.tertiaryLauncher, this.context, this.repository, this.onResult, this.result);
                 return G3.p_2.a;
             }
         }

@@ -5,8 +5,9 @@ import android.content.Context;
 import app.commune.AlertSettings;
 
 /**
- * Content for one of two settings buttons. Kind 0 builds SettingsAction with kind 0 and shows
- * firstLabel. Any other kind builds it with kind 1 and shows secondLabel.
+ * Content for one of the two buttons that end an alert without a code. Kind 0 builds
+ * ResolvedAlertHandler with mode 0 (resolved) and shows firstLabel. Any other kind builds it with
+ * mode 1 (false alarm) and shows secondLabel.
  */
 public final class SettingsContent implements T3.e_2 {
     public final int kind;
@@ -41,14 +42,14 @@ public final class SettingsContent implements T3.e_2 {
                     String key = this.$key;
                     boolean invalid = changed | composer.f(key) | composer.f(this.$setup);
                     Object remembered = composer.L();
-                    // A new SettingsAction is built only when an input changed or nothing has been
+                    // A new ResolvedAlertHandler is built only when an input changed or nothing has been
                     // remembered yet. Otherwise the stored action is reused as onClick.
                     if (invalid || remembered == G.k_2.a) {
                         d4.w_2 store = this.$store;
                         AlertSettings prefs = this.$prefs;
                         Context context = this.$context;
                         T3.a_2 setup = this.$setup;
-                        composer.d0(remembered = new SettingsAction(context, store, prefs, key, setup, 0));
+                        composer.d0(remembered = new ResolvedAlertHandler(context, store, prefs, key, setup, 0));
                     }
                     T3.a_2 onClick = (T3.a_2) remembered;
                     // Closes this step after the remembered value is read and before the button is
@@ -76,7 +77,7 @@ public final class SettingsContent implements T3.e_2 {
                         AlertSettings prefs = this.$prefs;
                         Context context = this.$context;
                         T3.a_2 setup = this.$setup;
-                        composer.d0(remembered = new SettingsAction(context, store, prefs, key, setup, 1));
+                        composer.d0(remembered = new ResolvedAlertHandler(context, store, prefs, key, setup, 1));
                     }
                     T3.a_2 onClick = (T3.a_2) remembered;
                     composer.q(false);

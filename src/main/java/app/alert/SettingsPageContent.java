@@ -6,8 +6,9 @@ import app.alert2.ComposeWidgetsKt;
 import app.alert2.RelativesScreensKt;
 import app.alert2.ShareSheets;
 import app.alert2.SoundSettings;
-import app.alert2.ExtraSettings;
+import app.alert2.SettingsScreens2;
 import app.commune.AlertSettings;
+import app.commune.Contact;
 
 // kind 0 and 1: settings group cards; kind 2 and 3: sound sub-pages
 public final class SettingsPageContent implements T3.f_2 {
@@ -44,7 +45,7 @@ public final class SettingsPageContent implements T3.f_2 {
                 if ((intValue & 17) != 16 || !composer.C()) {
                     long colorSuccess = PaletteColors.colorSuccess;
                     AlertSettings alertSettings = this.config;
-                    List<String> contacts = alertSettings.getContacts();
+                    List<Contact> contacts = alertSettings.getContacts();
                     // An empty contacts list is treated like no contacts, so the row shows "Aucun
                     // pour l'instant".
                     if (contacts.isEmpty()) {
@@ -169,7 +170,7 @@ public final class SettingsPageContent implements T3.f_2 {
                     T3.a_2 actionFn17 = (T3.a_2) value8;
                     composer2.q(false);
                     ComposeWidgetsKt.SettingsRow("V", colorInfo, "Vie privée et conditions", str3, actionFn17, true, composer2, 197046, 0);
-                    ShareSheets.ShareButton(alertSettings2, composer2, 0);
+                    ShareSheets.ShareAppRow(alertSettings2, composer2, 0);
                     // A missing display name gives an empty subtitle rather than null.
                     String string = alertSettings2.prefs.getString("displayName");
                     if (string == null) {
@@ -222,7 +223,7 @@ public final class SettingsPageContent implements T3.f_2 {
                     AlertSettings alertSettings3 = this.config;
                     SoundSettings.alertSoundSection(alertSettings3, actionFn110, composer3, 0);
                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(S.l_2.a, 8));
-                    ExtraSettings.show(alertSettings3, composer3, 0);
+                    SettingsScreens2.InstallPermissionSection(alertSettings3, composer3, 0);
                     break;
                 } else {
                     composer3.P();
@@ -248,7 +249,7 @@ public final class SettingsPageContent implements T3.f_2 {
                     AlertSettings alertSettings4 = this.config;
                     SoundSettings.alertSoundSection(alertSettings4, actionFn111, composer4, 0);
                     r.c_2.a(composer4, androidx.compose.foundation.layout.c_2.d(S.l_2.a, 8));
-                    ExtraSettings.show(alertSettings4, composer4, 0);
+                    SettingsScreens2.InstallPermissionSection(alertSettings4, composer4, 0);
                     break;
                 } else {
                     composer4.P();

@@ -129,8 +129,8 @@ public final class SettingsSectionContent implements T3.f_2 {
                     BluetoothSettingsScreens.BluetoothButtonsScreen(alertSettings, composer, 0);
                     // An 8-unit spacer separates the button list from the two cards below.
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                    ComposeWidgetsKt.PaddedCard(ComposableSingletons2.tipContent, composer, 6);
-                    ComposeWidgetsKt.PaddedCard(ComposableSingletons2.noteContent, composer, 6);
+                    ComposeWidgetsKt.PaddedCard(ComposableSingletons2.composable10, composer, 6);
+                    ComposeWidgetsKt.PaddedCard(ComposableSingletons2.composable11, composer, 6);
                 }
                 break;
             }

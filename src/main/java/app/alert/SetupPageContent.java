@@ -3,9 +3,9 @@ package app.alert;
 import app.alert2.ComposeWidgetsKt;
 import app.alert2.ResultWrapper;
 import app.alert2.SettingsScreens;
-import app.buttons.ButtonRegistry;
 import app.commune.AlertSettings;
 import alert.AlertInfo2;
+import alert.send.AlertApp;
 import core.ResultFailure;
 import core.UnitValue;
 import functions.Callback;
@@ -69,7 +69,7 @@ public final class SetupPageContent implements ThreeArgFunction {
                         composer.updateRememberedValue(navigate);
                     }
                     composer.end(false);
-                    SettingsScreens.deleteAccountSection((AlertSettings) this.source, (Callback) this.payload, (Callback) navigate, composer, 0);
+                    SettingsScreens.AccountSection((AlertSettings) this.source, (Callback) this.payload, (Callback) navigate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,9 +98,9 @@ public final class SetupPageContent implements ThreeArgFunction {
                     ComposeWidgetsKt.SettingsRow("N", notificationsColor, "Notifications et alertes", "Autorisations, réception et essai", (Callback) openNotifications, false, composer, 3510, 32);
                     long ringtoneColor = AlertColors.colorSurfaceVariant;
                     AlertInfo2 ringtone = (AlertInfo2) this.source;
-                    // The note is added only when ringsWhenSilent is true, so a name "X" becomes
+                    // The note is added only when bypassesSilentMode is true, so a name "X" becomes
                     // "X, même en silencieux".
-                    String ringtoneText = ringtone.name.concat(ringtone.ringsWhenSilent() ? ", même en silencieux" : "");
+                    String ringtoneText = ringtone.title.concat(ringtone.bypassesSilentMode() ? ", même en silencieux" : "");
                     composer.startReplaceGroup(196831721);
                     boolean ringtoneChanged = composer.changed(this.destination);
                     Object openRingtone = composer.rememberedValue();
@@ -140,10 +140,10 @@ public final class SetupPageContent implements ThreeArgFunction {
                     // number of linked buttons, 0 when the registry cannot be read
                     Object buttonCount;
                     try {
-                        ButtonRegistry registry = ButtonRegistry.INSTANCE;
-                        buttonCount = ButtonRegistry.linkedButtons().size();
+                        AlertApp registry = AlertApp.INSTANCE;
+                        buttonCount = AlertApp.getButtons().size();
                     } catch (Throwable e) {
-                        buttonCount = ResultWrapper.createFailure(e);
+                        buttonCount = ResultWrapper.toFailure(e);
                     }
                     Integer zero = 0;
                     int linked = ((Number) (buttonCount instanceof ResultFailure ? zero : buttonCount)).intValue();

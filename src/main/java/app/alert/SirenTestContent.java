@@ -6,8 +6,8 @@ import app.commune.AlertSettings;
 import app.commune.ProcheOf;
 
 /**
- * Three composable bodies in one class, chosen by kind. Kind 0 uses ArmButtonContent, 1 uses
- * LinkButtonContent and any other value uses PairButtonContent. What each field holds depends on
+ * Three composable bodies in one class, chosen by kind. Kind 0 shows "Enregistrer", 1 and any other
+ * value "Me retirer"; each builds its AlertActionTask. What each field holds depends on
  * the constructor, and f casts by kind, so a field may only be read under the kind that filled it.
  */
 public final class SirenTestContent implements T3.e_2 {
@@ -94,12 +94,12 @@ public final class SirenTestContent implements T3.e_2 {
                         G.b0_2 state2 = this.$sirenActive$delegate;
                         G.b0_2 state3 = (G.b0_2) this.$testResult$delegate;
                         G.b0_2 state4 = (G.b0_2) this.$testing$delegate;
-                        rememberedValue = new SirenStartAction(state, state2, state3, state4, onResult, context, scope);
+                        rememberedValue = new AlertActionTask(state, state2, state3, state4, onResult, context, scope);
                         composer.d0(rememberedValue);
                     }
                     T3.a_2 onSiren = (T3.a_2) rememberedValue;
                     composer.q(false);
-                    D.N0_2.g(onSiren, null, enabled, null, null, null, null, null, null, ArmButtonContent.label, composer, 805306368, 506);
+                    D.N0_2.g(onSiren, null, enabled, null, null, null, null, null, null, PageKeys.contentKey11, composer, 805306368, 506);
                 }
                 return G3.p_2.a;
             }
@@ -115,12 +115,12 @@ public final class SirenTestContent implements T3.e_2 {
                     boolean z3 = z2 | composer2.f(procheOf);
                     Object rememberedValue2 = composer2.L();
                     if (z3 || rememberedValue2 == G.k_2.a) {
-                        rememberedValue2 = new SirenStartAction(this.$sirenSetUp$delegate, this.$sirenActive$delegate, (G.f0_2) this.$testing$delegate, this.$sirenState, scope2, procheOf, (AlertSettings) this.$vm);
+                        rememberedValue2 = new AlertActionTask(this.$sirenSetUp$delegate, this.$sirenActive$delegate, (G.f0_2) this.$testing$delegate, this.$sirenState, scope2, procheOf, (AlertSettings) this.$vm);
                         composer2.d0(rememberedValue2);
                     }
                     T3.a_2 onSiren = (T3.a_2) rememberedValue2;
                     composer2.q(false);
-                    D.N0_2.g(onSiren, null, false, null, null, null, null, null, null, LinkButtonContent.label, composer2, 805306368, 510);
+                    D.N0_2.g(onSiren, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda10, composer2, 805306368, 510);
                 }
                 return G3.p_2.a;
             }
@@ -136,12 +136,12 @@ public final class SirenTestContent implements T3.e_2 {
                     boolean z5 = z4 | composer3.f(procheOf2);
                     Object rememberedValue3 = composer3.L();
                     if (z5 || rememberedValue3 == G.k_2.a) {
-                        rememberedValue3 = new SirenStartAction(this.$sirenSetUp$delegate, this.$sirenActive$delegate, (G.b0_2) this.$testResult$delegate, this.$sirenState, this.$viewModel, procheOf2, (AlertSettings) this.$vm);
+                        rememberedValue3 = new AlertActionTask(this.$sirenSetUp$delegate, this.$sirenActive$delegate, (G.b0_2) this.$testResult$delegate, this.$sirenState, this.$viewModel, procheOf2, (AlertSettings) this.$vm);
                         composer3.d0(rememberedValue3);
                     }
                     T3.a_2 onSiren = (T3.a_2) rememberedValue3;
                     composer3.q(false);
-                    D.N0_2.g(onSiren, null, false, null, null, null, null, null, null, PairButtonContent.label, composer3, 805306368, 510);
+                    D.N0_2.g(onSiren, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda13, composer3, 805306368, 510);
                 }
                 return G3.p_2.a;
             }

@@ -33,7 +33,7 @@ public final class StartupTask implements T3.a_2 {
          case 2:
             return G.d_2.K(Boolean.TRUE, G.V_2.l);
          case 3:
-            return G.d_2.K(Section.HOME, G.V_2.l);
+            return G.d_2.K(Destination.HOME, G.V_2.l);
          case 4:
             return G.d_2.K(null, G.V_2.l);
          case 5:

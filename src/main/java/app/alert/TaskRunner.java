@@ -68,7 +68,7 @@ public final class TaskRunner implements T3.a_2 {
             return G3.p_2.a;
          }
          case 4: {
-            ((T3.c_2)this.second).h((Choice)this.first);
+            ((T3.c_2)this.second).h((Neighborhood)this.first);
             return G3.p_2.a;
          }
          case 5: {
@@ -90,7 +90,7 @@ public final class TaskRunner implements T3.a_2 {
                   manager.i(new E3.q_2(manager, button, 0));
                   manager.i(new E3.q_2(manager, button, 3));
                } catch (Throwable e) {
-                  ResultWrapper.failure(e);
+                  ResultWrapper.toFailure(e);
                }
             }
             Context app = AlertApp.app;
@@ -125,7 +125,7 @@ public final class TaskRunner implements T3.a_2 {
          case 6: {
             flow.J_2 events = UrlOpener.events;
             List entries = NeighborhoodLinks.entries;
-            String url = NeighborhoodLinks.pageUrl(((Neighborhood)this.second).slug);
+            String url = NeighborhoodLinks.pageUrl(((Neighborhood)this.second).id);
             UrlOpener.open((Context)this.first, url);
             return G3.p_2.a;
          }
@@ -137,7 +137,7 @@ public final class TaskRunner implements T3.a_2 {
          case 8: {
             flow.J_2 events = UrlOpener.events;
             List entries = NeighborhoodLinks.entries;
-            String url = NeighborhoodLinks.pageUrl(((NeighborhoodEntry)this.second).neighborhood.slug);
+            String url = NeighborhoodLinks.pageUrl(((NeighborhoodEntry)this.second).neighborhood.id);
             UrlOpener.open((Context)this.first, url);
             return G3.p_2.a;
          }

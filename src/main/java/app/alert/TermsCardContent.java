@@ -8,7 +8,7 @@ import app.commune.Accept;
 import app.commune.AlertInfo;
 import app.commune.AlertSettings;
 import app.commune.AlertState;
-import account.StringTemplates;
+import app.commune.TermsKt;
 import app.commune.TermsStatus;
 import app.alert2.TermsScreens;
 
@@ -102,7 +102,7 @@ public final class TermsCardContent implements T3.f_2 {
                // acceptedState is not a key, so it must stay the same object for the life of this
                // slot.
                if(setter == empty) {
-                  setter = new StateSetter(checkedState = acceptedState, 0);
+                  setter = new StateUpdateCallback(checkedState = acceptedState, 0);
                   composer.d0(setter);
                } else {
                   checkedState = acceptedState;
@@ -110,7 +110,7 @@ public final class TermsCardContent implements T3.f_2 {
 
                T3.c_2 onCheckedChange = (T3.c_2)setter;
                composer.q(false);
-               TermsScreens.AcceptTermsRow(context, accepted, onCheckedChange, null, null, composer, 28032);
+               TermsScreens.TermsScreen(context, accepted, onCheckedChange, null, null, composer, 28032);
                // The accept button is enabled only while the checkbox state is true.
                boolean enabled = (Boolean)checkedState.getValue();
                composer.U(-441500336);
@@ -119,23 +119,23 @@ public final class TermsCardContent implements T3.f_2 {
                boolean inputsChanged = composer.h(scope) | composer.h(settings) | composer.f(version);
                Object action = composer.L();
                if(inputsChanged || action == empty) {
-                  action = new AcceptTermsAction(version, scope, settings, messageState);
+                  action = new LaunchCoroutineAction(version, scope, settings, messageState);
                   composer.d0(action);
                }
 
                T3.a_2 onClick = (T3.a_2)action;
                composer.q(false);
-               D.N0_2.g(onClick, null, enabled, null, null, null, null, null, null, TermsButtonLabels.acceptLabel, composer, 805306368, 506);
+               D.N0_2.g(onClick, null, enabled, null, null, null, null, null, null, AlertComposables2.contactLambda, composer, 805306368, 506);
                composer.q(false);
             }
 
             composer.q(false);
          } else if(conditions instanceof AlertInfo) {
             composer.U(-801454704);
-            List items = StringTemplates.items;
+            List items = TermsKt.versions;
             AlertInfo info = (AlertInfo)conditions;
-            D.k1_2.b(StringTemplates.titleFor(info.terms.version), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            String description = StringTemplates.descriptionFor(info.terms.summary);
+            D.k1_2.b(TermsKt.formatCguChangeMessage(info.upcoming.date), null, 0L, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            String description = TermsKt.getChangeSummary(info.upcoming.version);
             composer.U(-441491425);
             // A null description is simply left out; the rest of the card still shows.
             if(description != null) {
@@ -150,16 +150,16 @@ public final class TermsCardContent implements T3.f_2 {
             Object action = composer.L();
             // The changes action is rebuilt when context or conditions change.
             if(inputsChanged || action == empty) {
-               action = new ContextAction(context, conditions, 8);
+               action = new ContextActions(context, info.upcoming, 8);
                composer.d0(action);
             }
 
             T3.a_2 onClick = (T3.a_2)action;
             composer.q(false);
-            D.N0_2.g(onClick, null, false, null, null, null, null, null, null, TermsButtonLabels.changesLabel, composer, 805306368, 510);
+            D.N0_2.g(onClick, null, false, null, null, null, null, null, null, AlertComposables2.smsLambda, composer, 805306368, 510);
             // When the terms are not supported, only the update hint appears and the accept
             // controls are never shown.
-            if(!info.supported) {
+            if(!info.canAccept) {
                composer.U(-441480347);
                D.k1_2.b("Pour les accepter, mettez l'application \u00e0 jour.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.q1_2)composer.k(typographyKey)).l, composer, 6, 0, 65534);
                composer.q(false);
@@ -178,7 +178,7 @@ public final class TermsCardContent implements T3.f_2 {
 
                   T3.a_2 onShow = (T3.a_2)showAction;
                   composer.q(false);
-                  D.N0_2.g(onShow, null, false, null, null, null, null, null, null, TermsButtonLabels.reviewLabel, composer, 805306374, 510);
+                  D.N0_2.g(onShow, null, false, null, null, null, null, null, null, AlertComposables2.communeLambda, composer, 805306374, 510);
                   composer.q(false);
                } else {
                   composer.U(-800788049);
@@ -187,7 +187,7 @@ public final class TermsCardContent implements T3.f_2 {
                   Object setter = composer.L();
                   G.b0_2 checkedState;
                   if(setter == empty) {
-                     setter = new StateSetter(checkedState = acceptedState, 1);
+                     setter = new StateUpdateCallback(checkedState = acceptedState, 1);
                      composer.d0(setter);
                   } else {
                      checkedState = acceptedState;
@@ -195,7 +195,7 @@ public final class TermsCardContent implements T3.f_2 {
 
                   T3.c_2 onCheckedChange = (T3.c_2)setter;
                   composer.q(false);
-                  TermsScreens.AcceptTermsRow(context, accepted, onCheckedChange, null, null, composer, 28032);
+                  TermsScreens.TermsScreen(context, accepted, onCheckedChange, null, null, composer, 28032);
                   boolean enabled = (Boolean)checkedState.getValue();
                   composer.U(-441469340);
                   // Keyed on conditions instead of a version, so new terms produce a new confirm
@@ -203,13 +203,13 @@ public final class TermsCardContent implements T3.f_2 {
                   boolean confirmChanged = composer.h(scope) | composer.h(settings) | composer.h(conditions);
                   Object confirmAction = composer.L();
                   if(confirmChanged || confirmAction == empty) {
-                     confirmAction = new AcceptUpdatedTermsAction(conditions, scope, settings, messageState);
+                     confirmAction = new MultiActionTask(conditions, scope, settings, messageState);
                      composer.d0(confirmAction);
                   }
 
                   T3.a_2 onConfirm = (T3.a_2)confirmAction;
                   composer.q(false);
-                  D.N0_2.g(onConfirm, null, enabled, null, null, null, null, null, null, TermsButtonLabels.confirmLabel, composer, 805306368, 506);
+                  D.N0_2.g(onConfirm, null, enabled, null, null, null, null, null, null, AlertComposables2.coordinatorLambda, composer, 805306368, 506);
                   composer.q(false);
                }
             }

@@ -132,7 +132,7 @@ public final class ViewModelAction implements Callback {
             case 0: {
                 String text = (String) target;
                 AlertSettings settings = (AlertSettings) extra;
-                TextSaveJob job = new TextSaveJob(text, settings, primary, secondary, null);
+                NeighborAlertRequest job = new NeighborAlertRequest(text, settings, primary, secondary);
                 Launcher.launch((CoroutineScope) scope, null, null, job, 3);
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class ViewModelAction implements Callback {
                 primary.setValue(null);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 AlertSettings settings = (AlertSettings) extra;
-                ResultCallback callback = new ResultCallback(coroutineScope, settings, secondary, primary);
+                ProtectedAction callback = new ProtectedAction(1, null, (G.b0_2) primary, (G.b0_2) secondary, (i4.e_2) coroutineScope, settings);
                 ((ActionFn1) target).invoke(callback);
                 return unit;
             }

@@ -628,6 +628,19 @@ fun RegisterScreen(settings: AlertSettings, onDone: () -> Unit, onBack: () -> Un
  */
 @Composable
 fun JoinAsRelativeScreen(settings: AlertSettings, onDone: () -> Unit, onBack: () -> Unit) {
+    // Without an account the phone registers as a relative, under the name typed here.
+    val newMember = remember { settings.memberId == null }
+    BackHandler(onBack = onBack)
+    ScanScreen(settings, onBack, onDone, "Je suis le proche d'un inscrit", false, newMember)
+}
+
+/**
+ * Reading or pasting a member's code under [title] to be warned of that member's alerts, until the
+ * member confirms; [compact] draws a smaller title. A [newMember] (no account) types a name and then
+ * checks that the phone is ready; [onBack] leaves, [onDone] follows the link.
+ */
+@Composable
+fun ScanScreen(settings: AlertSettings, onBack: () -> Unit, onDone: () -> Unit, title: String, compact: Boolean, newMember: Boolean) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val step = remember { mutableStateOf(ScanState.SCAN) }
@@ -641,9 +654,6 @@ fun JoinAsRelativeScreen(settings: AlertSettings, onDone: () -> Unit, onBack: ()
     val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
     val code = remember { mutableStateOf("") }
-    // Without an account the phone registers as a relative, under the name typed here.
-    val newMember = remember { settings.memberId == null }
-    BackHandler(onBack = onBack)
     if (step.value == ScanState.READY) {
         PhoneSetupScreen(settings, onDone)
         return
@@ -668,8 +678,8 @@ fun JoinAsRelativeScreen(settings: AlertSettings, onDone: () -> Unit, onBack: ()
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         RelayStepContent(
-            app.functions.Callback { onBack() }, newMember, app.functions.Callback { onDone() }, "Je suis le proche d'un inscrit",
-            false, newMember, context, scope, settings, step, linked, pending, firstName, lastName, consent, busy, message, code
+            app.functions.Callback { onBack() }, newMember, app.functions.Callback { onDone() }, title,
+            compact, newMember, context, scope, settings, step, linked, pending, firstName, lastName, consent, busy, message, code
         )(currentComposer, 0)
     }
     val link = pending.value ?: return

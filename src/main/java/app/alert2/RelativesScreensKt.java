@@ -1387,7 +1387,7 @@ public abstract class RelativesScreensKt {
                 }
                 T3.a_2 onDiscard = (T3.a_2) discardValue;
                 $composer.q(false);
-                ProcheScreensKt.ScanScreen(0x36db0 | settingsDirty, $composer, onPick, onDiscard, "\u00catre pr\u00e9venu pour un proche", settings, true, false);
+                OnboardingScreensKt.ScanScreen(settings, onPick, onDiscard, "\u00catre pr\u00e9venu pour un proche", true, false, $composer, 0x36db0 | settingsDirty);
                 $composer.q(false);
                 G.r0_2 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
