@@ -12,7 +12,7 @@ import fr.ixnonex.ui.AlertActivity;
  * Mode 1 hosts content that is a mode-0 copy of itself with the same message and activity. Mode 0
  * shows ArrivalScreen.
  */
-public final class AlertComposable implements Function2 {
+public final class AlertComposable implements functions.Function2 {
     public final AlertActivity $activity;
     public final String $message;
     public final int mode;

@@ -20,7 +20,7 @@ import java.util.Locale;
  * and the second to Number. Each run reads alertState, loading, sirenRinging, userPos, refreshKey,
  * msg and joined, and several of these holders are passed on to the click actions built here.
  */
-public final class AlertScreen implements T3.Function2 {
+public final class AlertScreen implements functions.Function2 {
     public final String alertId;
     public final i4.e_2 alertLauncher;
     public final G.b0_2 alertState;

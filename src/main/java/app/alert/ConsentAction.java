@@ -12,7 +12,7 @@ import i4.ContextScope;
  * Modes 0 and 1 make the same beginBusy call. Mode 2, set only by the six-argument constructor,
  * reads the button state as a code string and launches RelinkCodeParser in the scope.
  */
-public final class ConsentAction implements Function0 {
+public final class ConsentAction implements functions.Callback {
     public final MutableState button;
     public final MutableState code;
     public final MutableState errorText;

@@ -27,7 +27,7 @@ import ui.Modifier;
  * Draws a full-width column of three buttons spaced 8 apart. The first submits value through
  * onValueChange; the other two run firstSlot and secondSlot.
  */
-public final class ContactFieldsEditor implements Function2 {
+public final class ContactFieldsEditor implements functions.Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final boolean enabled;

@@ -14,7 +14,7 @@ import runtime.Composer;
  * Two-argument composable callback. label selects which screen is drawn; all three get the same
  * settings and the same two callbacks.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements functions.Function2 {
     public final AlertSettings settings;
     public final Function0 send;
     public final Function0 payload;

@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Each branch resets state and then raises the counter by one. Ids 0, 1 and default clear state to
  * null; ids 2 to 6 set it to false.
  */
-public final class CounterAction implements Function0, T3.c_2 {
+public final class CounterAction implements functions.Callback, T3.c_2 {
     public final int actionId;
     public final MutableState state;
     public final CountSource counter;

@@ -12,7 +12,7 @@ import app.commune.SurveyRepository;
  * through a local variable. A role of ATTENTE shows "Annuler l'inscription ?". Any other role,
  * including null, shows "Supprimer le compte ?".
  */
-public final class DeleteAccountDialog implements Function2 {
+public final class DeleteAccountDialog implements functions.Function2 {
     public final MemberRole $state;
     public final int mode;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
     Variant 0: the "add this device" column (home sector, confirmation, save and ring test).
     Variant 1: the sound test result page (answer buttons, retry, close).
  */
-public final class DevicePairingContent implements Function3 {
+public final class DevicePairingContent implements functions.ThreeArgFunction {
     /**
      * The constructor chosen fixes variant: the String-source constructor gives 1 and the d.i_2
      * one gives 0. source is typed Object because the two variants store different types, and each

@@ -14,7 +14,7 @@ import app.alert2.PhoneNumberDialogs;
  * (title, cancel, confirm, id) gives mode 1 and ConfirmPhoneNumber. Both take the same types, so
  * the argument order is what selects the mode.
  */
-public final class DialogComposable implements Function2 {
+public final class DialogComposable implements functions.Function2 {
     public final Function1 cancelAction;
     public final Function0 confirmAction;
     public final int id;

@@ -18,7 +18,7 @@ import app.commune.ProcheAlert;
  * Re-invokes one of four composables with the captured content, chosen by mode. $content must have
  * the type that mode casts to, or invoke throws ClassCastException.
  */
-public final class DispatchComposable implements Function2 {
+public final class DispatchComposable implements functions.Function2 {
     public final int $$changed;
     public final Object $content;
     public final int mode;

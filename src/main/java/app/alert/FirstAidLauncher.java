@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds run identical code, so kind does not change behaviour.
  */
-public final class FirstAidLauncher implements Function0 {
+public final class FirstAidLauncher implements functions.Callback {
     public final int kind;
     public final Context context;
     public final String phone;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
     Marks the guided setup as shown and reveals it once, when permissions are
     still missing and "guidedShown" has not been stored yet.
  */
-public final class GuidedStateUpdater extends M3.j_2 implements Function2 {
+public final class GuidedStateUpdater extends M3.j_2 implements functions.Function2 {
     public final Context $ctx;
     public final G.b0_2 $guidedShown$delegate;
     public final AlertSettings $settings;

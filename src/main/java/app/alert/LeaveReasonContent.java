@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 draws the survey column. Any other kind wraps a kind-0 instance built from the same role,
  * callbacks and states.
  */
-public final class LeaveReasonContent implements Function2 {
+public final class LeaveReasonContent implements functions.Function2 {
     public final int kind;
     public final MemberRole role;
     public final Function1 onContinue;

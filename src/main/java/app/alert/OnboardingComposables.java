@@ -12,7 +12,7 @@ import app.alert2.j4;
 import java.util.Iterator;
 
 // Composable content lambdas for the onboarding buttons and info boxes, selected by index.
-public final class OnboardingComposables implements Function3 {
+public final class OnboardingComposables implements functions.ThreeArgFunction {
    /**
     * Each constant is a separate instance fixed to its index. Several render the same text: 0, 8
     * and 28 show "Plus tard"; 15 and 16, 17 and 20, and 22, 25 and 26 are also alike. Editing one

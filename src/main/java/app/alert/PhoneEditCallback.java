@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both constructors take the same arguments; only their order differs. Contact first gives kind 0,
  * which takes a Boolean; settings first gives kind 1, which takes the edited phone String.
  */
-public final class PhoneEditCallback implements Function1 {
+public final class PhoneEditCallback implements functions.ActionFn1 {
     public final int kind;
     public final Contact phoneEntry;
     public final AlertSettings settings;

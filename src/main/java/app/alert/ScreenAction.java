@@ -9,7 +9,7 @@ import alert.AlertNotifications;
  * The proche alert screen's own buttons. Kinds 2 and 4 stop the siren ("Arrêter la sirène"), before
  * and after the alert has loaded; kinds 1 and 3 close the screen ("Fermer").
  */
-public final class ScreenAction extends U3.g_2 implements T3.Function0 {
+public final class ScreenAction extends U3.g_2 implements functions.Callback {
     public final Context context;
     public final String alertId;
     public final G.b0_2 sirenRinging;

@@ -50,7 +50,7 @@ import r0.NodeSetter;
  * second argument in $state, and the boolean is not stored. (content, mode, state) puts the first
  * argument in $content.
  */
-public final class ScreenComposable implements Function2 {
+public final class ScreenComposable implements functions.Function2 {
     public final Object $content;
     public final int mode;
     public final Object $state;

@@ -9,7 +9,7 @@ import runtime.Composer;
 /**
  * Both branches make the same call, so label has no effect on what is drawn.
  */
-public final class SectionRenderer implements Function2 {
+public final class SectionRenderer implements functions.Function2 {
     public final int nowMs;
     public final int changedFlags;
     public final int label;

@@ -15,7 +15,7 @@ import layout.InfoBoxScope;
 /**
  * Zero-argument click action; actionId picks one fixed target, and every branch returns Unit.
  */
-public final class SettingsIntentAction implements Function0 {
+public final class SettingsIntentAction implements functions.Callback {
     public final Context context;
     public final int actionId;
 

@@ -12,7 +12,7 @@ import app.commune.ShareManager;
  * Mode 0 records the answer and then marks the id as pending "later". Any other mode first sets
  * the never flag and then records the answer.
  */
-public final class ShareAction implements Function0 {
+public final class ShareAction implements functions.Callback {
     public final int mode;
     public final Context context;
     public final int id;

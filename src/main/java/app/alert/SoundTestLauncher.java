@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Sets the state to true, then launches the sound job chosen by the mode.
-public final class SoundTestLauncher implements Function0 {
+public final class SoundTestLauncher implements functions.Callback {
     public final int mode;
     public final Context context;
     public final i4.e_2 scope;
