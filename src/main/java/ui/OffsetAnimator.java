@@ -22,7 +22,7 @@ import snapshots.Snapshots;
 /**
  * kind 0 scales an incoming Size into a state. kind 1 drives a TransitionClock from frame times.
  */
-public final class OffsetAnimator extends Lambda implements Function1 {
+public final class OffsetAnimator extends Lambda implements functions.ActionFn1 {
    public final int kind;
    public final float factor;
    public final Object target;

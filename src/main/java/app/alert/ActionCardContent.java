@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Restart lambda that draws TitledActionButton again with all the arguments captured for it.
  */
-public final class ActionCardContent implements SuspendFunction2 {
+public final class ActionCardContent implements functions.Function2 {
     public final int alignment;
     public final long background;
     public final int changed;

@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Restart body for one of two screens. kind is fixed by whichever constructor ran.
  */
-public final class ActionContent implements SuspendFunction2 {
+public final class ActionContent implements functions.Function2 {
     public final int kind;
     public final int changeFlags;
     public final boolean selected;

@@ -14,7 +14,7 @@ import runtime.Composer;
  * Composable wrapper. kind 0 renders the readiness checklist, 1 the commune section, and any other
  * kind the readiness checklist too (a relative's phone is checked on the same screen).
  */
-public final class ActionLambda implements ActionFn2 {
+public final class ActionLambda implements functions.Function2 {
         public final int kind;
         public final AlertSettings state;
         public final Callback handler;

@@ -13,7 +13,7 @@ import app.commune.AlertSettings;
  * Content for ProcheAlertActivity. The kind value picks either the alert screen body or its themed
  * wrapper.
  */
-public final class AlertContent implements TwoArgFunction {
+public final class AlertContent implements functions.Function2 {
     public final int kind;
     public final ProcheAlertActivity activity;
 

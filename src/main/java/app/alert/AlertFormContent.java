@@ -18,7 +18,7 @@ import runtime.ComposerHelpers;
  * screen and 1 the sound-test screen. primary, secondary, tertiary and onConfirm hold different
  * types for each kind, so the casts below must match the constructor that was used.
  */
-public final class AlertFormContent implements SuspendFunction2 {
+public final class AlertFormContent implements functions.Function2 {
     public final int changed;
     public final boolean enabled;
     public final int kind;

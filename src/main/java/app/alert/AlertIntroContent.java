@@ -28,7 +28,7 @@ import ui.Modifiers;
  * userName. Cases 0 and 1 render the same text, as do 4 and 5, and every index above 6 falls to
  * the default branch.
  */
-public final class AlertIntroContent implements SuspendFunction2 {
+public final class AlertIntroContent implements functions.Function2 {
     public final int caseIndex;
     public final String userName;
 

@@ -12,7 +12,7 @@ import runtime.ComposerHelpers;
  * Restart body that calls alertContent again with the captured arguments and the stored changed
  * flags.
  */
-public final class AlertPanelContent implements SuspendFunction2 {
+public final class AlertPanelContent implements functions.Function2 {
     public final int changedFlags;
     public final AlertSettings context;
     public final LaunchRequest content;

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Two button variants chosen by kind. Kind 0 enables the button from state, and any other kind
  * shows a disabled button whose click wraps content in a ResetStateAction.
  */
-public final class ButtonContent2 implements SuspendFunction2 {
+public final class ButtonContent2 implements functions.Function2 {
     public final Callback content;
     public final int kind;
     public final MutableState state;

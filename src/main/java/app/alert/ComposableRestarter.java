@@ -22,7 +22,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 
 // Dispatches on kind to one of several composable calls, passing the stored arguments back in.
-public final class ComposableRestarter implements SuspendFunction2 {
+public final class ComposableRestarter implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ import scopes.ScopeHandle;
 /**
  * Content of the emergency call dialog: the button that calls 112, followed by the close button.
  */
-public final class EmergencyCallSection implements SuspendFunction2 {
+public final class EmergencyCallSection implements functions.Function2 {
     public final MutableState choiceState;
     public final Context context;
     public final MutableState neighborhoodState;

@@ -31,7 +31,7 @@ import ui.ModifierCompanion;
  * Header body chosen by kind: 0 lays the icon and label out in a row, and any other value stacks
  * them in a column.
  */
-public final class HeaderContent implements SuspendFunction2 {
+public final class HeaderContent implements functions.Function2 {
     public final int kind;
     public final IconImage icon;
     public final String label;

@@ -9,7 +9,7 @@ import runtime.MutableState;
 import suspending.SuspendingLambda;
 
 // Switches the destination back to HOME when the flag is set.
-public final class HomeTabSetterLambda extends SuspendingLambda implements TwoArgFunction {
+public final class HomeTabSetterLambda extends SuspendingLambda implements functions.Function2 {
     public final boolean shouldGoHome;
     public final MutableState destinationState;
 

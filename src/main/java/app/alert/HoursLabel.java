@@ -8,7 +8,7 @@ import runtime.Composer;
 /**
  * Renders the hour count followed by " h" with default styling, so 5 becomes "5 h".
  */
-public final class HoursLabel implements SuspendFunction2 {
+public final class HoursLabel implements functions.Function2 {
     public final int kind;
     public final int hours;
 

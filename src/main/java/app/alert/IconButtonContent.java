@@ -8,7 +8,7 @@ import material.TextButtons;
  * Text-button content. All kinds share the one onClick and differ only in the label lambda they
  * pass.
  */
-public final class IconButtonContent implements functions.SuspendFunction2 {
+public final class IconButtonContent implements functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
 

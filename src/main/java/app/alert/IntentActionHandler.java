@@ -8,7 +8,7 @@ import app.commune.AlertSettings;
  * Handles one launch request: it routes the known actions to a destination or to pending state,
  * then signals completion.
  */
-public final class IntentActionHandler extends SuspendLambda implements Function2 {
+public final class IntentActionHandler extends SuspendLambda implements functions.Function2 {
     public final LaunchRequest intent;
     public final AlertSettings repository;
     public final Callback onComplete;

@@ -9,7 +9,7 @@ import widgets.ProcheAlertScreen;
  * Kind 0 shows the arrival screen, and every other kind shows the relative's alert screen, both with
  * the same label (the alert id) and settings.
  */
-public final class ItemContentWrapper implements functions.SuspendFunction2 {
+public final class ItemContentWrapper implements functions.Function2 {
     public final int kind;
     public final String label;
     public final app.commune.AlertSettings settings;

@@ -37,7 +37,7 @@ import ui.ModifierCompanion;
  * optional subtitle. Every startNode/startGroup below must be matched by an end call in the same
  * order.
  */
-public final class LabelledTextContent implements SuspendFunction2 {
+public final class LabelledTextContent implements functions.Function2 {
     public final Integer count;
     public final long subtitleAlpha;
     public final String subtitle;

@@ -7,7 +7,7 @@ import app.alert2.SharedState;
  * Opens the settings destination on OPTIMIZE when asked. With optimize false it does nothing, and
  * onDone is not called.
  */
-public final class OptimizeModeAction extends SuspendLambda implements Function2 {
+public final class OptimizeModeAction extends SuspendLambda implements functions.Function2 {
     public final boolean optimize;
     public final Callback onDone;
     public final MutableState modeState;

@@ -12,7 +12,7 @@ import runtime.MutableState;
 /**
  * Coroutine body that hands the pending value held in SharedState over to the given state.
  */
-public final class PendingValueCollector extends SuspendLambda implements SuspendFunction2 {
+public final class PendingValueCollector extends SuspendLambda implements functions.Function2 {
     public final MutableState state;
 
     public PendingValueCollector(MutableState state, Continuation continuation) {

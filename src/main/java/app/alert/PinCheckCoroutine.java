@@ -16,7 +16,7 @@ import scopes.CoroutineScope;
 /**
  * Submits the postal code once exactly five characters are entered and no siren result is set yet.
  */
-public final class PinCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PinCheckCoroutine extends SuspendLambda implements functions.Function2 {
     public final MutableState $alertState;
     public final Callback $callback;
     public final Context $context;

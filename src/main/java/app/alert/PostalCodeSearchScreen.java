@@ -27,7 +27,7 @@ import java.util.List;
  * Composable body of the postal code search. It shows the input field, the search button, progress
  * and error text, and then the matching communes, with nearby ones first when a location is known.
  */
-public final class PostalCodeSearchScreen implements Function2 {
+public final class PostalCodeSearchScreen implements functions.Function2 {
     public final UiScope viewModel;
     public final Context context;
     public final Callback onRetry;

@@ -7,7 +7,7 @@ import app.runtime.MutableState;
  * When ready, it marks the scan state READY and skips the fallback; otherwise only the fallback
  * runs.
  */
-public final class ReadyCallback implements Callback {
+public final class ReadyCallback implements functions.Callback {
     public final boolean ready;
     public final Callback fallback;
     public final MutableState readyState;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 
 // mode 0: contact fields, 1: link buttons, 2: phone number with its country.
-public final class ReferentDetailsContent implements functions.TwoArgFunction {
+public final class ReferentDetailsContent implements functions.Function2 {
     /**
      * The types of stateA, stateB and extra depend on mode. In mode 0 all three are
      * ObservableStates holding text. In mode 1, stateA and stateB are Callbacks and extra is a

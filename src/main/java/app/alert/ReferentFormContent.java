@@ -3,7 +3,7 @@ package app.alert;
 import java.util.List;
 
 // Re-runs the guide section with the caller's flags when it is recomposed.
-public final class ReferentFormContent implements functions.TwoArgFunction {
+public final class ReferentFormContent implements functions.Function2 {
     public final String title;
     public final List items;
     public final String subtitle;

@@ -4,7 +4,7 @@ package app.alert;
  * arity selects what is drawn. 0 draws the back icon labelled "Retour"; any other value draws the
  * charter acceptance text.
  */
-public final class ReferentHeaderContent implements functions.TwoArgFunction {
+public final class ReferentHeaderContent implements functions.Function2 {
     public static final ReferentHeaderContent charterContent = new ReferentHeaderContent(1);
     public static final ReferentHeaderContent backButtonContent = new ReferentHeaderContent(0);
     public final int arity;

@@ -34,7 +34,7 @@ import app.util.StringUtils;
  * then any pending message. All other fields are the values and state holders that body reads or
  * passes to its callbacks.
  */
-public final class RelayStepContent implements SuspendFunction3 {
+public final class RelayStepContent implements functions.Function2 {
     public final Callback onAction;
     public final boolean showVerifyHint;
     public final Callback onContinue;

@@ -13,7 +13,7 @@ import runtime.Composer;
 /**
  * Restart body that re-invokes AlertSupport.showSurvey with the captured arguments.
  */
-public final class ScreenContent3 implements SuspendFunction2 {
+public final class ScreenContent3 implements functions.Function2 {
     public final int kind;
     public final int changeFlags;
     public final boolean enabled;

@@ -14,7 +14,7 @@ import java.util.List;
  * Composable wrapper that renders PrefixWarningDialog with the captured arguments. invoke takes
  * the Composer as receiver and ignores the second argument.
  */
-public final class ScreenLambda implements ActionFn2 {
+public final class ScreenLambda implements functions.Function2 {
     public final String title;
     public final String description;
     public final List options;

@@ -8,7 +8,7 @@ import runtime.Composables;
  * Kind 0 draws the terms banner (TermsStatus). Every other kind draws the privacy settings, with the
  * same arguments.
  */
-public final class SettingsContentWrapper implements functions.SuspendFunction2 {
+public final class SettingsContentWrapper implements functions.Function2 {
     public final int kind;
     public final app.commune.AlertSettings settings;
     public final boolean isEnabled;

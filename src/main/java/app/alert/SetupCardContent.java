@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Restart lambda that draws SettingsRow again with the arguments captured for it.
  */
-public final class SetupCardContent implements SuspendFunction2 {
+public final class SetupCardContent implements functions.Function2 {
     public final Callback action;
     public final long color;
     public final int changed;

@@ -20,7 +20,7 @@ import runtime.Composer;
  * Restart lambda that draws one settings section chosen by kind. Every branch passes the captured
  * flags with bit 1 forced.
  */
-public final class SetupScreenRenderer implements SuspendFunction2 {
+public final class SetupScreenRenderer implements functions.Function2 {
     public final int kind;
     public final AlertSettings settings;
     public final int changed;

@@ -12,7 +12,7 @@ import runtime.Composer;
  * Button content that is enabled only while action is false. The label lambda is built from the
  * member role.
  */
-public final class SheetContent implements SuspendFunction2 {
+public final class SheetContent implements functions.Function2 {
     public final boolean action;
     public final Callback onDismiss;
     public final MemberRole content;

@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Button row whose click handler is built once and reused until one of its compared inputs
  * changes. The button is disabled while hidden is true.
  */
-public final class ToggleDismissContent implements SuspendFunction2 {
+public final class ToggleDismissContent implements functions.Function2 {
     public final MutableState action;
     public final AlertSettings context;
     public final MemberRole content;

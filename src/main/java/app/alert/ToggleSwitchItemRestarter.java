@@ -11,7 +11,7 @@ import runtime.Composer;
  * Keeps the arguments of one ToggleSwitchItem call so the same call can be repeated with
  * recomputed flags.
  */
-public final class ToggleSwitchItemRestarter implements SuspendFunction2 {
+public final class ToggleSwitchItemRestarter implements functions.Function2 {
     public final String title;
     public final String subtitle;
     public final long startMillis;
