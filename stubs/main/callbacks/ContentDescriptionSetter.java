@@ -1,7 +1,7 @@
 // Stand-in for the semantics lambda of androidx.compose.foundation.Image (content description) (Jetpack Compose, not served here): a name the code gives it.
 package callbacks;
 
-public final class ContentDescriptionSetter implements functions.SingleArgFunction {
+public final class ContentDescriptionSetter implements functions.ActionFn1 {
     private final String description;
     private final int role;
 

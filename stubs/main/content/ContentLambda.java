@@ -2,7 +2,7 @@
 // The stand-in's popup layout (platform.PlatformHost) holds no content of its own, so the block emits nothing.
 package content;
 
-public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class ContentLambda implements functions.Function2 {
     public final platform.PlatformHost host;
     public final int kind;
     public final popup.PopupState state;

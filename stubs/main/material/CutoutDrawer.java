@@ -1,7 +1,7 @@
 // Stand-in for the outlined text field border cut-out draw block (material3) (Jetpack Compose, not served here): a name the code gives it.
 package material;
 
-public final class CutoutDrawer implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class CutoutDrawer implements functions.ActionFn1 {
     /** Reads the label's size when drawn (a property reference). */
     public final Object labelSize;
     public final int kind;

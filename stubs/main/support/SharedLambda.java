@@ -2,7 +2,7 @@
 // (3 = a byte as two hex digits), so it hands on to that class.
 package support;
 
-public final class SharedLambda implements kotlin.jvm.functions.Function1 {
+public final class SharedLambda implements functions.ActionFn1 {
     private final app.alert.TextFormatter formatter;
 
     public SharedLambda(int kind) {

@@ -2,7 +2,7 @@
 // painter box with the arguments it was first called with.
 package widgets;
 
-public final class PainterBoxRestart implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class PainterBoxRestart implements functions.Function2 {
     private final painting.ImagePainter painter;
     private final String contentDescription;
     private final ui.UiModifier modifier;

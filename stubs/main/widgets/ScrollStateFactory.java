@@ -1,7 +1,7 @@
 // Stand-in for the ScrollState factory of androidx.compose.foundation.rememberScrollState (Jetpack Compose, not served here): a name the code gives it.
 package widgets;
 
-public final class ScrollStateFactory implements kotlin.jvm.functions.Function0<Object> {
+public final class ScrollStateFactory implements functions.Callback {
     private final int initial;
 
     /** The init lambda of a remembered ScrollState. */

@@ -2,7 +2,7 @@
 // ContextMenuArea): reruns it with the captured arguments.
 package D;
 
-public final class F_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class F_2 implements functions.Function2 {
     private final o.ResultState state;
     private final T3.a_2 onDismiss;
     private final ui.focus.n1_2 builder;

@@ -2,7 +2,7 @@
 // ContextMenu): reruns it with the captured arguments (kind 0: closed, 1: open; both rerun alike).
 package o;
 
-public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class a_2 implements functions.Function2 {
     private final ResultState state;
     private final T3.a_2 onDismiss;
     private final S.o_2 modifier;

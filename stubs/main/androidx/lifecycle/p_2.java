@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
  * Launched once when a lifecycle scope is installed: the scope observes its lifecycle (and is
  * cancelled when the lifecycle is destroyed), or is cancelled at once if it is already destroyed.
  */
-public final class p_2 implements Function2<Object, Object, Object> {
+public final class p_2 implements functions.Function2 {
     private final LifecycleCoroutineScopeImpl scope;
 
     public p_2(LifecycleCoroutineScopeImpl scope, Object completion) {

@@ -1,7 +1,7 @@
 // Stand-in for the focus-search callback of androidx.compose.ui.platform.AndroidComposeView (Jetpack Compose, not served here): a name the code gives it.
 package ui.focus;
 
-public final class FocusRequestCallback implements kotlin.jvm.functions.Function1<Object, Boolean> {
+public final class FocusRequestCallback implements functions.ActionFn1 {
     public final ui.focusing.FocusDirection direction;
     public final int kind;
 

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 /**
  * Composable content blocks (info boxes, cards and button labels), selected by {@link #id}.
  */
-public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
+public final class ScreenContentLambda implements functions.ThreeArgFunction {
     public final int id;
     public final Object value;
 
