@@ -16,7 +16,7 @@ import app.alert2.DevicesScreen;
 import java.util.ArrayList;
 
 // Shared click action; the variant picks which of the captured actions runs.
-public final class AlertActionTask implements T3.a_2 {
+public final class AlertActionTask implements functions.Callback {
     /**
      * Fixed per constructor, 0 to 6. a() casts the shared fields by variant, so each constructor
      * and its case must agree on which field holds which type.
@@ -111,7 +111,7 @@ public final class AlertActionTask implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G.b0_2 secondState = this.secondState;
         G.b0_2 firstState = this.firstState;
         // Variant 6 and any unknown value both fall to default.

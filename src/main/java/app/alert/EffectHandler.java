@@ -13,7 +13,7 @@ import java.util.Set;
  * Genre 0 : ajoute ou retire un identifiant de l'ensemble coché ;
  * genre 1 : effet de l'écran d'alerte ; autres : effet à la reprise du cycle de vie.
  */
-public final class EffectHandler implements T3.c_2 {
+public final class EffectHandler implements functions.ActionFn1 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -29,7 +29,7 @@ public final class EffectHandler implements T3.c_2 {
      * LifecycleResumeEffect scope. A wrong argument type throws ClassCastException.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean checked = (Boolean) obj;

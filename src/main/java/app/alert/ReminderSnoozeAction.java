@@ -10,7 +10,7 @@ import storage.PreferenceStore;
  * Kind 0 writes a later-until time under "commune.laterUntil"; any other kind records a dismissal
  * time. Both paths end by setting state to TRUE.
  */
-public final class ReminderSnoozeAction implements T3.a_2 {
+public final class ReminderSnoozeAction implements functions.Callback {
     public final int kind;
     public final Context context;
     public final G.b0_2 state;
@@ -21,8 +21,8 @@ public final class ReminderSnoozeAction implements T3.a_2 {
         this.state = mutableState;
     }
 
-    @Override // T3.a_2
-    public final Object a() {
+    @Override // functions.Callback
+    public final Object invoke() {
         G3.p_2 unitValue = G3.p_2.a;
         G.b0_2 mutableState = this.state;
         Context context = this.context;

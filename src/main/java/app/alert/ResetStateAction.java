@@ -1,7 +1,7 @@
 package app.alert;
 
 // Met à jour une valeur d'état et appelle un callback selon le cas.
-public final class ResetStateAction implements T3.a_2 {
+public final class ResetStateAction implements functions.Callback {
     public final int kind;
     public final T3.a_2 callback;
     public final G.b0_2 state;
@@ -13,7 +13,7 @@ public final class ResetStateAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1, 2 and 3 do the same thing, as do 4 and 5; 4 stores an autoboxed true.
         switch(this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import app.commune.AlertSettings;
 /**
  * Step 0 starts the button test window. Any other step marks the device setup as done.
  */
-public final class SetupStepAction2 implements T3.a_2 {
+public final class SetupStepAction2 implements functions.Callback {
     public final G.f0_2 refreshCounter;
     public final AlertSettings settings;
     public final int step;
@@ -17,7 +17,7 @@ public final class SetupStepAction2 implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.step) {
             case 0:
                 // The button test stays active for two minutes

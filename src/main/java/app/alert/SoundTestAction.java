@@ -15,7 +15,7 @@ import alert.PlayingSound;
  * Starts or stops a sound test, chosen by mode. The three states play different roles in different
  * modes, so go by the code below, not by the field names.
  */
-public final class SoundTestAction implements T3.a_2 {
+public final class SoundTestAction implements functions.Callback {
    public final int mode;
    public final AlertSettings settings;
    public final Context context;
@@ -48,7 +48,7 @@ public final class SoundTestAction implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       String vibrationOnly = "Votre r\u00e9glage actuel : vibration seulement, sans son.";
       i4.e_2 scope = this.scope;
       AlertSettings settings = this.settings;

@@ -4,7 +4,7 @@ package app.alert;
  * Writes one fixed value into state, chosen by type. The stored value may be a Boolean, String,
  * Integer or null depending on type, so the state passed in must hold values of that kind.
  */
-public final class StateSetterAction implements T3.a_2 {
+public final class StateSetterAction implements functions.Callback {
     public final int type;
     public final G.b0_2 state;
 
@@ -14,7 +14,7 @@ public final class StateSetterAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // TRUE for 0, 1, 5, 9, 11, 19 and 23. FALSE for 6, 8, 16 and 22. null for 2, 3, 4, 7, 10,
         // 12, 13, 17 and any value outside 0 to 23.
         switch (this.type) {

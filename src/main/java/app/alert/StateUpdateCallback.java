@@ -1,6 +1,6 @@
 package app.alert;
 
-public final class StateUpdateCallback implements T3.c_2 {
+public final class StateUpdateCallback implements functions.ActionFn1 {
     public final int type;
     public final G.b0_2 state;
 
@@ -10,7 +10,7 @@ public final class StateUpdateCallback implements T3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         G3.p_2 result = G3.p_2.a;
         G.b0_2 state = this.state;
         switch (this.type) {

@@ -6,7 +6,6 @@ import app.alert2.SettingsScreens;
 import app.alert2.ProcheScreensKt;
 import core.UnitValue;
 import functions.Callback;
-import internal.ClickAction;
 import internal.Lambda;
 import internal.ReferenceOwner;
 import nodes.LayoutCoordinator;
@@ -17,7 +16,7 @@ import runtime.MutableState;
  * Bundles a stop action with its reference name and signature. Kinds 0–3 carry a Context and two
  * states. Kind 4 carries a scroll node, coordinates and a callback in the same three fields.
  */
-public final class StopActionReference extends ClickAction implements Callback {
+public final class StopActionReference extends U3.g_2 implements Callback {
     public final int kind;
     public final Object context;
     public final Object first;

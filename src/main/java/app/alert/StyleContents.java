@@ -1,10 +1,10 @@
 package app.alert;
 
 /**
- * Fixed labels of the shared button and field styles (ColorStyles, DefaultButtonStyles,
- * IconStyles): each instance draws its text, as a button's row content or as a field's label.
+ * Fixed labels of the shared button styles (ColorStyles, DefaultButtonStyles, IconStyles): each
+ * instance draws its text as a button's row content.
  */
-public class StyleContents implements T3.e_2, T3.f_2 {
+public class StyleContents implements T3.f_2 {
     public static final StyleContents primary = new StyleContents("Continuer");
     public static final StyleContents secondary = new StyleContents("Annuler");
     public static final StyleContents bigButton = new StyleContents("Valider");
@@ -24,8 +24,7 @@ public class StyleContents implements T3.e_2, T3.f_2 {
         this.label = label;
     }
 
-    /** As a field's label. */
-    @Override
+    /** Draws the label. */
     public final Object f(Object composer, Object changed) {
         D.k1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (androidx.compose.runtime.Composer) composer, 0, 0, 131070);

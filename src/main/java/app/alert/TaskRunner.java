@@ -28,7 +28,7 @@ import storage.PreferenceStore;
  * Runs one action per kind, and kind 10 and above fall to default. Both constructors fill the same
  * fields, so first and second must hold the types the chosen case casts to.
  */
-public final class TaskRunner implements T3.a_2 {
+public final class TaskRunner implements functions.Callback {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -46,7 +46,7 @@ public final class TaskRunner implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          switch(this.kind) {
          case 0:
