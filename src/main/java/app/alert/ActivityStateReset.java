@@ -6,7 +6,7 @@ import fr.ixnonex.ui.MainActivity;
  * Clears one request on the activity. Mode 0 clears the SOS request, mode 1 the setup request, and
  * any other mode the pending choice.
  */
-public final class ActivityStateReset implements T3.a_2 {
+public final class ActivityStateReset implements functions.Callback {
     public final int mode;
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityStateReset implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G3.p_2 unitValue = G3.p_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {

@@ -11,7 +11,7 @@ import app.commune.ProcheAlert;
  * Mode comes from argument order. (Context, alert) gives mode 0, which opens the alert screen.
  * (alert, Context) gives mode 1, which opens a map at the alert position.
  */
-public final class AlertAction implements T3.a_2 {
+public final class AlertAction implements functions.Callback {
     public final int mode;
     public final Context context;
     public final ProcheAlert alert;
@@ -29,7 +29,7 @@ public final class AlertAction implements T3.a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final G3.p_2 a = G3.p_2.a;
         final int mode = this.mode;
         final ProcheAlert alert = this.alert;

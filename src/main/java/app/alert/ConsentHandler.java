@@ -14,7 +14,7 @@ import app.commune.AlertSettings;
 import scan.ScanRequest;
 
 // kind 0: Flic pairing after the permission request; kind 1: health consent; kind 2: app-level toggle
-public final class ConsentHandler implements T3.c_2 {
+public final class ConsentHandler implements functions.ActionFn1 {
     public final int kind;
     public final G.b0_2 state;
     public final Object target;
@@ -46,7 +46,7 @@ public final class ConsentHandler implements T3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             G3.p_2 unitValue = G3.p_2.a;
             Object targetValue = this.target;

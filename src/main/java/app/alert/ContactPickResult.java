@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Callback with three modes. Mode 0 handles a contact pick result, mode 1 checks an entered PIN,
  * and any other mode submits text.
  */
-public final class ContactPickResult implements T3.c_2 {
+public final class ContactPickResult implements functions.ActionFn1 {
     public final int mode;
     public final Object payload;
     public final G.b0_2 busyState;
@@ -54,7 +54,7 @@ public final class ContactPickResult implements T3.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0: {
                 AlertSettings settings = (AlertSettings) this.payload;

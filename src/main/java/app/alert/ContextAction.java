@@ -9,7 +9,7 @@ import app.alert2.AlertSpacer;
  * Boutons d'appel et de fermeture des écrans d'alerte. Avec (Context, kind) : 0 compose le 112,
  * 1 le 17, 2 ferme l'écran. Avec (kind, Context, numéro) : 7 et 8 composent le numéro donné.
  */
-public final class ContextAction implements T3.a_2 {
+public final class ContextAction implements functions.Callback {
     public final int kind;
     public final Context context;
     public final String number;
@@ -27,7 +27,7 @@ public final class ContextAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AlertSpacer.dial(this.context, "112");

@@ -6,7 +6,7 @@ import app.commune.TermsKt;
 import app.commune.Upcoming;
 
 /** Kind 6: opens the page of the upcoming terms (only the service's own address, see sanitizeCguUrl). */
-public final class ContextActions implements T3.a_2 {
+public final class ContextActions implements functions.Callback {
     public final Context context;
     public final Upcoming upcoming;
     public final int kind;
@@ -18,7 +18,7 @@ public final class ContextActions implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppStartup.openUrl(this.context, TermsKt.sanitizeCguUrl(this.upcoming.url));
         return G3.p_2.a;
     }

@@ -9,7 +9,7 @@ import app.commune.ApiConfig;
 import app.commune.ProcheLink;
 
 // Starts, in the given scope, the coroutine that matches this lambda's kind.
-public final class DeferredLaunch implements T3.a_2 {
+public final class DeferredLaunch implements functions.Callback {
    /**
     * Fixed by the constructor used (0 to 3) and selects the branch in a(). The Object fields are
     * cast back to the types that constructor took, so a constructor and its case must agree.
@@ -73,7 +73,7 @@ public final class DeferredLaunch implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kind 3 reaches default, so any new kind needs its own case placed before default.
       switch(this.kind) {
       case 0: {

@@ -8,7 +8,7 @@ import app.alert2.NotificationScreens;
  * Click action that starts the siren with the captured settings. Kind 0 passes true as the last
  * argument, and any other kind passes false.
  */
-public final class DeferredSoundAction implements T3.a_2 {
+public final class DeferredSoundAction implements functions.Callback {
     public final int kind;
     public final i4.e_2 $host;
     public final G.b0_2 $soundDur$delegate;
@@ -33,7 +33,7 @@ public final class DeferredSoundAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 i4.e_2 host = this.$host;

@@ -5,7 +5,7 @@ import android.content.Context;
 import alert.AedDevice;
 
 /** "Aller au défibrillateur": the map on the defibrillator's position. */
-public final class DefibrillatorRouteAction implements T3.a_2 {
+public final class DefibrillatorRouteAction implements functions.Callback {
     public final int kind;
     public final AedDevice device;
     public final Context context;
@@ -17,7 +17,7 @@ public final class DefibrillatorRouteAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AlertScreen2.openDefibrillatorInMaps(this.device, this.context);
         return G3.p_2.a;
     }

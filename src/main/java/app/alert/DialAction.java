@@ -8,7 +8,7 @@ import app.alert2.AlertSpacer;
  * Appel du numéro d'urgence proposé pour l'alerte : kind 1 est le gros bouton sous contrainte,
  * kind 0 le bouton secondaire ; les deux composent le même numéro.
  */
-public final class DialAction implements T3.a_2 {
+public final class DialAction implements functions.Callback {
     public final int kind;
     public final Context context;
     public final String number;
@@ -20,7 +20,7 @@ public final class DialAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AlertSpacer.dial(this.context, this.number);
         return G3.p_2.a;
     }

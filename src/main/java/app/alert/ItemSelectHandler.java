@@ -6,7 +6,7 @@ import app.alert2.SharedState;
 /**
  * Genre 0 : choisit une entrée des réglages ; autres : change d'onglet.
  */
-public final class ItemSelectHandler implements T3.c_2 {
+public final class ItemSelectHandler implements functions.ActionFn1 {
     public final int switching;
     public final T3.a_2 startRoutine;
     public final G.b0_2 service;
@@ -18,7 +18,7 @@ public final class ItemSelectHandler implements T3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switching) {
             case 0: {
                 PermissionInfo item = (PermissionInfo) obj;

@@ -6,7 +6,7 @@ import app.commune.ProcheLink;
 /**
  * Click action that launches a coroutine on host. Which constructor was used decides kind.
  */
-public final class LaunchAction implements T3.a_2 {
+public final class LaunchAction implements functions.Callback {
     public final int kind;
     public final i4.e_2 $host;
     public final G.b0_2 $decision$delegate;
@@ -37,7 +37,7 @@ public final class LaunchAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 clears decision before launching and does not hand it to the coroutine.

@@ -3,7 +3,7 @@ package app.alert;
 import app.commune.AlertSettings;
 
 // Lance une coroutine dans un CoroutineScope.
-public final class LaunchCoroutineAction implements T3.a_2 {
+public final class LaunchCoroutineAction implements functions.Callback {
     public final int kind;
     public final i4.e_2 scope;
     public final String phoneNumber;
@@ -27,7 +27,7 @@ public final class LaunchCoroutineAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds launch an AcceptTermsLambda (accepts the terms version held in phoneNumber). Every call
         // to a() launches a new task, so repeated calls run several.
         if (this.kind != 0) {

@@ -20,7 +20,7 @@ import java.util.Set;
  * Click action where the mode selects the behaviour. What each field holds depends on the
  * constructor that set it.
  */
-public final class MultiActionTask implements T3.a_2 {
+public final class MultiActionTask implements functions.Callback {
     public final int mode;
     public final G.b0_2 state;
     public final Object task;
@@ -63,7 +63,7 @@ public final class MultiActionTask implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G3.p_2 unitValue = G3.p_2.a;
         Object task = this.task;
         Object second = this.secondState;

@@ -9,7 +9,7 @@ import alert.AlertInfo;
 /**
  * Genre 0 : ouvre la position dans une appli de cartes ; genre 1 : ouvre l'écran de l'alerte.
  */
-public final class OpenLocationAction implements T3.a_2 {
+public final class OpenLocationAction implements functions.Callback {
     public final int kind;
     public final Context context;
     public final AlertInfo location;
@@ -31,7 +31,7 @@ public final class OpenLocationAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G3.p_2 unit = G3.p_2.a;
         Context context = this.context;
         AlertInfo location = this.location;

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Traite le PIN saisi selon le résultat de verifyPin.
  */
-public final class PinSubmitAction implements T3.c_2 {
+public final class PinSubmitAction implements functions.ActionFn1 {
     public final AlertSettings viewModel;
     public final G.b0_2 loadingState;
     public final G.b0_2 successState;
@@ -37,7 +37,7 @@ public final class PinSubmitAction implements T3.c_2 {
      * which branch runs: 0 success, 1 silent path, 2 wrong code, and any other value throws.
      */
     @Override
-    public final Object h(Object t6) {
+    public final Object invoke(Object t6) {
         String pin = (String) t6;
         U3.i_2.e(pin, "pin");
         // Loading is cleared before verification, so it is reset in every branch, including the

@@ -15,7 +15,7 @@ import app.widget.WidgetStateStore;
  * Change callback that updates the given state first and then persists. The state field holds
  * whatever state the caller passed, whatever its name says.
  */
-public final class PreferenceChangeHandler implements T3.c_2 {
+public final class PreferenceChangeHandler implements functions.ActionFn1 {
     public final int kind;
     public final AlertSettings $prefs;
     public final G.b0_2 $statusReportsOff$delegate;
@@ -27,7 +27,7 @@ public final class PreferenceChangeHandler implements T3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         String flagOn = "1";
         Uri uri = null;
         G3.p_2 unit = G3.p_2.a;

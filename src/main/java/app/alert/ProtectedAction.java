@@ -8,7 +8,7 @@ import app.commune.AlertSettings;
  * "Relier un proche" (its guarded step, kind 1, asks the server for an invite and puts the code in
  * pairing); kind 7 is "Être prévenu pour un proche" (its guarded step sets target to true).
  */
-public final class ProtectedAction implements T3.a_2 {
+public final class ProtectedAction implements functions.Callback {
     public final int kind;
     public final T3.c_2 handlePin;
     public final G.b0_2 warning;
@@ -34,7 +34,7 @@ public final class ProtectedAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.warning.setValue(null);

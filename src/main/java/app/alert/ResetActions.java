@@ -10,7 +10,7 @@ import bluetooth.link.LinkManager;
  * Resets a pair of states. What each variant writes depends on what the caller bound to
  * primaryState and secondaryState.
  */
-public final class ResetActions implements T3.a_2 {
+public final class ResetActions implements functions.Callback {
     public final int variant;
     public final G.b0_2 primaryState;
     public final G.b0_2 secondaryState;
@@ -22,7 +22,7 @@ public final class ResetActions implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 AlertApp alertApp = AlertApp.INSTANCE;

@@ -8,7 +8,7 @@ import android.content.Context;
  * Closes an alert. Mode 0 closes it as "resolved" and any other mode as "false_alarm". Both launch
  * the same job in the scope.
  */
-public final class ResolvedAlertHandler implements T3.a_2 {
+public final class ResolvedAlertHandler implements functions.Callback {
     public final int mode;
     public final Context context;
     public final d4.w_2 scope;
@@ -26,7 +26,7 @@ public final class ResolvedAlertHandler implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String str = this.status;

@@ -9,7 +9,7 @@ import app.alert2.SettingsScreens;
 
 // Selector 0 stores the result when it carries a refusal note, otherwise requests the permission;
 // any other selector clears the state and requests the permission.
-public final class ResultUpdateAction implements T3.a_2 {
+public final class ResultUpdateAction implements functions.Callback {
     public final int selector;
     public final PermissionInfo result;
     public final G.b0_2 state;
@@ -38,7 +38,7 @@ public final class ResultUpdateAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 // refusalNote must be non-null, since length() is called on it. A non-empty note

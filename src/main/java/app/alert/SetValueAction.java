@@ -6,7 +6,7 @@ import app.commune.ProcheLink;
  * Stores the link in the state. Both modes do the same thing, so the mode value does not change
  * the outcome.
  */
-public final class SetValueAction implements T3.a_2 {
+public final class SetValueAction implements functions.Callback {
     public final int mode;
     public final ProcheLink value;
     public final G.b0_2 state;
@@ -18,7 +18,7 @@ public final class SetValueAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G.b0_2 mutableState = this.state;
         switch (this.mode) {
             case 0:

@@ -5,7 +5,7 @@ import app.commune.ProcheOf;
 /**
  * Both branches store the same value in the same state, so kind has no effect.
  */
-public final class SetValueAction2 implements T3.a_2 {
+public final class SetValueAction2 implements functions.Callback {
     public final int kind;
     public final ProcheOf $value;
     public final G.b0_2 $endH$delegate;
@@ -17,7 +17,7 @@ public final class SetValueAction2 implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.$endH$delegate.setValue(this.$value);

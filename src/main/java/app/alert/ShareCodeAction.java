@@ -10,7 +10,7 @@ import app.commune.ProcheManager;
 /**
  * Actions regroupées : 6 partage le code d'invitation, les autres passent la chaîne à Links.open.
  */
-public final class ShareCodeAction implements T3.a_2 {
+public final class ShareCodeAction implements functions.Callback {
     public final int kind;
     public final Context context;
     public final String code;
@@ -35,7 +35,7 @@ public final class ShareCodeAction implements T3.a_2 {
      * invitation code appended to the share text.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G3.p_2 unit = G3.p_2.a;
         String code = this.code;
         Context context = this.context;

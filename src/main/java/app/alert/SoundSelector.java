@@ -9,7 +9,7 @@ import app.alert2.SoundSettings;
  * Click action that applies a chosen sound. Mode 0 targets the alert sound and any other mode
  * targets the night sound.
  */
-public final class SoundSelector implements T3.a_2 {
+public final class SoundSelector implements functions.Callback {
     public final int mode;
     public final String soundValue;
     public final AlertSettings settings;
@@ -29,7 +29,7 @@ public final class SoundSelector implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G3.p_2 unitValue = G3.p_2.a;
         String str = this.soundValue;
         AlertSettings settings = this.settings;

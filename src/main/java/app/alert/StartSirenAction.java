@@ -7,7 +7,7 @@ import app.commune.AlertSettings;
 /**
  * Efface l'état affiché puis lance SendAlert.
  */
-public final class StartSirenAction implements T3.a_2 {
+public final class StartSirenAction implements functions.Callback {
     public final kotlin.Triple service;
     public final G.b0_2 loadingState;
     public final i4.e_2 pinService;
@@ -40,7 +40,7 @@ public final class StartSirenAction implements T3.a_2 {
      * confirmationState is passed through unchanged.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.loadingState.setValue(null);
         kotlin.Triple confirmationState = this.service;
         d4.y_2.t(this.pinService, null, null, new SendAlert(this.viewModel, this.context, this.code, confirmationState, this.pinState, this.activeState, this.statusState, this.dialogState, this.sirenState, null), 3);

@@ -1,7 +1,7 @@
 package app.alert;
 
 /** Écrit une valeur fixe dans l'état : kind 1 le ferme (false), kind 2 l'ouvre (true). */
-public final class StateAction implements T3.a_2 {
+public final class StateAction implements functions.Callback {
     public final int kind;
     public final G.b0_2 state;
 
@@ -11,7 +11,7 @@ public final class StateAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.state.setValue(Boolean.FALSE);

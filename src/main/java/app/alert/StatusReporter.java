@@ -4,7 +4,7 @@ package app.alert;
  * Passes one fixed status to reporter per kind. Kind 0 passes null; kinds 1, 4 and any value
  * outside 0 to 5 pass "ready".
  */
-public final class StatusReporter implements T3.a_2 {
+public final class StatusReporter implements functions.Callback {
    public final int kind;
    public final T3.c_2 reporter;
 
@@ -14,7 +14,7 @@ public final class StatusReporter implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       T3.c_2 target;
       String status;
       switch(this.kind) {

@@ -7,7 +7,7 @@ import app.alert2.SettingsScreens;
 import app.commune.AlertSettings;
 
 /** Kind 0, the checklist's "Régler" button: closes the item's card and fixes the item (SettingsScreens.handleSetupItem). */
-public final class StepAction implements T3.a_2 {
+public final class StepAction implements functions.Callback {
     public final int kind;
     public final PermissionInfo item;
     public final G.b0_2 selected;
@@ -32,7 +32,7 @@ public final class StepAction implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.selected.setValue(null);
         SettingsScreens.handleSetupItem((ActivityResultLauncher) this.notificationLauncher, (ActivityResultLauncher) this.locationLauncher,
                 (ActivityResultLauncher) this.backgroundLauncher, this.context, this.settings, this.onOpenSettings, this.item);

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Coupe la sirène locale puis lance ServerLoader.
  */
-public final class StopAlertAction implements T3.a_2 {
+public final class StopAlertAction implements functions.Callback {
     public final i4.e_2 pinService;
     public final Context context;
     public final String code;
@@ -43,7 +43,7 @@ public final class StopAlertAction implements T3.a_2 {
      * right away, not when the server call ends.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.code;
         Set activeStates = SirenService.activeStates;
         AlertNotifications.silenceSiren(this.context, str);

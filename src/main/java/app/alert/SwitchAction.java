@@ -13,7 +13,7 @@ import app.messaging.TopicSubscriber;
  * Runs one of several unrelated actions, chosen by kind. The target must be of the type that kind
  * casts to, or the cast throws.
  */
-public final class SwitchAction implements T3.a_2 {
+public final class SwitchAction implements functions.Callback {
    public final int kind;
    public final Object target;
 
@@ -23,7 +23,7 @@ public final class SwitchAction implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       G3.p_2 unit = G3.p_2.a;
       Object target = this.target;
       switch(this.kind) {

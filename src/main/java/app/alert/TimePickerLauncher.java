@@ -8,7 +8,7 @@ import app.commune.AlertSettings;
  * Opens a 24-hour time picker seeded from a minutes-since-midnight state. Variant 0 builds its
  * callback with mode 1, and any other variant builds it with mode 0.
  */
-public final class TimePickerLauncher implements T3.a_2 {
+public final class TimePickerLauncher implements functions.Callback {
     public final int variant;
     public final G.b0_2 minutesState;
     public final AlertSettings settings;
@@ -22,7 +22,7 @@ public final class TimePickerLauncher implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 G.b0_2 mutableState = this.minutesState;
