@@ -1,8 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under the name the code uses (a list state's first value): the real empty list.
+// Stand-in for kotlin.collections.EmptySet under the name the code uses (a set state's first value, the survey's selected reasons): the real empty set.
 package collections;
 
 public final class Defaults {
     private Defaults() {}
 
-    public static final java.util.List DEFAULT = kotlin.collections.CollectionsKt.emptyList();
+    public static final java.util.Set DEFAULT = kotlin.collections.SetsKt.emptySet();
 }

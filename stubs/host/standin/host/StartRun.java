@@ -189,11 +189,22 @@ public class StartRun {
         if (v == null) { say("cannot: no view with text or description \"" + text + "\" on screen"); return; }
         View target = v;
         while (target != null && !(target.hasOnClickListeners() && target.isClickable())) {
+            // A label beside a lone control (a switch's row) taps that control.
+            List<View> controls = new ArrayList<>();
+            tappables(target, controls);
+            if (controls.size() == 1) { target = controls.get(0); break; }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) { say("cannot: \"" + text + "\" is on screen but nothing there can be tapped"); return; }
         if (!target.isEnabled()) { say("cannot: \"" + text + "\" is disabled"); return; }
         target.performClick();
+    }
+
+    private static void tappables(View v, List<View> out) {
+        if (v.hasOnClickListeners() && v.isClickable()) out.add(v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tappables(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private void type(String label, String text) {
