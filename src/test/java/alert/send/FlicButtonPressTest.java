@@ -81,7 +81,8 @@ public class FlicButtonPressTest {
     private JSONArray awaitAlert() throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (alerts().length() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the looper's clock moves on, so the 10 s location fix times out
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Thread.sleep(20);
         }
         return alerts();
