@@ -4,7 +4,7 @@
 //   tap TEXT | type LABEL TEXT | back | wait SECONDS | intent ACTION [k=v...] | open ACTIVITY [k=v...]
 //   location LAT LON [ACCURACY] | notifications | press ACTION-OR-TITLE | scan TEXT | button single|double|long
 //   button offer NAME ADDRESS BATTERY
-//   grant PERMISSION | admin PATH [JSON]   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
+//   grant PERMISSION | admin PATH [JSON] | token (the push service hands the app its token)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
 // Activities and services that the app starts are launched here, as the system would.
 package standin.host;
 
@@ -21,6 +21,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -92,6 +95,11 @@ public class StartRun {
         // No sound can be decoded here: every sound the app plays lasts 30 s of the looper's clock.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         app = RuntimeEnvironment.getApplication();
+        // The phone is online: its network reaches the internet (the server).
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         if (!app.getClass().getName().equals(APP)) {
             say(APP + " is not compiled yet (still in pending/): running with " + app.getClass().getName());
         }
@@ -168,6 +176,7 @@ public class StartRun {
                     say("cannot: " + e.getMessage());
                 }
                 break;
+            case "token": standin.Push.newToken(app); say("the push service gave this install its token"); break;
             case "grant": {
                 String p = rest.contains(".") ? rest : "android.permission." + rest;
                 shadowOf(app).grantPermissions(p);
