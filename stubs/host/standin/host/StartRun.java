@@ -324,12 +324,19 @@ public class StartRun {
         say("opened " + cls.getSimpleName());
     }
 
+    /** The text a share sheet (chooser) would show, so a second phone's steps can use it. */
+    private static String shared(Intent i) {
+        Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = (inner != null ? inner : i).getStringExtra(Intent.EXTRA_TEXT);
+        return text != null ? " text \"" + text + "\"" : "";
+    }
+
     /** Launches what the app asked the system to start, and closes finished activities. */
     private void followStarts() {
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             Class<?> cls = resolve(i, true);
             if (cls != null) launch(cls, i);
-            else say("the app asked the system to open: " + i + (i.getData() != null ? " " + i.getData() : ""));
+            else say("the app asked the system to open: " + i + (i.getData() != null ? " " + i.getData() : "") + shared(i));
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             Class<?> cls = resolve(i, false);
