@@ -198,6 +198,7 @@ fun AccountSettings(settings: AlertSettings, onOpen: (SettingsPage) -> Unit) {
         "V", color, "Vie privée et conditions",
         if (settings.isHealthConsent) "Santé : d'accord" else "Santé : demandé au moment de l'alerte", { onOpen(SettingsPage.PRIVACY) }, true
     )
+    ShareSheets.ShareAppRow(settings, currentComposer as runtime.Composer, 0)
     SettingsRow("C", color, "Mon compte", settings.prefs.getString("displayName") ?: "", { onOpen(SettingsPage.ACCOUNT) }, true)
     SettingsRow("↻", color, "Vérifier la mise à jour", "Version 1.9.4", { onOpen(SettingsPage.UPDATE) }, true)
 }
