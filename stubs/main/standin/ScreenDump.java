@@ -2,13 +2,21 @@
 // and the tests, since there is no screen to look at under Robolectric.
 package standin;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.view.WindowManagerGlobal;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +35,7 @@ public final class ScreenDump {
         return out;
     }
 
-    /** Every window on screen, one line a view: class, text, description, disabled, checked. */
+    /** Every window on screen, one line a view: class, text, description, a QR code's text, disabled, checked. */
     public static String dump() {
         StringBuilder sb = new StringBuilder();
         for (View root : roots()) {
@@ -35,6 +43,21 @@ public final class ScreenDump {
             append(sb, root, 1);
         }
         return sb.toString();
+    }
+
+    /** What a camera would read from a QR code shown in [v] (an image), else null. */
+    private static String qr(View v) {
+        if (!(v instanceof ImageView) || !(((ImageView) v).getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        if (b == null) return null;
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static void append(StringBuilder sb, View v, int depth) {
@@ -48,6 +71,8 @@ public final class ScreenDump {
             }
         }
         if (v.getContentDescription() != null) line.append(" desc=\"").append(v.getContentDescription()).append('"');
+        String qr = qr(v);
+        if (qr != null) line.append(" qr=\"").append(qr).append('"');
         if (!v.isEnabled()) line.append(" disabled");
         if (v instanceof Checkable) line.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
         if (v.hasOnClickListeners() && !(v instanceof TextView && line.length() > 0 && v.getClass() == TextView.class)) {
