@@ -1,0 +1,78 @@
+package app.alert2
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.mutableStateOf
+import app.alert.registerMemberJob
+import app.commune.AlertSettings
+import fr.ixnonex.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.KeyStoreProvider
+import standin.ScreenDump
+import standin.host.ServerStandIn
+
+/** J7: a phone holding older terms shows the home banner; ticking and accepting sends them and it goes. */
+@RunWith(RobolectricTestRunner::class)
+class TermsBannerTest {
+    private lateinit var server: ServerStandIn
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        KeyStoreProvider.install()
+        server = ServerStandIn.start("127.0.0.1", 0)
+        System.setProperty("ixnonex.api.base", server.url())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("ixnonex.api.base")
+    }
+
+    private fun tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = ScreenDump.roots().firstNotNullOfOrNull { find(it) } ?: error("no \"$text\" on\n" + ScreenDump.dump())
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun olderTermsAreAcceptedFromTheHomeBanner() {
+        val settings = AlertSettings(app)
+        settings.prefs.put("homePoint", "48.8566,2.3522")
+        settings.prefs.put("guidedShown", "1")
+        runBlocking { registerMemberJob(settings, "Ana MARTIN", app, {}, mutableStateOf(false), mutableStateOf(null), mutableStateOf(false)) }
+        settings.setTermsAccepted("1.2")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("Conditions d'utilisation"))
+        tap("J'ai lu et j'accepte les conditions d'utilisation et la politique de confidentialité.")
+        tap("J'accepte")
+        // The signed request runs off the main thread.
+        for (i in 0 until 50) {
+            if (settings.prefs.get("termsAccepted") == "1.3") break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1.3", settings.prefs.get("termsAccepted"))
+        assertFalse(ScreenDump.dump(), ScreenDump.dump().contains("merci de lire et d'accepter"))
+    }
+}
