@@ -13,11 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.app.Application
 import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 
 /** J4 register, J5 a relative's code, J6 device link: the jobs' entries against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OnboardingJobsTest {
     private lateinit var server: ServerStandIn
     private val app = RuntimeEnvironment.getApplication()

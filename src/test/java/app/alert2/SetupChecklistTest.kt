@@ -1,6 +1,9 @@
 package app.alert2
 
+import app.alert.api.PreconditionsHelper
+import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +15,12 @@ import org.robolectric.Shadows.shadowOf
 /** J8: the readiness checklist lists what a fresh phone lacks, and an item leaves once it is done. */
 @RunWith(RobolectricTestRunner::class)
 class SetupChecklistTest {
+    /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */
+    @After
+    fun endProcess() {
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.defaultDeviceIdProvider
+    }
+
     @Test
     fun grantingAPermissionClearsItsItem() {
         val app = RuntimeEnvironment.getApplication()

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
+import app.alert.api.PreconditionsHelper
+import app.alert.api.SignedApiClient
 import app.alert.registerMemberJob
 import app.commune.AlertSettings
 import fr.ixnonex.ui.MainActivity
@@ -40,6 +42,8 @@ class TermsBannerTest {
 
     @After
     fun stop() {
+        // This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.defaultDeviceIdProvider
         server.stop()
         System.clearProperty("ixnonex.api.base")
     }
@@ -53,6 +57,14 @@ class TermsBannerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
     @Test
     fun olderTermsAreAcceptedFromTheHomeBanner() {
         val settings = AlertSettings(app)
@@ -61,16 +73,13 @@ class TermsBannerTest {
         runBlocking { registerMemberJob(settings, "Ana MARTIN", app, {}, mutableStateOf(false), mutableStateOf(null), mutableStateOf(false)) }
         settings.setTermsAccepted("1.2")
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The home screen's account refresh (GET /v1/me) brings the terms in force.
+        idleUntil { ScreenDump.dump().contains("Conditions d'utilisation") }
         assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("Conditions d'utilisation"))
         tap("J'ai lu et j'accepte les conditions d'utilisation et la politique de confidentialité.")
         tap("J'accepte")
         // The signed request runs off the main thread.
-        for (i in 0 until 50) {
-            if (settings.prefs.get("termsAccepted") == "1.3") break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { settings.prefs.get("termsAccepted") == "1.3" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1.3", settings.prefs.get("termsAccepted"))
         assertFalse(ScreenDump.dump(), ScreenDump.dump().contains("merci de lire et d'accepter"))

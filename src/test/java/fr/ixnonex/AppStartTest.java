@@ -9,6 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +22,12 @@ import storage.PreferenceStore;
 /** J1: the process start creates the channels and tells once that a new version is installed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */
+    @After
+    public void endProcess() {
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     @Test
     public void channelsExistAndAnUpgradeIsToldOnce() {
         App app = (App) RuntimeEnvironment.getApplication();

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,12 @@ import standin.ScreenDump;
 /** J2: the launcher's shortcuts reach the screen, and resuming posts the setup reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
+    /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */
+    @After
+    public void endProcess() {
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void activeMember() {
