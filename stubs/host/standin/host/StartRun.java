@@ -4,7 +4,7 @@
 //   tap TEXT | type LABEL TEXT | back | wait SECONDS | intent ACTION [k=v...] | open ACTIVITY [k=v...]
 //   location LAT LON [ACCURACY] | notifications | press ACTION-OR-TITLE | scan TEXT | button single|double|long
 //   button offer NAME ADDRESS BATTERY
-//   grant PERMISSION | admin PATH [JSON]   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
+//   grant PERMISSION | admin PATH [JSON] | token (the push service hands the app its token)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
 // Activities and services that the app starts are launched here, as the system would.
 package standin.host;
 
@@ -21,6 +21,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -92,6 +95,11 @@ public class StartRun {
         // No sound can be decoded here: every sound the app plays lasts 30 s of the looper's clock.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         app = RuntimeEnvironment.getApplication();
+        // The phone is online: its network reaches the internet (the server).
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         if (!app.getClass().getName().equals(APP)) {
             say(APP + " is not compiled yet (still in pending/): running with " + app.getClass().getName());
         }
@@ -168,6 +176,7 @@ public class StartRun {
                     say("cannot: " + e.getMessage());
                 }
                 break;
+            case "token": standin.Push.newToken(app); say("the push service gave this install its token"); break;
             case "grant": {
                 String p = rest.contains(".") ? rest : "android.permission." + rest;
                 shadowOf(app).grantPermissions(p);
@@ -189,11 +198,22 @@ public class StartRun {
         if (v == null) { say("cannot: no view with text or description \"" + text + "\" on screen"); return; }
         View target = v;
         while (target != null && !(target.hasOnClickListeners() && target.isClickable())) {
+            // A label beside a lone control (a switch's row) taps that control.
+            List<View> controls = new ArrayList<>();
+            tappables(target, controls);
+            if (controls.size() == 1) { target = controls.get(0); break; }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) { say("cannot: \"" + text + "\" is on screen but nothing there can be tapped"); return; }
         if (!target.isEnabled()) { say("cannot: \"" + text + "\" is disabled"); return; }
         target.performClick();
+    }
+
+    private static void tappables(View v, List<View> out) {
+        if (v.hasOnClickListeners() && v.isClickable()) out.add(v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tappables(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private void type(String label, String text) {
@@ -324,12 +344,19 @@ public class StartRun {
         say("opened " + cls.getSimpleName());
     }
 
+    /** The text a share sheet (chooser) would show, so a second phone's steps can use it. */
+    private static String shared(Intent i) {
+        Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = (inner != null ? inner : i).getStringExtra(Intent.EXTRA_TEXT);
+        return text != null ? " text \"" + text + "\"" : "";
+    }
+
     /** Launches what the app asked the system to start, and closes finished activities. */
     private void followStarts() {
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             Class<?> cls = resolve(i, true);
             if (cls != null) launch(cls, i);
-            else say("the app asked the system to open: " + i + (i.getData() != null ? " " + i.getData() : ""));
+            else say("the app asked the system to open: " + i + (i.getData() != null ? " " + i.getData() : "") + shared(i));
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             Class<?> cls = resolve(i, false);
