@@ -1,0 +1,210 @@
+package app.alert2
+
+import alert.send.AlertRetryTask
+import alerts.Alert
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.alert.CloseAlertJob
+import app.alert.registerMemberJob
+import app.commune.AlertSettings
+import app.commune.PinResult
+import fr.ixnonex.sos.DiscreetSosActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.host.ServerStandIn
+
+/** J9–J13: a registered member sends an SOS, follows it, stops it and sets the codes, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SosJobsTest {
+    private lateinit var server: ServerStandIn
+    private lateinit var app: Application
+    private lateinit var settings: AlertSettings
+
+    @Before
+    fun start() = runBlocking {
+        server = ServerStandIn.start("127.0.0.1", 0)
+        System.setProperty("ixnonex.api.base", server.url())
+        standin.KeyStoreProvider.install()
+        app = RuntimeEnvironment.getApplication()
+        settings = AlertSettings(app)
+        settings.prefs.putString("homePoint", "48.8566,2.3522")
+        // A known position, so the send does not wait for a fix on the main looper.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        val error = mutableStateOf<String?>(null)
+        registerMemberJob(settings, "Ana Martin", app, {}, mutableStateOf(false), error, mutableStateOf(false))
+        assertNull(error.value)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("ixnonex.api.base")
+    }
+
+    @Test
+    fun j9SosFromHomeCreatesTheAlertAndMakesItMine() = runBlocking {
+        assertNull(sendAlert(app, "intrusion", false, false))
+        val alert = onServer(settings.myActiveAlert!!)
+        assertEquals("intrusion", alert.getString("type"))
+        assertFalse(alert.getBoolean("silent"))
+        assertFalse(alert.getBoolean("closed"))
+    }
+
+    @Test
+    fun sosScreenSendsOnceAndAsksForHealthConsentFirst() {
+        val sends = mutableListOf<Triple<String, Boolean, Boolean>>()
+        val onSend = { type: String, discreet: Boolean, immediate: Boolean -> sends += Triple(type, discreet, immediate); Unit }
+        val ask = mutableStateOf(false)
+        val sent = mutableStateOf(false)
+        val discreet = mutableStateOf(true)
+        chooseAlertType(settings, "health", ask, onSend, sent, discreet)
+        assertTrue(ask.value)
+        assertTrue(sends.isEmpty())
+        confirmPendingAlert(settings, ask, onSend, sent, discreet)
+        assertTrue(settings.isHealthConsent)
+        // A second tile touched after sending is ignored.
+        chooseAlertType(settings, "intrusion", ask, onSend, sent, discreet)
+        assertEquals(listOf(Triple("health", true, true)), sends)
+    }
+
+    @Test
+    fun sendAlertSaysWhyItFailed() = runBlocking {
+        settings.prefs.putString("memberId", "00000000-0000-0000-0000-000000000000")
+        assertTrue(sendAlert(app, "other", false, false)!!.endsWith(". Appelez le 17 ou le 112."))
+        server.stop()
+        assertEquals("Envoi impossible : pas de réseau. Appelez le 17 ou le 112.", sendAlert(app, "other", false, false))
+        assertNull(settings.myActiveAlert)
+    }
+
+    @Test
+    fun j10FollowingMyAlertShowsItThenForgetsItOnceEnded() = runBlocking {
+        sendAlert(app, "health", false, false)
+        val id = settings.myActiveAlert!!
+        var seen: Alert? = null
+        val follow = launch { followAlert(settings, id, { seen = it }, {}, {}) }
+        while (seen == null) yield()
+        follow.cancel()
+        assertEquals("health", seen!!.type)
+        reportUnanswered(app, settings, true)
+        assertTrue(onServer(id).getBoolean("unanswered"))
+        // Ended elsewhere: the next poll gets a 404, and the phone forgets the alert.
+        CloseAlertJob(app, settings, {}, id, "resolved", null)()
+        settings.prefs.putString("myActiveAlert", id)
+        var ended = false
+        followAlert(settings, id, {}, {}, { ended = true })
+        assertTrue(ended)
+        assertNull(settings.myActiveAlert)
+    }
+
+    @Test
+    fun j11DiscreetActivitySendsASilentAlertWithoutAScreen() {
+        val activity = Robolectric.buildActivity(DiscreetSosActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            if (activity.isFinishing) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(onServer(settings.myActiveAlert!!).getBoolean("silent"))
+        assertNull(notificationManager().getNotification(1006))
+    }
+
+    @Test
+    fun backgroundSendRefusedIsNotRetriedAndTellsTheUser() = runBlocking {
+        settings.prefs.putString("memberId", "00000000-0000-0000-0000-000000000000")
+        val started = System.currentTimeMillis()
+        AlertRetryTask(false)(this)
+        assertTrue(System.currentTimeMillis() - started < 5_000)
+        val shown = notificationManager().allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
+        assertTrue(shown.contains("Alerte Voisins : alerte refusée"))
+    }
+
+    @Test
+    fun j12StoppingMyAlertWithTheNormalOrDuressCodeOrNoCode() = runBlocking {
+        savePins(settings, "", "1234", "9999")
+        sendAlert(app, "aggression", false, false)
+        val first = settings.myActiveAlert!!
+        assertEquals("Code incorrect.", stopAlert(app, settings, first, "1111"))
+        assertNull(stopAlert(app, settings, first, "1234"))
+        assertEquals("resolved", onServer(first).getString("closeReason"))
+        assertNull(settings.myActiveAlert)
+
+        sendAlert(app, "aggression", false, false)
+        val second = settings.myActiveAlert!!
+        assertNull(stopAlert(app, settings, second, "9999"))
+        // The phone shows it ended; the server keeps it running under duress.
+        assertNull(settings.myActiveAlert)
+        assertEquals("1", settings.prefs.getString("myActiveAlertSilent"))
+        assertTrue(onServer(second).getBoolean("duress"))
+        assertFalse(onServer(second).getBoolean("closed"))
+
+        sendAlert(app, "other", false, false)
+        val third = settings.myActiveAlert!!
+        var ended = false
+        CloseAlertJob(app, settings, { ended = true }, third, "false_alarm", null)()
+        assertTrue(ended)
+        assertEquals("false_alarm", onServer(third).getString("closeReason"))
+    }
+
+    @Test
+    fun endingAnAlertFromTheSettingsFindsItOnTheServer() = runBlocking {
+        savePins(settings, "", "1234", "9999")
+        assertNull(sendAlert(app, "other", false, false))
+        val id = settings.myActiveAlert!!
+        assertEquals("Code incorrect.", endAlertWithPin(app, settings, "0000"))
+        assertEquals("Alerte terminée. Les voisins sont prévenus.", endAlertWithPin(app, settings, "1234"))
+        assertTrue(onServer(id).getBoolean("closed"))
+        assertNull(settings.myActiveAlert)
+        assertEquals("Aucune alerte en cours.", endAlertWithPin(app, settings, "1234"))
+    }
+
+    @Test
+    fun j13SettingTheCodes() {
+        assertEquals("Les deux codes doivent être différents.", savePins(settings, "", "1234", "1234"))
+        assertFalse(settings.hasPin())
+        assertEquals("Codes enregistrés.", savePins(settings, "", "1234", "9999"))
+        assertEquals(PinResult.NORMAL, settings.verifyPin("1234"))
+        assertEquals(PinResult.DURESS, settings.verifyPin("9999"))
+        assertEquals(PinResult.WRONG, settings.verifyPin("1111"))
+        // Changing them needs the current normal code.
+        assertEquals("Code actuel incorrect.", savePins(settings, "9999", "5678", "4321"))
+        assertEquals("Codes enregistrés.", savePins(settings, "1234", "5678", "4321"))
+        assertEquals(PinResult.WRONG, settings.verifyPin("1234"))
+        assertEquals(PinResult.NORMAL, settings.verifyPin("5678"))
+    }
+
+    private fun notificationManager() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    /** The alert as the server holds it (GET /admin/state). */
+    private fun onServer(id: String): JSONObject {
+        val c = URL(server.url() + "/admin/state").openConnection() as HttpURLConnection
+        val alerts = JSONObject(c.inputStream.use { String(it.readBytes()) }).getJSONArray("alerts")
+        return (0 until alerts.length()).map { alerts.getJSONObject(it) }.first { it.getString("id") == id }
+    }
+}
