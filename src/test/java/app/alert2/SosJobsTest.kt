@@ -7,6 +7,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,10 +16,17 @@ import app.alert.CloseAlertJob
 import app.alert.registerMemberJob
 import app.commune.AlertSettings
 import app.commune.PinResult
+import fr.ixnonex.alert.SirenService
 import fr.ixnonex.sos.DiscreetSosActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.security.PrivateKey
+import java.security.Signature
+import java.security.spec.ECGenParameterSpec
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -123,6 +131,26 @@ class SosJobsTest {
     }
 
     @Test
+    fun aNeighbourOnTheWayShowsOnMyAlertsStatusNotification() = runBlocking {
+        sendAlert(app, "aggression", false, false)
+        val id = settings.myActiveAlert!!
+        val neighbour = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+        val body = JSONObject().put("displayName", "Paul Durand").put("publicKey", Base64.getEncoder().encodeToString(neighbour.public.encoded))
+            .put("sector", "u09tv").put("label", "Pixel").put("platform", "android").put("termsVersion", "1.3").toString()
+        val neighbourId = JSONObject(call("POST", "/v1/register", "new", body, neighbour.private)).getString("memberId")
+        call("POST", "/v1/alerts/$id/respond", neighbourId, "", neighbour.private)
+        // The server's "update" push reaches the siren service as a "check" of the alert.
+        Robolectric.buildService(SirenService::class.java).create().withIntent(Intent("check").putExtra("alertId", id)).startCommand(0, 1)
+        for (i in 0 until 100) {
+            if (notificationManager().getNotification(1004) != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(notificationManager().getNotification(1004).extras.getString(Notification.EXTRA_TEXT)!!.startsWith("En route : "))
+        assertEquals("1", settings.prefs.getString("myAlertResponders"))
+    }
+
+    @Test
     fun j11DiscreetActivitySendsASilentAlertWithoutAScreen() {
         val activity = Robolectric.buildActivity(DiscreetSosActivity::class.java).setup().get()
         for (i in 0 until 100) {
@@ -197,6 +225,22 @@ class SosJobsTest {
         assertEquals("Codes enregistrés.", savePins(settings, "1234", "5678", "4321"))
         assertEquals(PinResult.WRONG, settings.verifyPin("1234"))
         assertEquals(PinResult.NORMAL, settings.verifyPin("5678"))
+    }
+
+    /** A request signed as the app signs it, for a second member: method, path, time and the body's SHA-256. */
+    private fun call(method: String, path: String, memberId: String, body: String, key: PrivateKey): String {
+        val ts = System.currentTimeMillis().toString()
+        val hash = MessageDigest.getInstance("SHA-256").digest(body.toByteArray()).joinToString("") { "%02x".format(it) }
+        val sig = Signature.getInstance("SHA256withECDSA").apply { initSign(key); update("$method\n$path\n$ts\n$hash".toByteArray()) }
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-AV-Member", memberId)
+        c.setRequestProperty("X-AV-Ts", ts)
+        c.setRequestProperty("X-AV-Sig", Base64.getEncoder().encodeToString(sig.sign()))
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).use { String(it.readBytes()) }
     }
 
     private fun notificationManager() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
