@@ -60,9 +60,9 @@ public final class IntentActionHandler extends SuspendLambda implements function
         AlertSettings settings = this.repository;
         // The hash narrows the action cheaply, and equals() confirms it because different strings
         // can share a hash.
-        if (hashCode != -1997928828) {
-            if (hashCode != -664953091) {
-                if (hashCode == 406271378 && action.equals("fr.ixnonex.CANCEL_ALERT")) {
+        if (hashCode != -1340952728) {
+            if (hashCode != -7976991) {
+                if (hashCode == 400110966 && action.equals("fr.ixnonex.CANCEL_ALERT")) {
                     // Acts only when the status is "active" and no alert of the member's own is
                     // running; otherwise the action is ignored.
                     if (Intrinsics.areEqual(settings.getStatus(), "active") && settings.getMyActiveAlert() == null) {

@@ -158,12 +158,12 @@ public final class MainActivity extends ComponentActivity {
         // The hash only narrows the case, and equals confirms it, since different strings can
         // share a hash.
         switch (action.hashCode()) {
-            case -1997928828:
+            case -1340952728:
                 if (action.equals("fr.ixnonex.SOS_CHOICE")) {
                     return new LaunchRequest(action, null, false);
                 }
                 return null;
-            case -664953091:
+            case -7976991:
                 if (action.equals("fr.ixnonex.SOUND_TEST")) {
                     String testId = intent.getStringExtra("testId");
                     // A sound test needs a testId. notHeard defaults to false.
@@ -173,7 +173,7 @@ public final class MainActivity extends ComponentActivity {
                     return null;
                 }
                 return null;
-            case 406271378:
+            case 400110966:
                 if (action.equals("fr.ixnonex.CANCEL_ALERT")) {
                     return new LaunchRequest(action, null, false);
                 }
