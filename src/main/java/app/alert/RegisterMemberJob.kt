@@ -1,5 +1,6 @@
 package app.alert
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
@@ -8,6 +9,7 @@ import app.alert2.DeviceKeys
 import app.alert2.SettingsScreens2
 import app.commune.AlertSettings
 import app.commune.CommuneSync
+import fr.ixnonex.App
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +36,9 @@ suspend fun registerMemberJob(settings: AlertSettings, displayName: String, cont
         settings.prefs.putString("status", data.getString("status"))
         settings.prefs.putString("displayName", displayName.trim())
         CommuneSync.saveCommune(context, data.optJSONObject("commune"))
+        // As a new relative does on joining, the new member joins its sector, test and device topics.
+        val app = context.applicationContext as Application
+        runCatching { App.topicSubscriber.updateTopics(app, settings); App.topicSubscriber.subscribeDevice(app, settings) }
         // Runs only after every response field has been stored.
         onRegistered()
     } catch (exception: Exception) {
