@@ -203,6 +203,12 @@ fun HomeScreen(
             onSosTriggerConsumed()
         }
     }
+    // A settings page asked by a shortcut (CANCEL_ALERT) brings the settings tab forward; the tab
+    // then opens the page.
+    LaunchedEffect(Unit) {
+        if (SharedState.state != null) tab = HomeTab.SETTINGS
+        pageRequests.collect { tab = HomeTab.SETTINGS }
+    }
     LaunchedEffect(refresh.intValue) { refreshAccount(context, settings) }
     // Back is only intercepted away from the home tab. On the home tab it falls through to the
     // system.
