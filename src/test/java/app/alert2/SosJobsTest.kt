@@ -11,6 +11,9 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import app.alert.CloseAlertJob
 import app.alert.registerMemberJob
@@ -18,6 +21,7 @@ import app.commune.AlertSettings
 import app.commune.PinResult
 import fr.ixnonex.alert.SirenService
 import fr.ixnonex.sos.DiscreetSosActivity
+import fr.ixnonex.ui.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyPairGenerator
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.ScreenDump
 import standin.host.ServerStandIn
 
 /** J9–J13: a registered member sends an SOS, follows it, stops it and sets the codes, against the server stand-in. */
@@ -73,6 +78,37 @@ class SosJobsTest {
     fun stop() {
         server.stop()
         System.clearProperty("ixnonex.api.base")
+    }
+
+    @Test
+    fun j9HoldingSosCountsDownThenSendsAndFollowsTheAlert() {
+        settings.prefs.put("guidedShown", "1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1)
+        view("SOS").performClick()
+        idle(3)
+        assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("L'alerte part dans"))
+        idle(6)
+        assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("ALERTE EN COURS"))
+        assertEquals("other", onServer(settings.myActiveAlert!!).getString("type"))
+        activity.pause().stop().destroy()
+    }
+
+    @Test
+    fun shortcutsOpenTheSosChoiceWithoutCountdownAndTheCodesPage() {
+        settings.prefs.put("guidedShown", "1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1)
+        activity.newIntent(Intent("fr.ixnonex.SOS_CHOICE"))
+        idle(7)
+        assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("Alerter mes voisins"))
+        assertNull(settings.myActiveAlert)
+        view("ANNULER").performClick()
+        idle(1)
+        activity.newIntent(Intent("fr.ixnonex.CANCEL_ALERT"))
+        idle(1)
+        assertTrue(ScreenDump.dump(), ScreenDump.dump().contains("\"Enregistrer les codes\""))
+        activity.pause().stop().destroy()
     }
 
     @Test
@@ -241,6 +277,20 @@ class SosJobsTest {
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(body.toByteArray()) }
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).use { String(it.readBytes()) }
+    }
+
+    /** Lets the screens' coroutines and the main looper's clock run for [seconds]. */
+    private fun idle(seconds: Int) {
+        for (i in 0 until seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun view(text: String): View {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return ScreenDump.roots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no " + text + " in " + ScreenDump.dump())
     }
 
     private fun notificationManager() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
