@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import app.alert.CloseAlertJob
+import app.alert.api.PreconditionsHelper
+import app.alert.api.SignedApiClient
 import app.alert.registerMemberJob
 import app.commune.AlertSettings
 import app.commune.PinResult
@@ -76,6 +78,8 @@ class SosJobsTest {
 
     @After
     fun stop() {
+        // The app object set it to this test's device; later tests run on the same classes.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.defaultDeviceIdProvider
         server.stop()
         System.clearProperty("ixnonex.api.base")
     }
