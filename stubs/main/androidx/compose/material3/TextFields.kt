@@ -72,7 +72,12 @@ class FieldWidget(
             keyboardType == 5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             else -> InputType.TYPE_CLASS_TEXT or (if (singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         }
-        if (edit.inputType != type) edit.inputType = type
+        if (edit.inputType != type) {
+            // Setting the type re-sets the shown text, which is not the user typing.
+            edit.setTag(UPDATING, true)
+            edit.inputType = type
+            edit.setTag(UPDATING, false)
+        }
         if (edit.text.toString() != value) {
             val cursor = edit.selectionEnd
             edit.setTag(UPDATING, true)
