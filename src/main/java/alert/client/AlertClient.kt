@@ -29,9 +29,9 @@ object AlertClient {
         val alert = SignedApiClient.sendSignedRequest("POST", "/v1/alerts", settings.memberId, body)
         val alertId = alert.getString("id")
         settings.prefs.putString("myActiveAlert", alertId)
-        // A new alert starts unmarked: the duress code marks the alert it stops, and the responder
-        // count of the status notification starts again from none.
-        settings.prefs.putString("myActiveAlertSilent", null)
+        // A discreet alert is marked silent (no lock-screen display, no status notification); the
+        // duress code marks the alert it stops. The responder count starts again from none.
+        settings.prefs.putString("myActiveAlertSilent", if (discreet) "1" else null)
         settings.prefs.putString("myAlertResponders", null)
         return alertId
     }

@@ -199,8 +199,13 @@ class SosJobsTest {
             Thread.sleep(20)
         }
         assertTrue(activity.isFinishing)
-        assertTrue(onServer(settings.myActiveAlert!!).getBoolean("silent"))
+        val id = settings.myActiveAlert!!
+        assertTrue(onServer(id).getBoolean("silent"))
+        // Nothing shows it on this phone: no "sent" notice, and the alert's push posts no status.
+        Robolectric.buildService(SirenService::class.java).create().withIntent(Intent("check").putExtra("alertId", id)).startCommand(0, 1)
+        idle(2)
         assertNull(notificationManager().getNotification(1006))
+        assertNull(notificationManager().getNotification(1004))
     }
 
     @Test
