@@ -1,0 +1,30 @@
+package app.commune
+
+import android.app.Application
+import app.RegisteredMember
+import app.alert2.refreshAccount
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J28: the first member of a commune is offered to be its referent, and the request is sent with the charter read. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReferentRequestTest : RegisteredMember() {
+    @Test
+    fun theFirstMemberRequestsToBeReferent() = runBlocking {
+        CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
+        refreshAccount(app, settings)
+        val offer = ReferentRepository.state.value.referentOffer!!
+        assertEquals("Paris 1er Arrondissement", offer.commune)
+
+        // An older charter than the server's is refused as outdated.
+        assertEquals(ApplicationStatus.CHARTER_OUTDATED, ReferentRepository.requestReferent("0", settings, accept = true))
+        assertEquals("Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins.", ReferentRepository.sendRequest(settings, offer))
+        refreshAccount(app, settings)
+        assertEquals("pending", ReferentRepository.state.value.referentRequest)
+    }
+}
