@@ -2,44 +2,68 @@ package fr.ixnonex.data
 
 import android.app.Application
 import android.app.NotificationManager
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import app.RegisteredMember
 import app.commune.ApiConfig
 import app.commune.CommuneSync
 import app.commune.MairieMessages
+import fr.ixnonex.alert.AlertMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.UUID
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.Push
+import java.time.Duration
 
-/** J27: the town hall's message announced by push is fetched and notified (id 3000, tag = its id); switching off leaves the topic. */
+/** J27: the town hall's message announced by push is fetched and notified (id 3000, tag = its id), its cancel removes it; switching off leaves the topic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MairieMessageTest : RegisteredMember() {
-    private fun work(id: String) = runBlocking {
-        MessagesMairie.Worker(app, WorkerParameters(UUID.randomUUID(), Data.Builder().putString("id", id).build(), emptySet(), 0)).doWork()
+    private fun push(kind: String, id: String) {
+        Push.deliver(app, AlertMessagingService::class.java, mapOf("kind" to kind, "messageId" to id))
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        } while ((kind == "commune") == shown().isEmpty() && System.currentTimeMillis() < deadline)
     }
 
+    private fun shown() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications
+
     @Test
-    fun theAnnouncedMessageIsNotifiedAndTheSwitchLeavesTheTopic() = runBlocking {
+    fun theAnnouncedMessageIsNotifiedThenCancelled() = runBlocking {
+        // The fetch waits for a network that reaches the internet.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
         val id = admin("/admin/commune-message", """{"insee":"75101","title":"Travaux","body":"Coupure d'eau."}""").getString("id")
 
-        assertEquals(ListenableWorker.Result.retry().javaClass, work("not-yet-listed").javaClass)
-        assertEquals(ListenableWorker.Result.success().javaClass, work(id).javaClass)
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.single()
-        assertEquals(3000, shown.id)
-        assertEquals(id, shown.tag)
-        assertEquals("mairie_v1", shown.notification.channelId)
+        push("commune", id)
+        val notification = shown().single()
+        assertEquals(3000, notification.id)
+        assertEquals(id, notification.tag)
+        assertEquals("mairie_v1", notification.notification.channelId)
         assertEquals("Travaux", MairieMessages.loadMessages(app).single().title)
 
+        push("commune_cancel", id)
+        assertTrue(shown().isEmpty())
+        assertTrue(MairieMessages.loadMessages(app).isEmpty())
+    }
+
+    @Test
+    fun switchingOffLeavesTheCommuneTopic() = runBlocking {
+        CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
+        assertEquals(1, serverState().getJSONObject("topics").optInt("commune_75101"))
         MairieMessages.setMairieEnabled(app, false)
         assertFalse(MairieMessages.isMairieOn(app))
         assertEquals(0, serverState().getJSONObject("topics").optInt("commune_75101"))
