@@ -2,6 +2,7 @@ package app.commune
 
 import android.app.Application
 import app.RegisteredMember
+import app.alert.api.ApiException
 import app.alert2.refreshAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: the first member of a commune is offered to be its referent, and the request is sent with the charter read. */
+/** J28: the first member of a commune is offered to be its referent and requests it with the charter read; a coordinator publishes contact details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferentRequestTest : RegisteredMember() {
@@ -26,5 +27,16 @@ class ReferentRequestTest : RegisteredMember() {
         assertEquals("Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins.", ReferentRepository.sendRequest(settings, offer))
         refreshAccount(app, settings)
         assertEquals("pending", ReferentRepository.state.value.referentRequest)
+    }
+
+    @Test
+    fun onlyTheCoordinatorPublishesContactDetails() = runBlocking {
+        CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
+        val refused = runCatching { CommuneSync.sendReferentContact(app, "0612345678", null) }.exceptionOrNull()
+        assertEquals(403, (refused as ApiException).httpStatus)
+
+        admin("/admin/referent", """{"memberId":"${settings.memberId}"}""")
+        // Blank values are sent as none.
+        assertEquals("0612345678" to null, CommuneSync.sendReferentContact(app, " 0612345678 ", "  "))
     }
 }
