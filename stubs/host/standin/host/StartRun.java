@@ -180,6 +180,8 @@ public class StartRun {
             case "grant": {
                 String p = rest.contains(".") ? rest : "android.permission." + rest;
                 shadowOf(app).grantPermissions(p);
+                // "Install unknown apps" is a per-app switch, not a runtime permission.
+                if (p.equals(Manifest.permission.REQUEST_INSTALL_PACKAGES)) shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
                 say("granted " + p);
                 break;
             }
