@@ -1,6 +1,7 @@
 package alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +25,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.alert.RegisterMemberJobKt;
 import app.commune.AlertSettings;
+import fr.ixnonex.ui.MainActivity;
 import androidx.compose.runtime.StateKt;
 import standin.KeyStoreProvider;
 import standin.host.ServerStandIn;
@@ -109,5 +112,24 @@ public class SoundTestAnswerTest {
         action(success, "Tests silencieux").actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new AlertSettings(app).isSilentMonthlyTest());
+    }
+
+    @Test
+    public void notHeardOpensTheTestPageWhichAnswersNo() throws Exception {
+        String testId = admin("POST", "/admin/test", new JSONObject().put("scheduled", false)).getString("testId");
+        AlertNotifications.INSTANCE.scheduleSoundTest(app, testId, false);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        action(shadowOf(nm).getNotification(1011), "Non, aucun son").actionIntent.send();
+        alert.send.AlertApp.init(app);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        JSONObject acks = admin("GET", "/admin/state", null).getJSONArray("tests").getJSONObject(0).getJSONObject("acks");
+        assertFalse(acks.getBoolean(acks.keys().next()));
+        assertEquals(Boolean.FALSE, AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId));
     }
 }
