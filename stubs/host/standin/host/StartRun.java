@@ -4,7 +4,8 @@
 //   tap TEXT | type LABEL TEXT | back | wait SECONDS | intent ACTION [k=v...] | open ACTIVITY [k=v...]
 //   location LAT LON [ACCURACY] | notifications | press ACTION-OR-TITLE | scan TEXT | button single|double|long
 //   button offer NAME ADDRESS BATTERY
-//   grant PERMISSION | admin PATH [JSON] | token (the push service hands the app its token)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
+//   grant PERMISSION | admin PATH [JSON] | token (the push service hands the app its token)
+//   widget | widget tap   (the app's home-screen widget, placed on first use: its texts, or a tap on it)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
 // Activities and services that the app starts are launched here, as the system would.
 package standin.host;
 
@@ -17,6 +18,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -131,7 +134,7 @@ public class StartRun {
         System.out.println("== " + line);
         guarded(line, () -> play(line));
         settle();
-        if (!line.startsWith("notifications") && !line.startsWith("admin")) printScreen();
+        if (!line.startsWith("notifications") && !line.startsWith("admin") && !line.equals("widget")) printScreen();
     }
 
     private void play(String line) throws Exception {
@@ -176,6 +179,7 @@ public class StartRun {
                     say("cannot: " + e.getMessage());
                 }
                 break;
+            case "widget": widget(rest.equals("tap")); break;
             case "token": standin.Push.newToken(app); say("the push service gave this install its token"); break;
             case "grant": {
                 String p = rest.contains(".") ? rest : "android.permission." + rest;
@@ -236,6 +240,31 @@ public class StartRun {
     }
 
     /** Moves Robolectric's clock by small slices, idling the main looper, with a short real pause between. */
+    private int widgetId;
+
+    @SuppressWarnings("unchecked")
+    private void widget(boolean tap) {
+        AppWidgetManager m = AppWidgetManager.getInstance(app);
+        if (widgetId == 0) {
+            Class<? extends AppWidgetProvider> provider = (Class<? extends AppWidgetProvider>) appClass("fr.ixnonex.sos.SosWidget");
+            widgetId = shadowOf(m).createWidget(provider, app.getResources().getIdentifier("sos_widget", "layout", app.getPackageName()));
+        }
+        View root = shadowOf(m).getViewFor(widgetId);
+        if (tap) {
+            root.findViewById(app.getResources().getIdentifier("widget_root", "id", app.getPackageName())).performClick();
+            return;
+        }
+        List<String> texts = new ArrayList<>();
+        texts(root, texts);
+        say("widget: " + String.join(" | ", texts));
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
     private void waitFor(double seconds) throws InterruptedException {
         long slices = Math.round(seconds * 10);
         for (long i = 0; i < slices; i++) {
