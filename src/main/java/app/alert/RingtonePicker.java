@@ -11,7 +11,7 @@ import app.alert2.SoundSettings;
  * Two click actions in one class. Mode 0 opens the system ringtone picker for the alert sound.
  * Mode 1 dials 112 and moves on to the CPR step.
  */
-public final class RingtonePicker implements T3.a_2 {
+public final class RingtonePicker implements functions.Callback {
     public final int mode;
     public final Context context;
     public final Object savedValue;
@@ -48,7 +48,7 @@ public final class RingtonePicker implements T3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 G.b0_2 mutableState = this.uriState;

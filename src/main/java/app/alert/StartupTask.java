@@ -15,7 +15,7 @@ import network.ServerConfig;
  * Creates values on demand, chosen by kind. Kinds 0 to 6 return initial values, 7 and the default
  * build HTTP clients, and 8 returns the stored key.
  */
-public final class StartupTask implements T3.a_2 {
+public final class StartupTask implements functions.Callback {
    public final int kind;
 
    public StartupTask(int kind) {
@@ -23,7 +23,7 @@ public final class StartupTask implements T3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          switch(this.kind) {
          case 0:
