@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.alert.RegisterMemberJobKt;
@@ -121,7 +122,7 @@ public class SoundTestAnswerTest {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         action(shadowOf(nm).getNotification(1011), "Non, aucun son").actionIntent.send();
         alert.send.AlertApp.init(app);
-        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
 
         long deadline = System.currentTimeMillis() + 10_000;
         while (AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId) == null && System.currentTimeMillis() < deadline) {
@@ -131,5 +132,6 @@ public class SoundTestAnswerTest {
         JSONObject acks = admin("GET", "/admin/state", null).getJSONArray("tests").getJSONObject(0).getJSONObject("acks");
         assertFalse(acks.getBoolean(acks.keys().next()));
         assertEquals(Boolean.FALSE, AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId));
+        main.pause().stop().destroy();
     }
 }

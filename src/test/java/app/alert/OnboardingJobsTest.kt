@@ -1,6 +1,7 @@
 package app.alert
 
 import androidx.compose.runtime.mutableStateOf
+import app.alert.api.PreconditionsHelper
 import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import app.commune.ProcheManager
@@ -33,6 +34,8 @@ class OnboardingJobsTest {
 
     @After
     fun stop() {
+        // App.onCreate set it to this test's device; later tests run on the same classes.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.defaultDeviceIdProvider
         server.stop()
         System.clearProperty("ixnonex.api.base")
     }

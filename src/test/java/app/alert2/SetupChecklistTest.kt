@@ -12,6 +12,12 @@ import org.robolectric.Shadows.shadowOf
 /** J8: the readiness checklist lists what a fresh phone lacks, and an item leaves once it is done. */
 @RunWith(RobolectricTestRunner::class)
 class SetupChecklistTest {
+    @org.junit.After
+    fun forgetThisAppsDevice() {
+        // App.onCreate set it to this test's device; later tests run on the same classes.
+        app.alert.api.SignedApiClient.deviceIdProvider = app.alert.api.PreconditionsHelper.defaultDeviceIdProvider
+    }
+
     @Test
     fun grantingAPermissionClearsItsItem() {
         val app = RuntimeEnvironment.getApplication()

@@ -15,10 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import storage.PreferenceStore;
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
 
 /** J1: the process start creates the channels and tells once that a new version is installed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @org.junit.After
+    public void forgetThisAppsDevice() {
+        // App.onCreate set it to this test's device; later tests run on the same classes.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     @Test
     public void channelsExistAndAnUpgradeIsToldOnce() {
         App app = (App) RuntimeEnvironment.getApplication();

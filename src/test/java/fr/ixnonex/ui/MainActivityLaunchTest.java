@@ -19,11 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.alert2.SettingsScreens;
 import app.commune.AlertSettings;
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
 import standin.ScreenDump;
 
 /** J2: the launcher's shortcuts reach the screen, and resuming posts the setup reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
+    @org.junit.After
+    public void forgetThisAppsDevice() {
+        // App.onCreate set it to this test's device; later tests run on the same classes.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void activeMember() {

@@ -16,10 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.ScreenDump;
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
 
 /** The app's first screens, composed from the first commit's screens: a tap moves on, typing recomposes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @org.junit.After
+    public void forgetThisAppsDevice() {
+        // App.onCreate set it to this test's device; later tests run on the same classes.
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     @Test
     public void welcomeThenTheNameStepShowsWhatNeighboursWillSee() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
