@@ -3,6 +3,7 @@ package fr.ixnonex.alert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import alert.AlertNotifications;
 import app.alert2.DeviceKeys;
 import app.commune.AlertSettings;
 import standin.host.ServerStandIn;
@@ -65,12 +67,12 @@ public class SirenServiceTest {
         KeyPairGenerator gen = KeyPairGenerator.getInstance("EC");
         gen.initialize(new ECGenParameterSpec("secp256r1"));
         sender = gen.generateKeyPair();
-        senderId = register(Base64.getEncoder().encodeToString(sender.getPublic().getEncoded()), sender.getPrivate());
+        senderId = register(server, Base64.getEncoder().encodeToString(sender.getPublic().getEncoded()), sender.getPrivate());
         // This phone: registered with the key the app signs with.
         DeviceKeys.ensureKeyPair();
         KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
         ks.load(null);
-        String me = register(DeviceKeys.getPublicKey(), ((KeyStore.PrivateKeyEntry) ks.getEntry("alerte_voisin_identity", null)).getPrivateKey());
+        String me = register(server, DeviceKeys.getPublicKey(), ((KeyStore.PrivateKeyEntry) ks.getEntry("alerte_voisin_identity", null)).getPrivateKey());
         new AlertSettings(app).prefs.put("memberId", me);
     }
 
@@ -83,7 +85,7 @@ public class SirenServiceTest {
     @Test
     public void anAlertInTheRingZoneRingsAndItsClosingStopsTheSiren() throws Exception {
         String alertId = raiseAlert();
-        locateThisPhone(LAT + 300 / 111_195.0);
+        locateThisPhone(app, LAT + 300 / 111_195.0);
         ServiceController<SirenService> siren = Robolectric.buildService(SirenService.class).create();
         siren.withIntent(new Intent("check").putExtra("alertId", alertId)).startCommand(0, 1);
         AlertSettings settings = new AlertSettings(app);
@@ -94,7 +96,7 @@ public class SirenServiceTest {
         assertEquals("siren_v1", ring.getChannelId());
         assertEquals("Arrêter la sirène", ring.actions[0].title.toString());
         // The phone told the server it rang.
-        assertEquals(1, new JSONObject(call("GET", "/v1/alerts/" + alertId, senderId, "", sender.getPrivate())).getInt("acks"));
+        assertEquals(1, new JSONObject(call(server, "GET", "/v1/alerts/" + alertId, senderId, "", sender.getPrivate())).getInt("acks"));
 
         siren.withIntent(new Intent("closed").putExtra("alertId", alertId)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,7 +109,7 @@ public class SirenServiceTest {
     @Test
     public void anAlertBeyondTheRingZoneStaysSilent() throws Exception {
         String alertId = raiseAlert();
-        locateThisPhone(LAT + 1_500 / 111_195.0);
+        locateThisPhone(app, LAT + 1_500 / 111_195.0);
         ServiceController<SirenService> siren = Robolectric.buildService(SirenService.class).create();
         siren.withIntent(new Intent("check").putExtra("alertId", alertId)).startCommand(0, 1);
         AlertSettings settings = new AlertSettings(app);
@@ -116,12 +118,33 @@ public class SirenServiceTest {
         assertNotEquals(1001, shadowOf(siren.get()).getLastForegroundNotificationId());
     }
 
-    private String raiseAlert() throws Exception {
-        String body = new JSONObject().put("type", "health").put("lat", LAT).put("lon", LON).put("accuracy", 10).toString();
-        return new JSONObject(call("POST", "/v1/alerts", senderId, body, sender.getPrivate())).getString("id");
+    @Test
+    public void anAedRequestNotifiesAPhoneTheAlertReachedButNotOneItNeverReached() throws Exception {
+        String alertId = raiseAlert();
+        call(server, "POST", "/v1/alerts/" + alertId + "/aed-request", senderId, "", sender.getPrivate());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int id = AlertNotifications.INSTANCE.notificationIdFor(alertId) + 65536;
+        ServiceController<SirenService> siren = Robolectric.buildService(SirenService.class).create();
+        // Never signalled here: the request is not shown.
+        siren.withIntent(new Intent("aed").putExtra("alertId", alertId)).startCommand(0, 1);
+        runUntil(() -> false, 10);
+        assertEquals(null, shadowOf(nm).getNotification(id));
+
+        new AlertSettings(app).setAlert(alertId, "out");
+        siren.withIntent(new Intent("aed").putExtra("alertId", alertId)).startCommand(0, 2);
+        runUntil(() -> shadowOf(nm).getNotification(id) != null, 200);
+        Notification aed = shadowOf(nm).getNotification(id);
+        assertEquals("Défibrillateur demandé", aed.extras.getString(Notification.EXTRA_TITLE));
+        String text = aed.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.startsWith("Apportez celui du ") && text.endsWith(" Touchez pour dire que vous y allez."));
     }
 
-    private void locateThisPhone(double lat) {
+    private String raiseAlert() throws Exception {
+        String body = new JSONObject().put("type", "health").put("lat", LAT).put("lon", LON).put("accuracy", 10).toString();
+        return new JSONObject(call(server, "POST", "/v1/alerts", senderId, body, sender.getPrivate())).getString("id");
+    }
+
+    public static void locateThisPhone(Application app, double lat) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location l = new Location(LocationManager.GPS_PROVIDER);
@@ -134,21 +157,25 @@ public class SirenServiceTest {
     }
 
     /** Lets the service's coroutines and their HTTP calls (on other threads) finish. */
-    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        runUntil(done, 200);
+    }
+
+    static void runUntil(java.util.function.BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
 
-    private String register(String publicKey, PrivateKey key) throws Exception {
+    public static String register(ServerStandIn server, String publicKey, PrivateKey key) throws Exception {
         String body = new JSONObject().put("displayName", "Voisin").put("publicKey", publicKey).put("sector", "u09tvw")
                 .put("label", "Pixel").put("platform", "android").put("termsVersion", "1.3").put("healthConsent", true).toString();
-        return new JSONObject(call("POST", "/v1/register", null, body, key)).getString("memberId");
+        return new JSONObject(call(server, "POST", "/v1/register", null, body, key)).getString("memberId");
     }
 
     /** A request signed as the app signs it: method, path, time and the body's SHA-256, one a line. */
-    private String call(String method, String path, String memberId, String body, PrivateKey key) throws Exception {
+    public static String call(ServerStandIn server, String method, String path, String memberId, String body, PrivateKey key) throws Exception {
         String ts = Long.toString(System.currentTimeMillis());
         StringBuilder hash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(body.getBytes(StandardCharsets.UTF_8))) hash.append(String.format("%02x", b));
