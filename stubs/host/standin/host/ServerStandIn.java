@@ -651,7 +651,9 @@ public final class ServerStandIn {
             return obj("aedFetching", true);
         }
         if ((a = r.m("POST", "/v1/alerts/*/false-alarm")) != null) {
-            Alert al = openAlert(a[0], r);
+            // The app offers the report on the ended alert's screen, so a closed alert takes it too.
+            Alert al = alerts.get(a[0]);
+            if (al == null) throw new ApiError(404, "unknown", "Alerte inconnue.");
             if (al.memberId.equals(me(r).id)) throw new ApiError(400, "mine", "C'est votre propre alerte.");
             al.falseAlarms.add(me(r).id);
             return obj("reports", al.falseAlarms.size());
