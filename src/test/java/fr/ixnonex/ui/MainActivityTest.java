@@ -9,12 +9,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.alert.api.PreconditionsHelper;
+import app.alert.api.SignedApiClient;
 import standin.ScreenDump;
 import app.alert.api.PreconditionsHelper;
 import app.alert.api.SignedApiClient;
@@ -22,6 +25,12 @@ import app.alert.api.SignedApiClient;
 /** The app's first screens, composed from the first commit's screens: a tap moves on, typing recomposes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /** App.onCreate's device id (read from this test's prefs) ends with this test. */
+    @After
+    public void endProcess() {
+        SignedApiClient.deviceIdProvider = PreconditionsHelper.INSTANCE.getDefaultDeviceIdProvider();
+    }
+
     @org.junit.After
     public void forgetThisAppsDevice() {
         // App.onCreate set it to this test's device; later tests run on the same classes.
