@@ -546,6 +546,8 @@ fun HomeContent(
 /** Onglet « Mes voisins ». */
 @Composable
 fun NeighborsTab(settings: AlertSettings) {
+    var charter by remember { mutableStateOf(false) }
+    if (charter) return ReferentCharterPage(settings) { charter = false }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(horizontal = 20.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -555,6 +557,8 @@ fun NeighborsTab(settings: AlertSettings) {
             "Plus il y a de voisins inscrits, plus vite quelqu'un arrive. Chaque voisin est actif dès son inscription.",
             color = Palette.muted
         )
+        SettingsPage(settings)
+        CharterReadPage(settings) { charter = true }
         NeighborsList(settings)
         SectionCard { InviteNeighborsCard() }
     }
