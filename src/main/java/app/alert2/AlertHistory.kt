@@ -14,7 +14,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import alert.AlertNotifications
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.core.app.NotificationManagerCompat
 import app.alert.AlertListPoller
+import app.alert.ReceptionSubPage
+import fr.ixnonex.App
 import app.commune.AlertSettings
 import screens.Palette
 
@@ -49,6 +61,22 @@ fun AlertHistoryScreen(settings: AlertSettings, onBack: () -> Unit, onLastAlert:
         }
         SecondaryButton("Dernière alerte reçue", onLastAlert)
         SecondaryButton("Je ne reçois pas les alertes", onPermissions)
+        // « Notifications et alertes » (SettingsTarget.NOTIFS, the same page): reception, tests and diagnostic.
+        val application = context.applicationContext as Application
+        val nm = context.getSystemService(NotificationManager::class.java)
+        val pending = AlertNotifications.getPendingSoundTest(context)
+        ReceptionSubPage(
+            NotificationManagerCompat.from(context).areNotificationsEnabled(),
+            (nm.getNotificationChannel("alert_v1")?.importance ?: 0) != 0,
+            Build.VERSION.SDK_INT < 34 || nm.canUseFullScreenIntent(), nm.isNotificationPolicyAccessGranted,
+            App.pushRoutingReady(application), settings, settings.prefs.getString("subscribedTopic") != null, context,
+            rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}, rememberCoroutineScope(),
+            application, functions.Callback { onPermissions() }, pending,
+            functions.Callback { pending?.let { context.startActivity(AlertNotifications.createSoundTestIntent(context, it.id)) } },
+            remember { mutableStateOf<String?>(null) }, remember { mutableIntStateOf(0) }, remember { mutableStateOf(false) },
+            remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(settings.isSilentMonthlyTest) },
+            remember { mutableStateOf(false) }
+        )(this, currentComposer, 0)
     }
 }
 
