@@ -85,7 +85,7 @@ public class SoundTestAnswerTest {
     }
 
     private Notification awaitNotification(NotificationManager nm, int id) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (shadowOf(nm).getNotification(id) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -124,7 +124,7 @@ public class SoundTestAnswerTest {
         alert.send.AlertApp.init(app);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
 
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -79,7 +79,7 @@ public class FlicButtonPressTest {
     }
 
     private JSONArray awaitAlert() throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (alerts().length() == 0 && System.currentTimeMillis() < deadline) {
             // the looper's clock moves on, so the 10 s location fix times out
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

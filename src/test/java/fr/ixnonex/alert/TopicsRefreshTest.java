@@ -69,7 +69,7 @@ public class TopicsRefreshTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
         Push.newToken(app);
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (topics().length() < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);

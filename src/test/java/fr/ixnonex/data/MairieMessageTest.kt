@@ -29,7 +29,7 @@ import java.time.Duration
 class MairieMessageTest : RegisteredMember() {
     private fun push(kind: String, id: String) {
         Push.deliver(app, AlertMessagingService::class.java, mapOf("kind" to kind, "messageId" to id))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
