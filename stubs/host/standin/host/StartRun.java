@@ -5,7 +5,8 @@
 //   location LAT LON [ACCURACY] | notifications | press ACTION-OR-TITLE | scan TEXT | button single|double|long
 //   button offer NAME ADDRESS BATTERY
 //   grant PERMISSION | admin PATH [JSON] | token (the push service hands the app its token)
-//   widget | widget tap   (the app's home-screen widget, placed on first use: its texts, or a tap on it)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
+//   widget | widget tap   (the app's home-screen widget, placed on first use: its texts, or a tap on it)
+//   contact NAME NUMBER (the system's contact picker returns that contact)   (LABEL/TEXT may be "quoted"; lines starting with # are comments)
 // Activities and services that the app starts are launched here, as the system would.
 package standin.host;
 
@@ -20,15 +21,22 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -180,6 +190,7 @@ public class StartRun {
                 }
                 break;
             case "widget": widget(rest.equals("tap")); break;
+            case "contact": contact(w.get(1), w.get(2)); break;
             case "token": standin.Push.newToken(app); say("the push service gave this install its token"); break;
             case "grant": {
                 String p = rest.contains(".") ? rest : "android.permission." + rest;
@@ -257,6 +268,33 @@ public class StartRun {
         List<String> texts = new ArrayList<>();
         texts(root, texts);
         say("widget: " + String.join(" | ", texts));
+    }
+
+    /** The system's contact picker answers the app's pending pick with a data row holding NAME and NUMBER. */
+    private void contact(String name, String number) {
+        Activity top = activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
+        ShadowActivity.IntentForResult asked = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        while (asked != null && !Intent.ACTION_PICK.equals(asked.intent.getAction())) asked = shadowOf(top).getNextStartedActivityForResult();
+        if (asked == null) { say("cannot: the app has not asked to pick a contact"); return; }
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(columns);
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = columns[i].equals(ContactsContract.Contacts.DISPLAY_NAME) ? name : columns[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? number : null;
+                }
+                c.addRow(row);
+                return c;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        Uri picked = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, 1);
+        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        say("the contact picker returned " + name + " (" + number + "): " + picked);
     }
 
     private static void texts(View v, List<String> out) {
