@@ -529,6 +529,7 @@ fun HomeContent(
         LocationCard(settings)
         SettingsShortcuts(settings, onSettings)
         RelativesCard(settings)
+        ShareSheets.ShareOfferPrompt(settings, false, true, currentComposer as runtime.Composer, 0)
         RelativesEntry(settings, onOpen = { showRelatives = true })
         // The footer only reflects connection.online when alerts have loaded and the screen is
         // otherwise idle: no alerts, no active alert, not sending and no error. In every other
