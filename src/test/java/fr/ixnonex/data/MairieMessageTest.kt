@@ -9,7 +9,6 @@ import app.RegisteredMember
 import app.commune.ApiConfig
 import app.commune.CommuneSync
 import app.commune.MairieMessages
-import fr.ixnonex.alert.AlertMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,20 +19,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.Push
 import java.time.Duration
 
 /** J27: the town hall's message announced by push is fetched and notified (id 3000, tag = its id), its cancel removes it; switching off leaves the topic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MairieMessageTest : RegisteredMember() {
-    private fun push(kind: String, id: String) {
-        Push.deliver(app, AlertMessagingService::class.java, mapOf("kind" to kind, "messageId" to id))
+    /** The server's pushes reach AlertMessagingService through the push stand-in: waits until the notice is shown or gone. */
+    private fun awaitShown(shown: Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
-        } while ((kind == "commune") == shown().isEmpty() && System.currentTimeMillis() < deadline)
+        } while (shown == shown().isEmpty() && System.currentTimeMillis() < deadline)
     }
 
     private fun shown() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications
@@ -48,14 +46,15 @@ class MairieMessageTest : RegisteredMember() {
         CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
         val id = admin("/admin/commune-message", """{"insee":"75101","title":"Travaux","body":"Coupure d'eau."}""").getString("id")
 
-        push("commune", id)
+        awaitShown(true)
         val notification = shown().single()
         assertEquals(3000, notification.id)
         assertEquals(id, notification.tag)
         assertEquals("mairie_v1", notification.notification.channelId)
         assertEquals("Travaux", MairieMessages.loadMessages(app).single().title)
 
-        push("commune_cancel", id)
+        admin("/admin/commune-message", """{"cancel":"$id"}""")
+        awaitShown(false)
         assertTrue(shown().isEmpty())
         assertTrue(MairieMessages.loadMessages(app).isEmpty())
     }
