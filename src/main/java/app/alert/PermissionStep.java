@@ -10,7 +10,7 @@ public enum PermissionStep {
     DND(PermissionInfo.DND),
     FULL_SCREEN(PermissionInfo.FULL_SCREEN),
     BATTERY(PermissionInfo.BATTERY),
-    UNUSED_APP_RESTRICTIONS("Ne pas suspendre l'app", "Android met en pause les applis peu utilisées : Alerte Voisins doit rester active.");
+    UNUSED_APP_RESTRICTIONS("Ne pas suspendre l'app", "Android met en pause les applis peu utilisées : l'application doit rester active.");
 
     public final String label;
     public final String description;

@@ -47,7 +47,7 @@ public final class UpdateCardContent implements T3.f_2 {
             composer.q(false);
             ComposeWidgetsKt.TitledActionButton(busy ? "Téléchargement…" : "Installer maintenant", PaletteColors.colorSecondary, (Function0) remembered, null, null, null, 0.0f, 0, null, 0L, !busy, composer, 48, 0, 1016);
         } else {
-            D.k1_2.b("Autorisez Alerte Voisins à installer ses mises à jour : ensuite, elles se feront toutes seules.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            D.k1_2.b("Autorisez " + context.getString(fr.ixnonex.R.string.app_name) + " à installer ses mises à jour : ensuite, elles se feront toutes seules.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.U(-1287355307);
             Object remembered = composer.L();
             if (remembered == G.k_2.a) {

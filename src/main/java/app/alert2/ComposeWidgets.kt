@@ -319,7 +319,8 @@ fun Avatar(name: String, color: Color = Palette.accent) {
 /** The app's logo, [size] dp wide. */
 @Composable
 fun AppLogo(size: Int) {
-    Box(Modifier.size(size.dp).clip(CircleShape).background(Palette.accent).semantics { contentDescription = "Alerte Voisins" })
+    val name = LocalContext.current.getString(fr.ixnonex.R.string.app_name)
+    Box(Modifier.size(size.dp).clip(CircleShape).background(Palette.accent).semantics { contentDescription = name })
 }
 
 @Composable

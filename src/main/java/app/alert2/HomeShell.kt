@@ -133,7 +133,7 @@ fun FooterInfo(settings: AlertSettings, online: Boolean, ready: Boolean) {
     if (ready && settings.memberId != null) {
         Text("Mon identifiant : " + settings.memberId, color = Palette.muted, fontSize = 13.sp)
     }
-    Text("Alerte Voisins 1.9.4 · EXEMPLE STUDIO", color = Palette.muted, fontSize = 13.sp)
+    Text(settings.appContext.getString(fr.ixnonex.R.string.app_name) + " 1.9.4 · EXEMPLE STUDIO", color = Palette.muted, fontSize = 13.sp)
 }
 
 /** Une version plus récente de l’app, à installer. */

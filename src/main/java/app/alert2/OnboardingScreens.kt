@@ -602,7 +602,7 @@ fun WelcomeScreen(settings: AlertSettings, bump: () -> Unit, onRegister: () -> U
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppLogo(72)
-        Text("Alerte Voisins", fontSize = 32.sp, fontWeight = FontWeight.Bold)
+        Text(settings.appContext.getString(fr.ixnonex.R.string.app_name), fontSize = 32.sp, fontWeight = FontWeight.Bold)
         PrimaryButton("M'inscrire", Palette.primary, onRegister)
         TextButton(onJoin) { ButtonLabelLambda.RELATIVE_OF_MEMBER_LABEL(this, currentComposer, 0) }
         TextButton({ linking = true }) { app.alert.AlertScreenContent.alreadyHaveAccountLink(this, currentComposer, 0) }

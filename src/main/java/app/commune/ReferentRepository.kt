@@ -142,7 +142,7 @@ object ReferentRepository {
         when (requestReferent(offer.charterVersion, settings, accept = true)) {
             ApplicationStatus.PENDING -> {
                 aloneInSectorFlow.value = true
-                "Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins."
+                "Merci. Votre demande a été transmise à l'équipe d'${settings.appContext.getString(fr.ixnonex.R.string.app_name)}."
             }
             ApplicationStatus.NOT_FIRST -> {
                 aloneInSectorFlow.value = true

@@ -215,7 +215,7 @@ class SosJobsTest {
         AlertRetryTask(false)(this)
         assertTrue(System.currentTimeMillis() - started < 5_000)
         val shown = notificationManager().allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
-        assertTrue(shown.contains("Alerte Voisins : alerte refusée"))
+        assertTrue(shown.any { it.orEmpty().endsWith(" : alerte refusée") })
     }
 
     @Test

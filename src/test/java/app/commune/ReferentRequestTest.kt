@@ -24,7 +24,7 @@ class ReferentRequestTest : RegisteredMember() {
 
         // An older charter than the server's is refused as outdated.
         assertEquals(ApplicationStatus.CHARTER_OUTDATED, ReferentRepository.requestReferent("0", settings, accept = true))
-        assertEquals("Merci. Votre demande a été transmise à l'équipe d'Alerte Voisins.", ReferentRepository.sendRequest(settings, offer))
+        assertEquals("Merci. Votre demande a été transmise à l'équipe d'${app.getString(fr.ixnonex.R.string.app_name)}.", ReferentRepository.sendRequest(settings, offer))
         refreshAccount(app, settings)
         assertEquals("pending", ReferentRepository.state.value.referentRequest)
     }
