@@ -211,15 +211,19 @@ public class StartRun {
     }
 
     private void tap(String text) {
-        View v = find(text, false);
-        if (v == null) { say("cannot: no view with text or description \"" + text + "\" on screen"); return; }
-        View target = v;
-        while (target != null && !(target.hasOnClickListeners() && target.isClickable())) {
-            // A label beside a lone control (a switch's row) taps that control.
-            List<View> controls = new ArrayList<>();
-            tappables(target, controls);
-            if (controls.size() == 1) { target = controls.get(0); break; }
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        List<View> found = findAll(text, false);
+        if (found.isEmpty()) { say("cannot: no view with text or description \"" + text + "\" on screen"); return; }
+        // The first of them that takes a tap: a page title that repeats a button's text takes none.
+        View target = null;
+        for (int i = 0; i < found.size() && target == null; i++) {
+            target = found.get(i);
+            while (target != null && !(target.hasOnClickListeners() && target.isClickable())) {
+                // A label beside a lone control (a switch's row) taps that control.
+                List<View> controls = new ArrayList<>();
+                tappables(target, controls);
+                if (controls.size() == 1) { target = controls.get(0); break; }
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
         }
         if (target == null) { say("cannot: \"" + text + "\" is on screen but nothing there can be tapped"); return; }
         if (!target.isEnabled()) { say("cannot: \"" + text + "\" is disabled"); return; }
@@ -515,18 +519,22 @@ public class StartRun {
 
     /** The view showing TEXT (text or content description; else containing it), top window first. */
     private static View find(String text, boolean editTextByHint) {
-        List<View> roots = new ArrayList<>(ScreenDump.roots());
-        for (boolean exact : new boolean[] {true, false}) {
-            for (int r = roots.size() - 1; r >= 0; r--) {
-                View v = find(roots.get(r), text, exact, editTextByHint);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        List<View> found = findAll(text, editTextByHint);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View find(View v, String text, boolean exact, boolean editTextByHint) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+    /** The views showing TEXT, else those containing it, top window first. */
+    private static List<View> findAll(String text, boolean editTextByHint) {
+        List<View> roots = new ArrayList<>(ScreenDump.roots()), found = new ArrayList<>();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int r = roots.size() - 1; r >= 0; r--) find(roots.get(r), text, exact, editTextByHint, found);
+            if (!found.isEmpty()) break;
+        }
+        return found;
+    }
+
+    private static void find(View v, String text, boolean exact, boolean editTextByHint, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
         List<CharSequence> labels = new ArrayList<>();
         if (editTextByHint) {
             if (v instanceof EditText) labels.addAll(Arrays.asList(((EditText) v).getHint(), v.getContentDescription()));
@@ -537,16 +545,12 @@ public class StartRun {
         for (CharSequence l : labels) {
             if (l == null) continue;
             String s = l.toString();
-            if (exact ? s.equals(text) : s.toLowerCase().contains(text.toLowerCase())) return v;
+            if (exact ? s.equals(text) : s.toLowerCase().contains(text.toLowerCase())) { found.add(v); return; }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text, exact, editTextByHint);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), text, exact, editTextByHint, found);
         }
-        return null;
     }
 
     private static Intent extras(Intent i, List<String> pairs) {
