@@ -530,9 +530,16 @@ public final class ServerStandIn {
         }
         if (r.m("POST", "/v1/me/referent-contact") != null) {
             Member m = me(r);
-            if (!m.coordinator) throw new ApiError(403, "not_referent", "Seul le référent de la commune publie ses coordonnées.");
-            m.refPhone = r.json().isNull("phone") ? null : r.json().optString("phone");
-            m.refEmail = r.json().isNull("email") ? null : r.json().optString("email");
+            if (!m.coordinator) throw new ApiError(403, "notReferent", "Seul le référent de la commune publie ses coordonnées.");
+            String phone = r.json().isNull("phone") ? null : r.json().optString("phone");
+            String email = r.json().isNull("email") ? null : r.json().optString("email");
+            // The app shows its own text for a 400: the mail one when the message names the mail, else the phone one.
+            if (phone != null && !phone.replaceAll("[ .-]", "").matches("(0|\\+33)[1-9]\\d{8}")) {
+                throw new ApiError(400, "phone", "Numéro de téléphone illisible.");
+            }
+            if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "email", "Adresse mail invalide.");
+            m.refPhone = phone;
+            m.refEmail = email;
             return obj("phone", m.refPhone, "email", m.refEmail);
         }
         if (r.m("POST", "/v1/me/referent-request") != null) return referentRequest(me(r), r.json());

@@ -2,6 +2,8 @@ package app.commune
 
 import android.app.Application
 import app.RegisteredMember
+import androidx.compose.runtime.mutableStateOf
+import app.alert.TestAlertCoroutine
 import app.alert.api.ApiException
 import app.alert2.refreshAccount
 import kotlinx.coroutines.runBlocking
@@ -38,5 +40,19 @@ class ReferentRequestTest : RegisteredMember() {
         admin("/admin/referent", """{"memberId":"${settings.memberId}"}""")
         // Blank values are sent as none.
         assertEquals("0612345678" to null, CommuneSync.sendReferentContact(app, " 0612345678 ", "  "))
+    }
+
+    @Test
+    fun eachMistakeInTheContactDetailsShowsItsOwnMessage() = runBlocking {
+        CommuneSync.registerCommune(app, ApiConfig("75101", "Paris 1er Arrondissement", listOf("75001"), null), "75001")
+        // The contact form's save: its message, or the notice when they are published.
+        fun save(phone: String, email: String?) = mutableStateOf<String?>(null).also { shown ->
+            runBlocking { TestAlertCoroutine(app, { shown.value = it }, mutableStateOf(phone), mutableStateOf(email), shown, mutableStateOf(true), null).run(this) }
+        }.value
+        assertEquals("Vous n'êtes plus coordinateur ni référent de quartier.", save("06 11 22 33 44", null))
+        admin("/admin/referent", """{"memberId":"${settings.memberId}"}""")
+        assertEquals("Numéro illisible : écrivez-le comme 06 12 34 56 78.", save("0611", null))
+        assertEquals("Adresse mail invalide.", save("06 11 22 33 44", "ana.martin@"))
+        assertEquals("Coordonnées enregistrées.", save("06 11 22 33 44", "ana.martin@example.org"))
     }
 }
