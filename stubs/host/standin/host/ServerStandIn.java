@@ -157,6 +157,9 @@ public final class ServerStandIn {
     private String latestVersion = "1.9.4";
     private String latestSha256;
     private long clockShift;
+    // The terms in force and those announced (version, date[, url]), as POST /admin/terms sets them.
+    private String termsCurrent = TERMS_CURRENT;
+    private JSONObject termsUpcoming;
 
     private final HttpServer http;
     private final ScheduledExecutorService ticker;
@@ -830,6 +833,10 @@ public final class ServerStandIn {
         m.status = status;
         m.createdAt = now();
         m.termsAccepted = b.isNull("termsVersion") ? null : b.optString("termsVersion");
+        // Terms later than any this server publishes are recorded as the latest it publishes.
+        String published = termsUpcoming != null && termsUpcoming.optString("version").compareTo(termsCurrent) > 0
+                ? termsUpcoming.optString("version") : termsCurrent;
+        if (m.termsAccepted != null && m.termsAccepted.compareTo(published) > 0) m.termsAccepted = published;
         members.put(m.id, m);
         return m;
     }
@@ -878,7 +885,7 @@ public final class ServerStandIn {
                 "procheMode", obj("available", true, "proches", activeLinks(m.id, null).size(),
                         "procheOf", activeLinks(null, m.id).size()),
                 "healthConsentVersion", m.healthConsentVersion, "termsAccepted", m.termsAccepted,
-                "termsCurrent", TERMS_CURRENT, "termsUpcoming", null, "conductVersion", m.conductVersion,
+                "termsCurrent", termsCurrent, "termsUpcoming", termsUpcoming, "conductVersion", m.conductVersion,
                 "aloneInSector", aloneInSector(m),
                 "referentOffer", first && c != null ? obj("commune", c.name, "charterVersion", CHARTER_VERSION,
                         "charterUrl", "https://vigie-quartier.example/charte-referent") : null,
@@ -1353,6 +1360,17 @@ public final class ServerStandIn {
             m.referentRequest = "accepted";
             m.coordinator = true;
             return obj("ok", true);
+        }
+        if (r.m("POST", "/admin/terms") != null) {
+            if (b.has("current")) termsCurrent = b.getString("current");
+            if (b.has("upcoming")) termsUpcoming = b.optJSONObject("upcoming");
+            return obj("termsCurrent", termsCurrent, "termsUpcoming", termsUpcoming);
+        }
+        if (r.m("POST", "/admin/suspend") != null) {
+            Member m = members.get(b.getString("memberId"));
+            if (m == null) throw new ApiError(404, "unknown", "Membre inconnu.");
+            m.status = b.optBoolean("suspended", true) ? "suspended" : "active";
+            return obj("status", m.status);
         }
         throw new ApiError(404, "unknown", "Chemin inconnu.");
     }

@@ -16,6 +16,8 @@ import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 import android.app.Application
 import storage.PreferenceStore
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** J3: the home screen's account refresh brings the local settings back to what GET /v1/me says. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,20 @@ class AccountRefreshTest {
         assertEquals("1", store.get("depart.survey"))
         assertEquals("0", store.get("proche.count"))
         assertEquals("1", store.get("notify.known"))
+    }
+
+    @Test
+    fun aSuspensionOnTheServerPicksTheSuspendedHome() = runBlocking {
+        settings.prefs.put("homePoint", "45.19,5.72")
+        registerMemberJob(settings, "Marie Curie", app, {}, mutableStateOf(false), mutableStateOf(null), mutableStateOf(false))
+        (URL(server.url() + "/admin/suspend").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write("""{"memberId":"${settings.memberId}"}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        refreshAccount(app, settings)
+        // HomeScreen's branch for this status is SuspendedScreen.
+        assertEquals("suspended", settings.status)
     }
 
     @Test
