@@ -4,6 +4,7 @@ import android.app.Application
 import app.RegisteredMember
 import androidx.compose.runtime.mutableStateOf
 import app.alert.PostalCodeSearch
+import java.security.KeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -40,5 +41,17 @@ class CommuneChoiceTest : RegisteredMember() {
         assertEquals("Le code postal a 5 chiffres.", error.value)
         assertNull(communes.value)
         assertNull(pending.value)
+    }
+
+    @Test
+    fun theWizardListsTheCommunesBeforeAnyAccount() = runBlocking {
+        // A new phone: no member and no signing key yet.
+        settings.prefs.putString("memberId", null)
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("alerte_voisin_identity")
+        val communes = mutableStateOf<ScoredItems?>(null)
+        val error = mutableStateOf<String?>(null)
+        PostalCodeSearch(app, "91190", {}, mutableStateOf("91190"), communes, error, mutableStateOf(null), null).run(this)
+        assertNull(error.value)
+        assertEquals(listOf("Gif-sur-Yvette", "Saint-Aubin", "Villiers-le-Bâcle"), communes.value!!.items.map { (it as ApiConfig).name })
     }
 }

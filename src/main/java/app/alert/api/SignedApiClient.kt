@@ -2,6 +2,7 @@ package app.alert.api
 
 import android.util.Base64
 import app.alert.TextFormatter
+import app.alert2.DeviceKeys
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.Signature
@@ -61,8 +62,9 @@ internal object SignedApiClient {
         val payload =
             "${method}\n${path}\n$ts\n${bodyHash.joinToString("") { TextFormatter(11)(it) as CharSequence }}".toByteArray()
 
+        // Calls made before any account (commune search, update check, SOS) need the key too.
+        DeviceKeys.ensureKeyPair()
         val ks = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        // If the alias is absent, getEntry returns null and this cast throws.
         val entry = ks.getEntry("alerte_voisin_identity", null) as KeyStore.PrivateKeyEntry
         val sig = Signature.getInstance("SHA256withECDSA").apply {
             initSign(entry.privateKey)
