@@ -1,11 +1,13 @@
 package app.alert
 
+import android.app.Application
 import androidx.compose.runtime.MutableState
 import app.alert.api.SignedApiClient
 import app.alert2.DeviceInfo
 import app.alert2.DeviceKeys
 import app.alert2.DevicesScreen
 import app.commune.AlertSettings
+import fr.ixnonex.App
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -67,6 +69,9 @@ class DeviceLinkAction(
             prefs.putString("deviceId", response.getString("deviceId"))
             prefs.putString("displayName", response.getString("displayName"))
             prefs.putString("status", response.getString("status"))
+            // As on registering, the linked phone joins its sector, test and device topics.
+            val app = viewModel.appContext as Application
+            runCatching { App.topicSubscriber.updateTopics(app, viewModel); App.topicSubscriber.subscribeDevice(app, viewModel) }
             onLinked()
         } catch (e: Exception) {
             // A null exception message clears the error text.

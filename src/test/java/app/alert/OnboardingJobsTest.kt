@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import android.app.Application
+import java.net.URL
+import org.json.JSONObject
 import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 
@@ -98,5 +100,8 @@ class OnboardingJobsTest {
         assertEquals(memberId, settings.memberId)
         assertEquals("Léa PETIT", settings.prefs.get("displayName"))
         assertEquals(false, linking.value)
+        // The linked phone joined its own device topic.
+        val topics = JSONObject(URL(server.url() + "/admin/state").readText()).getJSONObject("topics")
+        assertEquals(1, topics.optInt("dev_" + settings.prefs.get("deviceId")))
     }
 }
