@@ -415,7 +415,7 @@ class SirenService : Service() {
 					val decision =
 						RingZoneChecker.classify(
 							info.mine,
-							settings.isNightSoundEnabled(),
+							settings.isAbsent(),
 							info.lat,
 							info.lon,
 							info.radiusM,

@@ -119,6 +119,25 @@ public class SirenServiceTest {
     }
 
     @Test
+    public void beingAwayKeepsTheSirenSilentButTheNightSoundDoesNot() throws Exception {
+        AlertSettings settings = new AlertSettings(app);
+        settings.setAway(true);
+        settings.prefs.put("nightSoundEnabled", "1");
+        String alertId = raiseAlert();
+        locateThisPhone(app, LAT + 300 / 111_195.0);
+        ServiceController<SirenService> siren = Robolectric.buildService(SirenService.class).create();
+        siren.withIntent(new Intent("check").putExtra("alertId", alertId)).startCommand(0, 1);
+        runUntil(() -> settings.getAlert(alertId) != null);
+        assertEquals("out", settings.getAlert(alertId));
+
+        // Back home, the next push for it rings, night sound or not.
+        settings.setAway(false);
+        siren.withIntent(new Intent("check").putExtra("alertId", alertId)).startCommand(0, 2);
+        runUntil(() -> "ringing".equals(settings.getAlert(alertId)));
+        assertEquals("ringing", settings.getAlert(alertId));
+    }
+
+    @Test
     public void anAedRequestNotifiesAPhoneTheAlertReachedButNotOneItNeverReached() throws Exception {
         String alertId = raiseAlert();
         call(server, "POST", "/v1/alerts/" + alertId + "/aed-request", senderId, "", sender.getPrivate());
