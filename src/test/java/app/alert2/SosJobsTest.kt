@@ -1,5 +1,6 @@
 package app.alert2
 
+import alert.AlertNotifications
 import alert.send.AlertRetryTask
 import alerts.Alert
 import android.Manifest
@@ -255,6 +256,24 @@ class SosJobsTest {
         assertTrue(onServer(id).getBoolean("closed"))
         assertNull(settings.myActiveAlert)
         assertEquals("Aucune alerte en cours.", endAlertWithPin(app, settings, "1234"))
+    }
+
+    @Test
+    fun j12AnAlertEndedUnderDuressShowsNothingOfItOnTheAccountsPhones() = runBlocking {
+        savePins(settings, "", "1234", "9999")
+        sendAlert(app, "aggression", false, false)
+        val id = settings.myActiveAlert!!
+        val siren = Robolectric.buildService(SirenService::class.java).create()
+        // The alert's own push shows this account's status notification.
+        siren.withIntent(Intent("check").putExtra("alertId", id)).startCommand(0, 1)
+        while (siren.get().pendingTasks > 0) idle(1)
+        assertTrue(notificationManager().getNotification(1004) != null)
+        assertEquals("Alerte terminée.", endAlertWithPin(app, settings, "9999"))
+        // The server's duress push for it.
+        siren.withIntent(Intent("duress").putExtra("alertId", id)).startCommand(0, 2)
+        while (siren.get().pendingTasks > 0) idle(1)
+        assertNull(notificationManager().getNotification(AlertNotifications.notificationIdFor(id)))
+        assertNull(notificationManager().getNotification(1004))
     }
 
     @Test

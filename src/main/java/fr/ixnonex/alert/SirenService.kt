@@ -327,8 +327,9 @@ class SirenService : Service() {
 	// Alerte annulée sous contrainte : traitée une seule fois par alerte
 	suspend fun handleDuress(alertId: String) {
 		// The marker is written before the fetch, so a repeated duress push is ignored even if
-		// this first fetch fails.
-		if (settings.prefs.getString("duress_$alertId") == "1") return
+		// this first fetch fails. On this account's own alert (marked by checkAlert) the status
+		// notification goes.
+		if (settings.prefs.getString("duress_$alertId") == "1") return AlertNotifications.cancelAlertNotification(this)
 		settings.prefs.putString("duress_$alertId", "1")
 		val info =
 			runCatching {
@@ -436,7 +437,11 @@ class SirenService : Service() {
 							showAlert(alertId, info, quiet = quiet)
 						}
 						AlertAction.OUT_OF_ZONE -> settings.setAlert(alertId, "out")
-						AlertAction.IGNORE -> if (info.mine) showOwnAlertStatus(info)
+						AlertAction.IGNORE -> if (info.mine) {
+							// This account's own alert: a later duress push for it is not shown here.
+							settings.prefs.putString("duress_$alertId", "1")
+							showOwnAlertStatus(info)
+						}
 						AlertAction.QUIET -> settings.setAlert(alertId, "quiet")
 					}
 				}
