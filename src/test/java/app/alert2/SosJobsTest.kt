@@ -266,12 +266,12 @@ class SosJobsTest {
         val siren = Robolectric.buildService(SirenService::class.java).create()
         // The alert's own push shows this account's status notification.
         siren.withIntent(Intent("check").putExtra("alertId", id)).startCommand(0, 1)
-        while (siren.get().pendingTasks > 0) idle(1)
+        repeat(30) { if (siren.get().pendingTasks > 0) idle(1) }
         assertTrue(notificationManager().getNotification(1004) != null)
         assertEquals("Alerte terminée.", endAlertWithPin(app, settings, "9999"))
         // The server's duress push for it.
         siren.withIntent(Intent("duress").putExtra("alertId", id)).startCommand(0, 2)
-        while (siren.get().pendingTasks > 0) idle(1)
+        repeat(30) { if (siren.get().pendingTasks > 0) idle(1) }
         assertNull(notificationManager().getNotification(AlertNotifications.notificationIdFor(id)))
         assertNull(notificationManager().getNotification(1004))
     }
