@@ -2,32 +2,48 @@ package app.alert;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.spec.ECGenParameterSpec;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import alert.AlertInfo;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.StateKt;
 import androidx.compose.runtime.MutableState;
+import app.alert2.ComposeWidgetsKt;
 import app.alert2.DeviceKeys;
 import app.commune.AlertSettings;
+import app.commune.Contact;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import standin.ScreenDump;
 import standin.host.ServerStandIn;
 
 import static fr.ixnonex.alert.SirenServiceTest.call;
@@ -41,7 +57,7 @@ public class ResolveAlertTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) server.stop();
         System.clearProperty("ixnonex.api.base");
     }
 
@@ -82,6 +98,45 @@ public class ResolveAlertTest {
         Intent closed = shadowOf(app).getNextStartedService();
         assertEquals("closed", closed.getAction());
         assertEquals(alertId, closed.getStringExtra("alertId"));
+    }
+
+    /** "Prévenir ses proches" once the numbers came: a row per relative, its name and a call button that dials its number. */
+    @Test
+    public void eachRelativeShowsWithACallButtonThatDialsIt() {
+        ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AlertInfo alert = new AlertInfo("a1", "aggression", "Ana MARTIN", 48.8566, 2.3522, 10, 500, false, false, null, 1,
+                new ArrayList<>(), true, true, false, null, null, new ArrayList<>(), false, false, null, false, true, true);
+        MutableState<Object> contacts = StateKt.mutableStateOf(List.of(new Contact("Marie Martin", "0612345678", null),
+                new Contact("Luc Martin", "0698765432", null)), StateKt.structuralEqualityPolicy());
+        NeighborAlertContent box = new NeighborAlertContent(alert, new i4.e_2(Dispatchers.getMain()), page, "a1", new AlertSettings(page),
+                (runtime.MutableState) contacts, state(false), state(null), state(null), state(null));
+        ComponentActivityKt.setContent(page, null, (composer, changed) -> {
+            ComposeWidgetsKt.SectionCard(O.f_2.b(1, box, composer), composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = ScreenDump.dump();
+        assertTrue(screen, screen.contains("\"Marie Martin\"") && screen.contains("\"Luc Martin\""));
+        List<View> calls = new ArrayList<>();
+        find(page.getWindow().getDecorView(), "Appeler", calls);
+        assertEquals(screen, 2, calls.size());
+        View call = calls.get(1);
+        while (!call.hasOnClickListeners()) call = (View) call.getParent();
+        call.performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0698765432", dial.getData().toString());
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) StateKt.mutableStateOf(value, StateKt.structuralEqualityPolicy());
+    }
+
+    private static void find(View v, String text, List<View> found) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
+        }
     }
 
     /** The dialog's "Arrêter l'alerte" (AlertLaunchAction kind 1 launches this block). */

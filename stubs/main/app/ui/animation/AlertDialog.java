@@ -34,14 +34,15 @@ public final class AlertDialog {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    /** Button(onClick, modifier, enabled, shape, border, colors, elevation, contentPadding, interactionSource, content): the code passes the border fifth (default bits 4, 5, 6 are Button's 6, 4, 5). */
     @SuppressWarnings("unchecked")
-    public static void Button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void Button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object border, Object colors, Object elevation,
             Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
                 (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer, changed,
+                defaults & ~0x70 | (defaults & 0x10) << 2 | (defaults & 0x60) >> 1);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
