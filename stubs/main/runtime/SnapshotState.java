@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl implements it).
+// Stand-in for Jetpack Compose's runtime: MutableState under this name (SnapshotMutableStateImpl and SnapshotMutableIntStateImpl implement it).
 package runtime;
 
 public interface SnapshotState<T> extends androidx.compose.runtime.MutableState<T> {}

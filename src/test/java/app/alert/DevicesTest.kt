@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.RegisteredMember
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,7 +32,8 @@ class DevicesTest : RegisteredMember() {
 
         val message = mutableStateOf<String?>(null)
         val removed = mutableIntStateOf(0)
-        JsonImportJob(devices.value.first { it.getString("id") == first }, settings, message, removed, null).run(this)
+        // "Retirer" on that row: ViewModelAction kind 2 launches the removal in the screen's scope.
+        coroutineScope { ViewModelAction(i4.e_2(coroutineContext), devices.value.first { it.getString("id") == first }, settings, message, removed, 2).invoke() }
         assertEquals("Appareil retiré.", message.value)
         assertEquals(1, removed.intValue)
         LoadDevices(settings, devices, null).run(this)

@@ -89,7 +89,7 @@ interface MutableIntState : IntState, MutableState<Int> {
 }
 
 open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, G.f0_2, G.MutableIntState, runtime.CountSource,
-    runtime.CounterState, app.state.CountSource, runtime.IntState {
+    runtime.CounterState, app.state.CountSource, runtime.IntState, runtime.SnapshotState<Int> {
     @Volatile private var current = value
     override var intValue: Int
         get() = current
