@@ -702,7 +702,7 @@ fun PhoneCheckScreen(settings: AlertSettings, onBack: () -> Unit, onOpenSettings
         SirenSubPageContent(
             items, doneCount, settings, context, scope, expanded,
             notificationLauncher, locationLauncher, backgroundLauncher,
-            T3.c_2 { onOpenSettings(it as SetupItem) }, missing, testJob, testResult, testSound
+            T3.c_2 { onOpenSettings(it as SetupItem) }, missing, testSound, testResult, testJob
         )(this, currentComposer, 0)
     }
 }
