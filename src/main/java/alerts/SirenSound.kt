@@ -12,8 +12,7 @@ import app.widget.WidgetStateStore
 class SirenSound(val id: String, val label: String) {
     companion object {
         fun fromId(id: String): SirenSound {
-            val key = id.removePrefix("builtin:")
-            val builtIn = AlertSounds.SOUNDS.map { it as G3.i_2 }.firstOrNull { it.g == key }
+            val builtIn = AlertSounds.SOUNDS.map { it as G3.i_2 }.firstOrNull { it.g == id }
             return SirenSound(id, builtIn?.h as String? ?: "Sonnerie du téléphone")
         }
 

@@ -2,6 +2,7 @@ package app.alert
 
 import alert.AlertInfo2
 import alert.PlayingSound
+import alerts.SirenSound
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import app.commune.AlertSettings
@@ -36,6 +37,8 @@ class AlertSoundChoiceTest {
         SoundSelector("builtin:chime", settings, app, job, playing, state("builtin:bell"), 0).invoke()
         assertNull(playing.value)
         assertEquals("builtin:chime", settings.prefs.getString("alertSound"))
+        // The Réglages "Sonnerie" row names it.
+        assertEquals("Carillon", SirenSound.fromId(settings.soundProfileId()).label)
 
         TimePickerListener(PreferenceChangeHandler(settings, state(0), 1)).onTimeSet(null, 22, 30)
         assertEquals("1350", settings.prefs.getString("nightSoundStart"))
