@@ -11,7 +11,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
-import android.util.Base64
 import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -107,6 +106,7 @@ import app.alert.LockScreenUtils
 import app.alert.closeAlert
 import app.alert.Destination as HomeTab
 import app.alert.IntentActionHandler
+import app.alert.ViewModelAction
 import app.alert.LaunchRequest
 import screens.OpenAlertRequest
 import screens.Palette
@@ -120,7 +120,6 @@ import app.commune.ProcheManager
 import settings.ConnectionMonitor
 import network.TlsUtils
 import java.time.Instant
-import java.security.SecureRandom
 import java.util.Locale
 import kotlin.math.max
 
@@ -570,10 +569,14 @@ fun NeighborsTab(settings: AlertSettings) {
 fun CancelCodesPage(settings: AlertSettings) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var currentPin by remember { mutableStateOf("") }
-    var newPin by remember { mutableStateOf("") }
-    var duressPin by remember { mutableStateOf("") }
-    var pinError by remember { mutableStateOf<String?>(null) }
+    val currentPinState = remember { mutableStateOf("") }
+    val newPinState = remember { mutableStateOf("") }
+    val duressPinState = remember { mutableStateOf("") }
+    val pinErrorState = remember { mutableStateOf<String?>(null) }
+    var currentPin by currentPinState
+    var newPin by newPinState
+    var duressPin by duressPinState
+    val pinError by pinErrorState
     var showStopDialog by remember { mutableStateOf(false) }
     var stopError by remember { mutableStateOf<String?>(null) }
     SectionCard { CancelCodesIntro() }
@@ -589,7 +592,7 @@ fun CancelCodesPage(settings: AlertSettings) {
     BigButton(
         "Enregistrer les codes",
         Palette.primary,
-        { pinError = savePins(settings, currentPin, newPin, duressPin) },
+        { ViewModelAction(settings, currentPinState, newPinState, duressPinState, pinErrorState).invoke() },
         enabled = canSave
     )
     pinError?.let { Text(it, fontWeight = FontWeight.SemiBold) }
@@ -625,22 +628,6 @@ fun CancelCodesIntro() {
     Text("Deux codes, deux usages", fontSize = 19.sp, fontWeight = FontWeight.Bold)
     Text("• Code normal : arrête vraiment l'alerte.")
     Text("• Code de contrainte : si quelqu'un vous force à annuler, tapez celui-ci. L'écran affiche « annulée », mais les voisins restent alertés et savent que vous êtes sous la menace.")
-}
-
-/**
- * Enregistre le code normal et le code de contrainte : le code actuel est vérifié s’il en existe
- * un, deux codes identiques sont refusés, puis un sel commun et les deux empreintes sont gardés.
- * Renvoie le message à afficher.
- */
-fun savePins(settings: AlertSettings, currentPin: String, newPin: String, duressPin: String): String {
-    if (settings.hasPin() && settings.verifyPin(currentPin) != PinResult.NORMAL) return "Code actuel incorrect."
-    if (newPin == duressPin) return "Les deux codes doivent être différents."
-    val salt = ByteArray(16)
-    SecureRandom().nextBytes(salt)
-    settings.prefs.putString("pinSalt", Base64.encodeToString(salt, Base64.NO_WRAP))
-    settings.prefs.putString("pinHash", AlertSettings.hashPin(salt, newPin))
-    settings.prefs.putString("duressHash", AlertSettings.hashPin(salt, duressPin))
-    return "Codes enregistrés."
 }
 
 /** Termine depuis les réglages l’alerte en cours avec un code ; renvoie le message à afficher. */

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import app.alert.CloseAlertJob
+import app.alert.ViewModelAction
 import app.alert.api.PreconditionsHelper
 import app.alert.api.SignedApiClient
 import app.alert.registerMemberJob
@@ -259,17 +260,26 @@ class SosJobsTest {
 
     @Test
     fun j13SettingTheCodes() {
-        assertEquals("Les deux codes doivent être différents.", savePins(settings, "", "1234", "1234"))
+        // The message, then the current, new and duress fields as the save leaves them.
+        assertEquals(listOf("Les deux codes doivent être différents.", "", "1234", "1234"), savePins(settings, "", "1234", "1234"))
         assertFalse(settings.hasPin())
-        assertEquals("Codes enregistrés.", savePins(settings, "", "1234", "9999"))
+        assertEquals(listOf("Codes enregistrés.", "", "", ""), savePins(settings, "", "1234", "9999"))
         assertEquals(PinResult.NORMAL, settings.verifyPin("1234"))
         assertEquals(PinResult.DURESS, settings.verifyPin("9999"))
         assertEquals(PinResult.WRONG, settings.verifyPin("1111"))
         // Changing them needs the current normal code.
-        assertEquals("Code actuel incorrect.", savePins(settings, "9999", "5678", "4321"))
-        assertEquals("Codes enregistrés.", savePins(settings, "1234", "5678", "4321"))
+        assertEquals(listOf("Code actuel incorrect.", "", "5678", "4321"), savePins(settings, "9999", "5678", "4321"))
+        assertEquals(listOf("Codes enregistrés.", "", "", ""), savePins(settings, "1234", "5678", "4321"))
         assertEquals(PinResult.WRONG, settings.verifyPin("1234"))
         assertEquals(PinResult.NORMAL, settings.verifyPin("5678"))
+    }
+
+    /** The codes page's "Enregistrer les codes" (ViewModelAction kind 4): the message and the three fields it leaves. */
+    private fun savePins(settings: AlertSettings, currentPin: String, newPin: String, duressPin: String): List<String?> {
+        val fields = listOf(currentPin, newPin, duressPin).map { mutableStateOf(it) }
+        val message = mutableStateOf<String?>(null)
+        ViewModelAction(settings, fields[0], fields[1], fields[2], message).invoke()
+        return listOf(message.value) + fields.map { it.value }
     }
 
     /** A request signed as the app signs it, for a second member: method, path, time and the body's SHA-256. */
