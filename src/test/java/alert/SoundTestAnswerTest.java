@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.InputStream;
@@ -33,12 +34,13 @@ import org.robolectric.annotation.Config;
 
 import app.alert.RegisterMemberJobKt;
 import app.commune.AlertSettings;
+import fr.ixnonex.alert.SirenService;
 import fr.ixnonex.ui.MainActivity;
 import androidx.compose.runtime.StateKt;
 import standin.KeyStoreProvider;
 import standin.host.ServerStandIn;
 
-/** The monthly sound test: the question's "Oui, entendu" acks it, and the success notice makes tests silent. */
+/** The monthly sound test: the question's "Oui, entendu" acks it, the success notice makes tests silent, and a silent test answers unasked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SoundTestAnswerTest {
@@ -133,5 +135,28 @@ public class SoundTestAnswerTest {
         assertFalse(acks.getBoolean(acks.keys().next()));
         assertEquals(Boolean.FALSE, AlertNotifications.INSTANCE.getSoundTestAnswer(app, testId));
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSilentScheduledTestAnswersWithoutAskingAndReportsTheDevice() throws Exception {
+        new AlertSettings(app).setSilentMonthlyTest(true);
+        alert.send.AlertApp.init(app);
+        String testId = admin("POST", "/admin/test", new JSONObject().put("scheduled", true)).getString("testId");
+        Robolectric.buildService(SirenService.class).create()
+                .withIntent(new Intent("test").putExtra("testId", testId).putExtra("scheduled", true)).startCommand(0, 1);
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        JSONObject state = admin("GET", "/admin/state", null);
+        while (state.getJSONObject("statuses").length() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            state = admin("GET", "/admin/state", null);
+        }
+        JSONObject acks = state.getJSONArray("tests").getJSONObject(0).getJSONObject("acks");
+        assertFalse(acks.getBoolean(acks.keys().next()));
+        JSONObject statuses = state.getJSONObject("statuses");
+        assertTrue(statuses.getJSONObject(statuses.keys().next()).getBoolean("silentTest"));
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertEquals(null, shadowOf(nm).getNotification(1011));
     }
 }

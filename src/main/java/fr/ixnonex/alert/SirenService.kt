@@ -11,6 +11,7 @@ import alert.AlertSendResult
 import alert.GotValue
 import alert.AlertAction
 import alert.RingZoneChecker
+import alert.shutDown
 import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service
@@ -223,14 +224,8 @@ class SirenService : Service() {
 				if (silentScheduled) {
 					startForegroundCompat(buildTestNotification())
 					pendingTasks++
-					scope.launch {
-						try {
-							AlertNotifications.scheduleSoundTest(this@SirenService, testId, true)
-						} finally {
-							pendingTasks--
-							stopIfIdle()
-						}
-					}
+					// shutDown releases the task once both sends have returned.
+					scope.launch { shutDown(testId) }
 				} else if (AlertNotifications.getSoundTestAnswer(this, testId) != null) {
 					// Test déjà traité
 					stopIfIdle()
