@@ -29,7 +29,7 @@ public final class SocketTask implements Runnable {
 			} break;
 			case 1: {
 				// Sends queued writes until the socket is no longer connected or a write fails
-				for (;;) {
+				writer: for (;;) {
 					PendingWrite write = null;
 					synchronized (((GattConnection) this.info.owner).writeQueue) {
 						while (((GattConnection) this.info.owner).writeQueue.isEmpty() && ((BluetoothSocket) this.info.socket).isConnected()) {
@@ -37,6 +37,7 @@ public final class SocketTask implements Runnable {
 								((GattConnection) this.info.owner).writeQueue.wait();
 							} catch (InterruptedException interruptedException) {
 								Thread.currentThread().interrupt();
+								break writer;
 							}
 						}
 						if (!((BluetoothSocket) this.info.socket).isConnected()) break;
