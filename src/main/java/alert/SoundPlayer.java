@@ -28,8 +28,9 @@ public final class SoundPlayer {
      */
     public static MediaPlayer createPlayer(Context ctx, String choice, AudioAttributes attrs) {
         Object value0;
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setAudioAttributes(attrs);
             if (StringsKt__StringsJVMKt.startsWith(choice, "uri:", false)) {
                 player.setDataSource(ctx, Uri.parse(StringsKt__StringsKt.removePrefix(choice, "uri:")));
@@ -49,6 +50,9 @@ public final class SoundPlayer {
             player.prepare();
             value0 = player;
         } catch (Throwable th) {
+            if (player != null) {
+                player.release();
+            }
             value0 = ResultKt.createFailure(th);
         }
         if (value0 instanceof Failure) {
