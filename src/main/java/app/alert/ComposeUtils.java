@@ -244,17 +244,24 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The method named in the message is the first frame after the run of Intrinsics frames. The
-     * first loop needs an Intrinsics frame somewhere on the stack, or the index runs past the
-     * array.
+     * The method named in the message is the first frame after the run of Intrinsics frames. When
+     * no Intrinsics frame is on the stack, it is the first frame after the run of ComposeUtils
+     * frames.
      */
     public static void throwParamNull(String parameterName, int value) {
         if (value == 0) {
             int index = 0;
             StackTraceElement[] stack = Thread.currentThread().getStackTrace();
             String className = Intrinsics.class.getName();
-            while (!stack[index].getClassName().equals(className)) {
+            while (index < stack.length && !stack[index].getClassName().equals(className)) {
                 ++index;
+            }
+            if (index == stack.length) {
+                index = 0;
+                className = ComposeUtils.class.getName();
+                while (!stack[index].getClassName().equals(className)) {
+                    ++index;
+                }
             }
             while (stack[index].getClassName().equals(className)) {
                 ++index;
