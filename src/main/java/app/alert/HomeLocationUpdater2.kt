@@ -31,6 +31,7 @@ private suspend fun updateHomeLocation(
     // The topic uses a precision-6 geohash of the same point.
     session.prefs["homeTopic"] = "sector_${SettingsScreens2.encodeGeohash(lat, lon, 6)}"
     homePoint.value = session.homePoint
+    error.value = null
 }
 
 /** The coroutine body Java code launches: runs [updateHomeLocation]. */
