@@ -22,9 +22,9 @@ internal suspend fun ListSyncer(
     while (true) {
         runCatching {
             input.value = ProcheManager.fetchAlerts(c)
-            // Triggers run over the list just stored; one failing trigger skips the rest until the
-            // next cycle.
-            input.value.forEach { ProcheManager.handleIncomingAlert(ctx, c, it, id) }
+            // Triggers run over the list just stored; one failing trigger does not stop the
+            // others.
+            input.value.forEach { runCatching { ProcheManager.handleIncomingAlert(ctx, c, it, id) } }
         }
         delay(15_000)
     }
