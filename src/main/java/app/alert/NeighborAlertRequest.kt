@@ -31,7 +31,7 @@ internal class NeighborAlertRequest(
             val detail = SignedApiClient.sendSignedRequest("GET", "/v1/alerts/$alertId", settings.memberId)
             applyAlert.value = AlertParser.parseAlert(detail)
         } catch (error: Exception) {
-            errorState.value = "Demande aux voisins non envoyée : ${error.message ?: "réseau indisponible"}."
+            errorState.value = "Demande aux voisins envoyée, mais l'alerte n'a pas pu être rechargée : ${error.message ?: "réseau indisponible"}."
         }
     }
 }
