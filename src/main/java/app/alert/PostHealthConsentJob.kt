@@ -5,6 +5,7 @@ import org.json.JSONObject
 import app.alert.api.SignedApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 /** Posts the health consent to the server and records it locally; shows an error message on failure. */
 class PostHealthConsentJob(
@@ -29,6 +30,9 @@ class PostHealthConsentJob(
             // posted.
             app.commune.ProcheManager.prefs(context).putString("proche.health", 3.toString())
             tick.h(3)
-        }.onFailure { state.value = "Impossible de joindre le serveur. Réessayez plus tard." }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            state.value = "Impossible de joindre le serveur. Réessayez plus tard."
+        }
     }
 }
