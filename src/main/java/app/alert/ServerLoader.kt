@@ -24,8 +24,9 @@ internal suspend fun ServerLoader(
         local.value = ProcheAlert.withRespondersCount(input2, total)
         ok.value = true
     } catch (e: ApiException) {
-        // Only a 404 sets serverError; other API codes leave every state unchanged.
+        // Only a 404 sets serverError; other API codes set error.
         if (e.httpStatus == 404) serverError.value = true
+        else error.value = "Une erreur est survenue. Réessayez plus tard."
     } catch (e: Exception) {
         error.value = "Impossible de joindre le serveur. Réessayez plus tard."
     }
