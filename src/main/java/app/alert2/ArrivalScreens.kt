@@ -68,9 +68,9 @@ fun ArrivalScreen(alertId: String, settings: AlertSettings) {
         )
     }
 
-    // Restarts the polling when alertId changes and is cancelled when the screen leaves
+    // Restarts the polling when the poller is rebuilt and is cancelled when the screen leaves
     // composition.
-    LaunchedEffect(alertId) {
+    LaunchedEffect(loop) {
         loop()
     }
 
