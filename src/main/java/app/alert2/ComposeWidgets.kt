@@ -24,6 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -71,7 +72,7 @@ fun BigButton(
     textColor: Color = Color.White,
     enabled: Boolean = true,
 ) {
-    Button(onClick, modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(18.dp)).background(color), enabled) {
+    Button(onClick, modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(18.dp)).background(color), enabled, colors = ButtonDefaults.buttonColors(containerColor = color)) {
         if (iconRes != null) {
             val resources = LocalContext.current.resources
             Image(BitmapFactory.decodeResource(resources, iconRes).asImageBitmap(), contentDescription = null)
