@@ -98,8 +98,10 @@ object ReferentRepository {
                 path = "/v1/me",
                 memberId = settings.memberId,
             )
-            // Every throwable is swallowed, so the flow keeps its last value.
+            // Errors other than cancellation are swallowed, so the flow keeps its last value.
             applyReferentState(me)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
     }
