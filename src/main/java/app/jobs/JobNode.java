@@ -44,8 +44,8 @@ public final class JobNode extends AbstractJob implements JobEndpoint, JobChanne
     @Override
     public final void cancel(CancellationException cause) {
         Object state = getState();
-        if ((state instanceof Incomplete) || ((state instanceof Finishing)
-                && ((Finishing) state).isActive())) {
+        if (!(state instanceof Incomplete) || ((state instanceof Finishing)
+                && !((Finishing) state).isActive())) {
             return;
         }
 
