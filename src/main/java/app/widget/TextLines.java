@@ -43,7 +43,7 @@ public final class TextLines {
 
     @Override public int hashCode() {
         // folds title, then line1, then line2, the same fields equals compares
-        return line2.hashCode() + HashHelper.combineHash(title.hashCode() * 31, 31, line1);
+        return line2.hashCode() + HashHelper.combineHash((title == null ? 0 : title.hashCode()) * 31, 31, line1);
     }
 
     @Override public String toString() {
