@@ -15,6 +15,7 @@ import app.alert.api.SignedApiClient
 import app.commune.AlertSettings
 import fr.ixnonex.App
 import java.time.Instant
+import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -112,7 +113,7 @@ object DeviceStatusReporter {
         // The "flic" key is left out entirely when there are no buttons.
         if (devices.isNotEmpty()) body.put("flic", JSONArray(devices))
 
-        // Any thrown exception counts as failure; the response itself is never inspected.
+        // Any thrown exception other than cancellation counts as failure; the response itself is never inspected.
         val result = runCatching {
             SignedApiClient.sendSignedRequest(
                 method = "POST",
@@ -121,6 +122,7 @@ object DeviceStatusReporter {
                 body = body
             )
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val ok = result.isSuccess
         if (ok) {
             prefs["statusSentAt"] = Instant.now().toString()
