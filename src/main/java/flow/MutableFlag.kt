@@ -66,7 +66,7 @@ class MutableFlag(initial: Any) :
     override fun compareAndSet(
         expect: Any?,
         update: Any?,
-    ): Boolean = updateState(expect ?: NULL, update)
+    ): Boolean = updateState(expect ?: NULL, update ?: NULL)
 
     fun updateState(
         expectedState: Any?,
