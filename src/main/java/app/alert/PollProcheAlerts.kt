@@ -22,8 +22,9 @@ suspend fun pollProcheAlerts(
             val open = stateOut.value.any { !it.closed }
             ShareManager.availableFlow.value = open
             // Every fetched alert is passed on, closed ones included, with excludedIds unchanged.
+            // A failing trigger does not stop the others.
             stateOut.value.forEach {
-                ProcheManager.handleIncomingAlert(appContext, repository, it, excludedIds)
+                runCatching { ProcheManager.handleIncomingAlert(appContext, repository, it, excludedIds) }
             }
         }
         delay(15_000)
