@@ -20,7 +20,7 @@ import location.GeoPoint
 
 /**
  * The screen of a relative's alert (ProcheAlertActivity): polls the alert every 5 s and this
- * phone's position every 60 s (startSirenTask) and draws AlertScreen with that state. "loading"
+ * phone's position every 60 s (startSirenTask) and draws AlertScreen with that state. "gone"
  * there is the alert gone (404) or ended; "joined" is this phone having answered "J'y vais".
  */
 @Suppress("UNCHECKED_CAST")

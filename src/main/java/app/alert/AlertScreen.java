@@ -17,34 +17,34 @@ import java.util.Locale;
 
 /**
  * Screen body for one alert, run as a two-argument function. The first argument is cast to G.o_2
- * and the second to Number. Each run reads alertState, loading, sirenRinging, userPos, refreshKey,
+ * and the second to Number. Each run reads alertState, gone, sirenRinging, userPos, refreshKey,
  * msg and joined, and several of these holders are passed on to the click actions built here.
  */
 public final class AlertScreen implements functions.Function2 {
     public final String alertId;
-    public final i4.e_2 alertLauncher;
+    public final i4.e_2 scope;
     public final G.b0_2 alertState;
     public final d.i_2 contactLauncher;
     public final Context context;
     public final G.b0_2 refreshKey;
     public final G.b0_2 joined;
     public final G.b0_2 msg;
-    public final G.b0_2 loading;
+    public final G.b0_2 gone;
     public final AlertSettings profileSettings;
     public final G.b0_2 sirenRinging;
     public final G.b0_2 userPos;
 
-    public AlertScreen(G.b0_2 alertState, G.b0_2 loading, Context context, String alertId, G.b0_2 sirenRinging,
-            G.b0_2 userPos, d.i_2 contactLauncher, i4.e_2 alertLauncher, AlertSettings profileSettings,
+    public AlertScreen(G.b0_2 alertState, G.b0_2 gone, Context context, String alertId, G.b0_2 sirenRinging,
+            G.b0_2 userPos, d.i_2 contactLauncher, i4.e_2 scope, AlertSettings profileSettings,
             G.b0_2 refreshKey, G.b0_2 msg, G.b0_2 joined) {
         this.alertState = alertState;
-        this.loading = loading;
+        this.gone = gone;
         this.context = context;
         this.alertId = alertId;
         this.sirenRinging = sirenRinging;
         this.userPos = userPos;
         this.contactLauncher = contactLauncher;
-        this.alertLauncher = alertLauncher;
+        this.scope = scope;
         this.profileSettings = profileSettings;
         this.refreshKey = refreshKey;
         this.msg = msg;
@@ -93,16 +93,16 @@ public final class AlertScreen implements functions.Function2 {
             G.b0_2 alertState = this.alertState;
             ProcheAlert alert = (ProcheAlert) alertState.getValue();
             composer.U(-1705197632);
-            G.b0_2 loading = this.loading;
-            boolean isLoading = (Boolean) loading.getValue();
+            G.b0_2 gone = this.gone;
+            boolean isGone = (Boolean) gone.getValue();
             G.V_2 empty = G.k_2.a;
             String alertId = this.alertId;
             Context context = this.context;
             G.b0_2 sirenRinging = this.sirenRinging;
-            // The live view needs loading to be false and the alert to be either still null or not
-            // ended. Every other case, including loading being true, falls to the "Alerte
+            // The live view needs gone to be false and the alert to be either still null or not
+            // ended. Every other case, including gone being true, falls to the "Alerte
             // terminée" panel in the else branch.
-            if (!isLoading && (alert == null || !alert.closed)) {
+            if (!isGone && (alert == null || !alert.closed)) {
                 composer.q(false);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 // A duress alert gets the accent header colour. Every other case, including a null
@@ -464,24 +464,24 @@ public final class AlertScreen implements functions.Function2 {
                     composer.q(false);
                     G.b0_2 joined = this.joined;
                     // Once joined is true, the join button is replaced by the en-route banner and
-                    // card. The join action receives alertState, joined, loading and msg along
+                    // card. The join action receives alertState, joined, gone and msg along
                     // with sirenState.
                     if (!(Boolean) joined.getValue()) {
                         composer.U(1938838134);
                         long goColor = Palette.goButton;
                         composer.U(-1600022359);
                         boolean contextChanged = composer.h(context) | composer.f(alertId);
-                        i4.e_2 alertLauncher = this.alertLauncher;
-                        boolean launcherChanged = contextChanged | composer.h(alertLauncher);
+                        i4.e_2 scope = this.scope;
+                        boolean scopeChanged = contextChanged | composer.h(scope);
                         AlertSettings profileSettings = this.profileSettings;
-                        // The join action is rebuilt when context, alertId, alertLauncher,
+                        // The join action is rebuilt when context, alertId, scope,
                         // profileSettings or alert compares as changed, so it always holds the
                         // current alert object.
-                        boolean joinChanged = launcherChanged | composer.h(profileSettings) | composer.f(alert);
+                        boolean joinChanged = scopeChanged | composer.h(profileSettings) | composer.f(alert);
                         Object joinAction = composer.L();
                         if (joinChanged || joinAction == empty) {
-                            joinAction = new StopAlertAction(alertLauncher, context, alertId, sirenState, profileSettings,
-                                    alert, alertState, joined, loading, msg);
+                            joinAction = new StopAlertAction(scope, context, alertId, sirenState, profileSettings,
+                                    alert, alertState, joined, gone, msg);
                             composer.d0(joinAction);
                         }
                         T3.Function0 join = (T3.Function0) joinAction;
@@ -548,7 +548,7 @@ public final class AlertScreen implements functions.Function2 {
                         false, 0, 0, null, null, composer, 199686, 0, 131030);
                 // Explains who or what ended the alert
                 String endText;
-                // A null alert, an alert not ended (the loading case), or a null endReason all get
+                // A null alert, an alert not ended (the gone case), or a null endReason all get
                 // the generic text.
                 if (alert != null && alert.closed) {
                     ProcheManager procheManager = ProcheManager.INSTANCE;
