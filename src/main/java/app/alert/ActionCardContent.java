@@ -1,44 +1,44 @@
 package app.alert;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.alert2.ComposeWidgetsKt;
 import core.UnitValue;
 import functions.Callback;
 import functions.SuspendFunction2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import theme.ColorTokens;
 import ui.Modifier;
 
 /**
  * Restart lambda that draws TitledActionButton again with all the arguments captured for it.
  */
 public final class ActionCardContent implements functions.Function2 {
-    public final int alignment;
-    public final long background;
+    public final int fontSize;
+    public final long textColor;
     public final int changed;
     public final int changedSecond;
     public final long color;
     public final int defaultFlags;
     public final boolean enabled;
-    public final String label;
-    public final ColorTokens padding;
-    public final Modifier shape;
+    public final String subtitle;
+    public final FontWeight fontWeight;
+    public final Modifier modifier;
     public final Integer iconRes;
     public final Callback onClick;
     public final String title;
-    public final float weight;
+    public final float height;
 
-    public ActionCardContent(String title, long color, Callback onClick, Modifier shape, String label, Integer iconRes, float weight, int alignment, ColorTokens padding, long background, boolean enabled, int changed, int changedSecond, int defaultFlags) {
+    public ActionCardContent(String title, long color, Callback onClick, Modifier modifier, String subtitle, Integer iconRes, float height, int fontSize, FontWeight fontWeight, long textColor, boolean enabled, int changed, int changedSecond, int defaultFlags) {
         this.title = title;
         this.color = color;
         this.onClick = onClick;
-        this.shape = shape;
-        this.label = label;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
         this.iconRes = iconRes;
-        this.weight = weight;
-        this.alignment = alignment;
-        this.padding = padding;
-        this.background = background;
+        this.height = height;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.textColor = textColor;
         this.enabled = enabled;
         this.changed = changed;
         this.changedSecond = changedSecond;
@@ -53,7 +53,7 @@ public final class ActionCardContent implements functions.Function2 {
         // without it, and defaultFlags is passed on unchanged.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         int flagsSecond = ComposeHelpers.updateChangedFlags(this.changedSecond);
-        ComposeWidgetsKt.TitledActionButton(this.title, this.color, this.onClick, this.shape, this.label, this.iconRes, this.weight, this.alignment, (androidx.compose.ui.text.font.FontWeight) this.padding, this.background, this.enabled, composer, flags, flagsSecond, this.defaultFlags);
+        ComposeWidgetsKt.TitledActionButton(this.title, this.color, this.onClick, this.modifier, this.subtitle, this.iconRes, this.height, this.fontSize, this.fontWeight, this.textColor, this.enabled, composer, flags, flagsSecond, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.text.font
 /** A font weight (100..900); it also carries every name the code gives one. */
 class FontWeight(val weight: Int) : Comparable<FontWeight>,
     F0.l_2, font.FontWeight, font.FontWeightStyle, font.TextWeight, fonts.FontWeights, fonts.TextWeights,
-    text.TextWeight, text.ColorTokens, style.ColorTokens, theme.ColorTokens, app.ui.theme.ColorTokens,
+    text.TextWeight, text.ColorTokens, style.ColorTokens, app.ui.theme.ColorTokens,
     app.font.ColorTokens, font.ColorTokens {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is FontWeight && weight == other.weight
