@@ -13,7 +13,7 @@ import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 import java.net.URL
 
-/** The jobs' tests start from a member registered (J4) with the server stand-in, in-process on port 0. */
+/** The jobs' tests start from a member registered with the server stand-in, in-process on port 0. */
 abstract class RegisteredMember {
     lateinit var server: ServerStandIn
     lateinit var app: Application

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J30: « Écouter » plays the chosen tone at the chosen level; choosing another tone stops it and is stored, as the night sound's start. */
+/** « Écouter » plays the chosen tone at the chosen level; choosing another tone stops it and is stored, as the night sound's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlertSoundChoiceTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: deleting the account sends the survey, deletes the member on the server, then runs the local clean-up and leaves. */
+/** Deleting the account sends the survey, deletes the member on the server, then runs the local clean-up and leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeleteAccountTest : RegisteredMember() {

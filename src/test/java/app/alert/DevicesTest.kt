@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: the link code another device scans (J6) adds it to the list; the other one can then be removed. */
+/** The link code another device scans adds it to the list; the other one can then be removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DevicesTest : RegisteredMember() {

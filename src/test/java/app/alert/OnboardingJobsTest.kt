@@ -21,7 +21,7 @@ import org.json.JSONObject
 import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 
-/** J4 register, J5 a relative's code, J6 device link: the jobs' entries against the server stand-in. */
+/** Register, a relative's code, device link: the jobs' entries against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingJobsTest {

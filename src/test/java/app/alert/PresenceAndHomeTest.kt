@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: "absent" is stored and reported to the server; a new home point gives a new sector topic. */
+/** "absent" is stored and reported to the server; a new home point gives a new sector topic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PresenceAndHomeTest : RegisteredMember() {

@@ -49,7 +49,7 @@ import standin.host.ServerStandIn;
 import static fr.ixnonex.alert.SirenServiceTest.call;
 import static fr.ixnonex.alert.SirenServiceTest.register;
 
-/** J15: "Situation réglée" on site: the first neighbour's confirmation is noted, the second closes the alert. */
+/** "Situation réglée" on site: the first neighbour's confirmation is noted, the second closes the alert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResolveAlertTest {

@@ -25,7 +25,7 @@ import app.commune.ShareManager;
 import standin.KeyStoreProvider;
 import standin.host.ServerStandIn;
 
-/** J25: after the account is loaded, "Partager l'application" opens a chooser with the member's own link. */
+/** After the account is loaded, "Partager l'application" opens a chooser with the member's own link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShareAppTest {

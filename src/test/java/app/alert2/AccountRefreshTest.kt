@@ -19,7 +19,7 @@ import storage.PreferenceStore
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J3: the home screen's account refresh brings the local settings back to what GET /v1/me says. */
+/** The home screen's account refresh brings the local settings back to what GET /v1/me says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountRefreshTest {

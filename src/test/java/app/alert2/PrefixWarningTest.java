@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.commune.PhoneNumbers;
 import standin.ScreenDump;
 
-/** J24: a relative to notify by SMS must have a mobile of FR/CH/DE/BE/LU; any other number gets the warning. */
+/** A relative to notify by SMS must have a mobile of FR/CH/DE/BE/LU; any other number gets the warning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrefixWarningTest {

@@ -28,7 +28,7 @@ import standin.host.ServerStandIn;
 import static fr.ixnonex.alert.SirenServiceTest.call;
 import static fr.ixnonex.alert.SirenServiceTest.register;
 
-/** J18: the home's recent alerts are the neighbours' open alerts around this member, never the member's own. */
+/** The home's recent alerts are the neighbours' open alerts around this member, never the member's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecentAlertsTest {

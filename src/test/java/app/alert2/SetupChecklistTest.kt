@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the readiness checklist lists what a fresh phone lacks, and an item leaves once it is done. */
+/** The readiness checklist lists what a fresh phone lacks, and an item leaves once it is done. */
 @RunWith(RobolectricTestRunner::class)
 class SetupChecklistTest {
     /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */

@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ScreenDump
 import standin.host.ServerStandIn
 
-/** J9–J13: a registered member sends an SOS, follows it, stops it and sets the codes, against the server stand-in. */
+/** A registered member sends an SOS, follows it, stops it and sets the codes, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SosJobsTest {
     private lateinit var server: ServerStandIn

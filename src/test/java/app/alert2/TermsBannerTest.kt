@@ -27,7 +27,7 @@ import standin.KeyStoreProvider
 import standin.ScreenDump
 import standin.host.ServerStandIn
 
-/** J7: a phone holding older terms shows the home banner; ticking and accepting sends them and it goes. */
+/** A phone holding older terms shows the home banner; ticking and accepting sends them and it goes. */
 @RunWith(RobolectricTestRunner::class)
 class TermsBannerTest {
     private lateinit var server: ServerStandIn

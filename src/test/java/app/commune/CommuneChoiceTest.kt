@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: a postal code lists its communes; the one picked is saved on the server and its messages' topic joined. */
+/** A postal code lists its communes; the one picked is saved on the server and its messages' topic joined. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommuneChoiceTest : RegisteredMember() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The name a neighbour registers under (J4): first names capitalised part by part, last name in capitals. */
+/** The name a neighbour registers under: first names capitalised part by part, last name in capitals. */
 public class NameFormatterTest {
     @Test
     public void namesAreTidiedAsNeighboursWillSeeThem() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.KeyStoreProvider
 import standin.host.ServerStandIn
 
-/** J19–J21, J23: linking a relative, both lists, removal from either side, the relative mode's periodic check. */
+/** Linking a relative, both lists, removal from either side, the relative mode's periodic check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProcheLinkTest {

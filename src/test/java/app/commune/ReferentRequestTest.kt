@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: the first member of a commune is offered to be its referent and requests it with the charter read; a coordinator publishes contact details. */
+/** The first member of a commune is offered to be its referent and requests it with the charter read; a coordinator publishes contact details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferentRequestTest : RegisteredMember() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** The rule the terms banners rest on (J7): what a member must accept, now or soon. */
+/** The rule the terms banners rest on: what a member must accept, now or soon. */
 public class TermsRulesTest {
     private static final Upcoming V14 = new Upcoming("1.4", "2027-03-01", null);
 

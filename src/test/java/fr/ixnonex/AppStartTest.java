@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import storage.PreferenceStore;
 
-/** J1: the process start creates the channels and tells once that a new version is installed. */
+/** The process start creates the channels and tells once that a new version is installed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */

@@ -35,7 +35,7 @@ import standin.KeyStoreProvider;
 import standin.Push;
 import standin.host.ServerStandIn;
 
-/** J22: a linked member's SOS reaches this relative's phone as a ringing notification that opens ProcheAlertActivity. */
+/** A linked member's SOS reaches this relative's phone as a ringing notification that opens ProcheAlertActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProcheAlertRingTest {

@@ -47,7 +47,7 @@ import app.alert2.DeviceKeys;
 import app.commune.AlertSettings;
 import standin.host.ServerStandIn;
 
-/** J14: a neighbour's alert push rings this phone inside the ring zone; the closed push stops the siren. */
+/** A neighbour's alert push rings this phone inside the ring zone; the closed push stops the siren. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SirenServiceTest {

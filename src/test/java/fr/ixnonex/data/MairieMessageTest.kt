@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** J27: the town hall's message announced by push is fetched and notified (id 3000, tag = its id), its cancel removes it; switching off leaves the topic. */
+/** The town hall's message announced by push is fetched and notified (id 3000, tag = its id), its cancel removes it; switching off leaves the topic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MairieMessageTest : RegisteredMember() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ScreenDump;
 
-/** J17: the first-aid guide walks "réagit ?" / "respire ?" to the recovery position, then to 112 and the CPR metronome. */
+/** The first-aid guide walks "réagit ?" / "respire ?" to the recovery position, then to 112 and the CPR metronome. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstAidActivityTest {
     @Test

@@ -24,7 +24,7 @@ import app.alert2.SettingsScreens;
 import app.commune.AlertSettings;
 import standin.ScreenDump;
 
-/** J2: the launcher's shortcuts reach the screen, and resuming posts the setup reminder. */
+/** The launcher's shortcuts reach the screen, and resuming posts the setup reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
     /** This app's process ends: App.onCreate's device id (read from this test's prefs) goes with it. */
