@@ -14,29 +14,29 @@ import kotlinx.coroutines.CoroutineScope
  * Les erreurs sont ignorées.
  */
 internal suspend fun ListSyncer(
-    c: AlertSettings,
-    input: MutableState<List<ProcheAlert>>,
-    ctx: Context,
-    id: MutableSet<String>,
+    settings: AlertSettings,
+    alerts: MutableState<List<ProcheAlert>>,
+    context: Context,
+    notified: MutableSet<String>,
 ) {
     while (true) {
         runCatching {
-            input.value = ProcheManager.fetchAlerts(c)
+            alerts.value = ProcheManager.fetchAlerts(settings)
             // Triggers run over the list just stored; one failing trigger does not stop the
             // others.
-            input.value.forEach { runCatching { ProcheManager.handleIncomingAlert(ctx, c, it, id) } }
+            alerts.value.forEach { runCatching { ProcheManager.handleIncomingAlert(context, settings, it, notified) } }
         }
         delay(15_000)
     }
 }
 
 /** The coroutine body Java code launches: runs [ListSyncer]. */
-class ResultChecks(
-    private val c: AlertSettings,
-    private val input: MutableState<List<ProcheAlert>>,
-    private val ctx: Context,
-    private val id: MutableSet<String>,
+class ListSyncer(
+    private val settings: AlertSettings,
+    private val alerts: MutableState<List<ProcheAlert>>,
+    private val context: Context,
+    private val notified: MutableSet<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun run(scope: CoroutineScope) = ListSyncer(c, input, ctx, id)
+    override suspend fun run(scope: CoroutineScope) = ListSyncer(settings, alerts, context, notified)
 }

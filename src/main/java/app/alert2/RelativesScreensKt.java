@@ -31,7 +31,7 @@ import app.alert.ReferentDetailsContent;
 import app.alert.RefreshContactsJob;
 import app.alert.RecomposeAction;
 import app.alert.ResetActions;
-import app.alert.ResultChecks;
+import app.alert.ListSyncer;
 import app.alert.ScreenContent2;
 import app.alert.SetContent;
 import app.alert.SetValueAction;
@@ -885,7 +885,7 @@ public abstract class RelativesScreensKt {
             Object notifiedValue = ComposeUtils.nextGroup($composer, false, 863418993);
             if (notifiedValue == empty) {
                 // The set is remembered without keys. The same set lives across recompositions and
-                // is handed to ResultChecks, so its contents outlast any single load.
+                // is handed to ListSyncer, so its contents outlast any single load.
                 notifiedValue = new LinkedHashSet<>();
                 $composer.d0(notifiedValue);
             }
@@ -896,7 +896,7 @@ public abstract class RelativesScreensKt {
             boolean invalid = $composer.h(settings) | $composer.h(ctx) | $composer.h(notified);
             Object loadValue = $composer.L();
             if (invalid || loadValue == empty) {
-                ResultChecks loadAlerts = new ResultChecks(settings, alerts$delegate, ctx, notified, null);
+                ListSyncer loadAlerts = new ListSyncer(settings, alerts$delegate, ctx, notified, null);
                 $composer.d0(loadAlerts);
                 loadValue = loadAlerts;
             }
