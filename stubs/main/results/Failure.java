@@ -4,7 +4,7 @@ package results;
 
 import java.io.Serializable;
 
-public final class Failure implements G3.k_2, G3.Failure, base.Failure, base.ResultFailure, basics.Failure,
+public final class Failure implements G3.k_2, base.Failure, base.ResultFailure, basics.Failure,
         core.Failure, core.ResultFailure, Serializable {
     public final Throwable exception;
 

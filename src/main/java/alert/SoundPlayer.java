@@ -10,13 +10,12 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import G3.Failure;
 import T3.Callback;
 import U3.Intrinsics;
-import c4.StringsKt__StringsJVMKt;
-import c4.StringsKt__StringsKt;
-import app.alert2.CloseableKt;
-import app.alert2.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class SoundPlayer {
     public static final ArrayList SOUNDS = AlertSounds.SOUNDS;
@@ -32,8 +31,8 @@ public final class SoundPlayer {
         try {
             player = new MediaPlayer();
             player.setAudioAttributes(attrs);
-            if (StringsKt__StringsJVMKt.startsWith(choice, "uri:", false)) {
-                player.setDataSource(ctx, Uri.parse(StringsKt__StringsKt.removePrefix(choice, "uri:")));
+            if (StringsKt.startsWith(choice, "uri:", false)) {
+                player.setDataSource(ctx, Uri.parse(StringsKt.removePrefix(choice, "uri:")));
             } else {
                 AssetFileDescriptor fd = ctx.getResources().openRawResourceFd(resourceIdFor(choice));
                 try {

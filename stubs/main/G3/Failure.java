@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure under the name the code uses: carried by results.Failure.
-package G3;
-
-public interface Failure {
-}
