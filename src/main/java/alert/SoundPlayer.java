@@ -10,13 +10,12 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import G3.Failure;
 import T3.Callback;
 import U3.Intrinsics;
-import c4.StringsKt__StringsJVMKt;
-import c4.StringsKt__StringsKt;
-import app.alert2.CloseableKt;
-import app.alert2.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class SoundPlayer {
     public static final ArrayList SOUNDS = AlertSounds.SOUNDS;
@@ -28,11 +27,12 @@ public final class SoundPlayer {
      */
     public static MediaPlayer createPlayer(Context ctx, String choice, AudioAttributes attrs) {
         Object value0;
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setAudioAttributes(attrs);
-            if (StringsKt__StringsJVMKt.startsWith(choice, "uri:", false)) {
-                player.setDataSource(ctx, Uri.parse(StringsKt__StringsKt.removePrefix(choice, "uri:")));
+            if (StringsKt.startsWith(choice, "uri:", false)) {
+                player.setDataSource(ctx, Uri.parse(StringsKt.removePrefix(choice, "uri:")));
             } else {
                 AssetFileDescriptor fd = ctx.getResources().openRawResourceFd(resourceIdFor(choice));
                 try {
@@ -49,6 +49,9 @@ public final class SoundPlayer {
             player.prepare();
             value0 = player;
         } catch (Throwable th) {
+            if (player != null) {
+                player.release();
+            }
             value0 = ResultKt.createFailure(th);
         }
         if (value0 instanceof Failure) {
