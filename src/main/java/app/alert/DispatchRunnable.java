@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import alert.SoundPlayer;
 import alert.PlayingSound;
@@ -116,12 +117,16 @@ public final class DispatchRunnable implements Runnable {
                 if (deferred.delegate != DeferredProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                // The handler is cleared and the delegate set under the same lock, so readers
-                // holding the lock see both changes together.
+                // The handler is taken and cleared and the delegate set under the same lock, so
+                // readers holding the lock see both changes together. The handler that waited
+                // is then handed the provider.
+                Consumer<Provider> waiting;
                 synchronized (deferred) {
+                    waiting = deferred.handler;
                     deferred.handler = null;
                     deferred.delegate = provider;
                 }
+                waiting.accept(provider);
                 return;
             }
             case 4: {

@@ -40,7 +40,7 @@ public final class ReferentCardContent implements functions.ThreeArgFunction {
             else composer.useNode();
             runtime.ComposeHelpers.set(composer, nodes.ComposeNodeCompanion.SetMeasurePolicy, rememberColumnPolicy);
             runtime.ComposeHelpers.set(composer, nodes.ComposeNodeCompanion.SetCompositionContext, compositionLocalMap);
-            nodes.NodeSetter materialized = nodes.ComposeNodeCompanion.SetResolvedCompositionLocals;
+            nodes.NodeSetter materialized = nodes.ComposeNodeCompanion.setKeyHash;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeUtils.setupNode(compoundKeyHash, composer, compoundKeyHash, materialized);
             }

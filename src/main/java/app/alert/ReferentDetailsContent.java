@@ -56,8 +56,8 @@ public final class ReferentDetailsContent implements functions.Function2 {
                     else composer.useNode();
                     runtime.ComposeHelpers.set(composer, nodes.ComposeNodeCompanion.SetMeasurePolicy, rememberColumnPolicy);
                     runtime.ComposeHelpers.set(composer, nodes.ComposeNodeCompanion.SetCompositionContext, compositionLocalMap);
-                    nodes.NodeSetter materialized = nodes.ComposeNodeCompanion.SetResolvedCompositionLocals;
-                    // Composition locals are re-applied only on first insertion or when the
+                    nodes.NodeSetter materialized = nodes.ComposeNodeCompanion.setKeyHash;
+                    // The key hash is set on the node only on first insertion or when the
                     // remembered key hash differs from the current one.
                     if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.setupNode(compoundKeyHash, composer, compoundKeyHash, materialized);
@@ -126,7 +126,7 @@ public final class ReferentDetailsContent implements functions.Function2 {
                     runtime.ComposeHelpers.set(composer2, nodes.ComposeNodeCompanion.SetCompositionContext, compositionLocalMap2);
                     if (composer2.inserting || !checks.Checks.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                         ComposeUtils.setupNode(compoundKeyHash2, composer2, compoundKeyHash2,
-                                nodes.ComposeNodeCompanion.SetResolvedCompositionLocals);
+                                nodes.ComposeNodeCompanion.setKeyHash);
                     }
                     runtime.ComposeHelpers.set(composer2, nodes.ComposeNodeCompanion.SetModifier, materializeModifier2);
                     // The first button's label is built from the ProcheLink held in extra.
@@ -160,7 +160,7 @@ public final class ReferentDetailsContent implements functions.Function2 {
                     else composer3.useNode();
                     runtime.ComposeHelpers.set(composer3, nodes.ComposeNodeCompanion.SetMeasurePolicy, rememberColumnPolicy3);
                     runtime.ComposeHelpers.set(composer3, nodes.ComposeNodeCompanion.SetCompositionContext, compositionLocalMap3);
-                    nodes.NodeSetter materialized2 = nodes.ComposeNodeCompanion.SetResolvedCompositionLocals;
+                    nodes.NodeSetter materialized2 = nodes.ComposeNodeCompanion.setKeyHash;
                     if (composer3.inserting || !checks.Checks.areEqual(composer3.rememberedValue(), compoundKeyHash3)) {
                         ComposeUtils.setupNode(compoundKeyHash3, composer3, compoundKeyHash3, materialized2);
                     }
@@ -219,7 +219,7 @@ public final class ReferentDetailsContent implements functions.Function2 {
                         else composer3.useNode();
                         runtime.ComposeHelpers.set(composer3, nodes.ComposeNodeCompanion.SetMeasurePolicy, rememberRowPolicy);
                         runtime.ComposeHelpers.set(composer3, nodes.ComposeNodeCompanion.SetCompositionContext, compositionLocalMap5);
-                        nodes.NodeSetter materialized3 = nodes.ComposeNodeCompanion.SetResolvedCompositionLocals;
+                        nodes.NodeSetter materialized3 = nodes.ComposeNodeCompanion.setKeyHash;
                         if (composer3.inserting || !checks.Checks.areEqual(composer3.rememberedValue(), compoundKeyHash5)) {
                             ComposeUtils.setupNode(compoundKeyHash5, composer3, compoundKeyHash5, materialized3);
                         }

@@ -105,7 +105,7 @@ object UpdateManager {
     timeoutAfter?.let { builder.setTimeoutAfter(it) }
 
     try {
-      NotificationManagerCompat(context).notify(null, NOTIFICATION_ID, builder.build())
+      NotificationManagerCompat.from(context).notify(null, NOTIFICATION_ID, builder.build())
     } catch (e: Throwable) {
       // Échec d'affichage ignoré
     }
